@@ -270,6 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_chat_window_list_hidden_message, "layout_chat_window_list_hidden_message", app.databinding.HiddenMessageBindingImpl::new);
     add(R.layout.chat_list_view, "chat_list_view", app.databinding.ChatListViewBindingImpl::new);
     add(R.layout.chat_list_view_header, "chat_list_view_header", app.databinding.MessageBinding::new);
+    add(R.layout.layout_chat_profile_card, "layout_chat_profile_card", app.databinding.ProfileCardBinding24::new);
   }
 
   @Override

@@ -15,9 +15,9 @@ import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.relationship.views.CustomCTAView;
 
 /**
- * Binding implementation for the mini profile card layout.
+ * Binding implementation for the mini profile card layout (layout_chat_profile_card).
  */
-public class ProfileCardBinding24 extends MiniProfileCardBinding  {
+public class ProfileCardBinding24 extends ChatProfileCardBinding {
     private static final ViewDataBinding.IncludedLayouts bindingComponentData = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -51,7 +51,7 @@ public class ProfileCardBinding24 extends MiniProfileCardBinding  {
 
 
     private ProfileCardBinding24(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the order of the MiniProfileCardBinding constructor. bindings[0] and
+        // Arguments follow the order of the ChatProfileCardBinding constructor. bindings[0] and
         // bindings[1] are both ConstraintLayout, and five TextViews are also passed, so a swap
         // compiles but binds the wrong view.
         super(bindingComponent, root, 0
@@ -93,7 +93,7 @@ public class ProfileCardBinding24 extends MiniProfileCardBinding  {
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -103,5 +103,10 @@ public class ProfileCardBinding24 extends MiniProfileCardBinding  {
             // Only clears the flags and sets no view property.
             pendingFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.chat.list.ZenleZaState
-import app.databinding.MiniProfileCardBinding
+import app.databinding.ChatProfileCardBinding
 import com.bumptech.glide.Glide
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.profile.detail.data.GenderEnum
@@ -21,39 +21,39 @@ import app.matches.listing.ListItem
 object MiniProfileDelegates {
 
     // Main public binder that handles all mini profile elements
-    fun bind(binding: MiniProfileCardBinding, miniProfileV2: MiniProfileV2) {
+    fun bind(binding: ChatProfileCardBinding, miniProfileV2: MiniProfileV2) {
         bindMiniProfile(binding, miniProfileV2)
     }
 
     private fun bindMiniProfile(
-        binding: MiniProfileCardBinding,
+        binding: ChatProfileCardBinding,
         miniProfileV2: MiniProfileV2,
     ) {
         bindTexts(binding, miniProfileV2)
         bindImages(binding, miniProfileV2.gender, miniProfileV2.profileUrl)
-        binding.tvName.bindBlueTickSmall(miniProfileV2.hasBlueTick)
-        binding.ivMembershipTag.bindMembershipTagSmall(miniProfileV2.membershipTag)
+        binding.footerText.bindBlueTickSmall(miniProfileV2.hasBlueTick)
+        binding.profileImage.bindMembershipTagSmall(miniProfileV2.membershipTag)
     }
 
-    private fun bindTexts(binding: MiniProfileCardBinding, data: MiniProfileV2) {
-        binding.tvName.text = data.name
+    private fun bindTexts(binding: ChatProfileCardBinding, data: MiniProfileV2) {
+        binding.footerText.text = data.name
         binding.nameText.text = "${data.age}, ${data.height}"
         binding.detailText.text = "${data.motherTongue}, ${data.caste}"
-        binding.tvProfession.text = data.profession
-        binding.tvLocation.text = data.location
+        binding.actionText.text = data.profession
+        binding.subtitleText.text = data.location
 
         // Text is assigned before this check, so a null or empty value still replaces the old text
         // before the row collapses with GONE.
-        binding.tvProfession.visibility =
+        binding.actionText.visibility =
             if (data.profession.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.tvLocation.visibility =
+        binding.subtitleText.visibility =
             if (data.location.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
-    private fun bindImages(binding: MiniProfileCardBinding, gender: GenderEnum, profileUrl: String) {
+    private fun bindImages(binding: ChatProfileCardBinding, gender: GenderEnum, profileUrl: String) {
         // The gender placeholder is set on statusImage, while the profile photo is loaded into
         // badgeImage; these are two different views.
-        val placeHolderIcon = getCircularPlaceholder(gender)
+        val placeHolderIcon = gender.getCircularPlaceholder()
         binding.statusImage.setImageResource(placeHolderIcon)
 
         Glide.with(binding.root.context)
@@ -66,7 +66,7 @@ object MiniProfileDelegates {
         onProfileCardClicked: () -> Unit,
         bindCta: (CustomCTAView) -> Unit,
     ): AdapterDelegate<List<ListItem>> {
-        return adapterDelegateViewBinding<ZenleZaState, ListItem, MiniProfileCardBinding>(
+        return adapterDelegateViewBinding<ZenleZaState, ListItem, ChatProfileCardBinding>(
             BindingInflater,
             { item, _, _ -> item is ZenleZaState },
             block = {
@@ -80,15 +80,15 @@ object MiniProfileDelegates {
         override fun invoke(viewGroup: ViewGroup) = LayoutInflater.from(viewGroup.context)
     }
 
-    private object BindingInflater : (LayoutInflater, ViewGroup) -> MiniProfileCardBinding {
-        override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup): MiniProfileCardBinding {
+    private object BindingInflater : (LayoutInflater, ViewGroup) -> ChatProfileCardBinding {
+        override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup): ChatProfileCardBinding {
             // attachToRoot is false because RecyclerView adds the item view to its parent itself.
-            return MiniProfileCardBinding.inflate(layoutInflater, viewGroup, false)
+            return ChatProfileCardBinding.inflate(layoutInflater, viewGroup, false)
         }
     }
 
     private class MiniProfileItemBinder(
-        private val binder: AdapterDelegateViewBindingViewHolder<ZenleZaState, MiniProfileCardBinding>,
+        private val binder: AdapterDelegateViewBindingViewHolder<ZenleZaState, ChatProfileCardBinding>,
         private val bindCta: (CustomCTAView) -> Unit,
         private val onProfileCardClicked: () -> Unit
     ) : (List<Any>) -> Unit {
@@ -98,9 +98,9 @@ object MiniProfileDelegates {
             // Both visibility states are set on every bind because recycled holders keep the
             // previous item's state. When miniProfileV2 is null, the card body is hidden but the
             // CTA is still bound.
-            binding.clProfileContainer.visibility =
+            binding.cardContent.visibility =
                 if (binder.item.miniProfileV2 != null) View.VISIBLE else View.GONE
-            bindCta(binding.zenleZaView)
+            bindCta(binding.contactButton)
 
             val miniProfile = binder.item.miniProfileV2
             // On null, bind is skipped, so the hidden container keeps the previous item's texts
@@ -109,8 +109,8 @@ object MiniProfileDelegates {
                 bind(binding, miniProfile)
             }
             // Listeners are set again on each bind, replacing those left from the previous item.
-            binding.clContainer.setOnClickListener { onProfileCardClicked() }
-            binding.clContainer.setCustomTouchListenerWithAnimation(0.95f)
+            binding.cardRoot.setOnClickListener { onProfileCardClicked() }
+            binding.cardRoot.setCustomTouchListenerWithAnimation(0.95f)
         }
     }
 }
