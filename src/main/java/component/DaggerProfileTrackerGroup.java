@@ -1057,6 +1057,10 @@ public final class DaggerProfileTrackerGroup {
       map.put(app.profile.state2.ProfileDetailViewModel.class, () -> new app.profile.state2.ProfileDetailViewModel(profileDetailRepoProvider.get(),
           calroNoRepository(), trackerManager(), appRatingLauncher()));
       map.put(ixbenor.selection.IxbeNorViewModel.class, this::ixbeNorViewModel);
+      map.put(melritec.EvteZoViewModel.class, () -> new melritec.EvteZoViewModel(
+          new com.zalvara.android.feature.matches.revamp.onboarding.evtezo.repo.EvteZoRepositoryImpl(provideRetrofitProvider.get(),
+              () -> getSoaHeaders().toHeaders(), preferenceHelperProvider.get()),
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get())));
       map.put(app.contactfilter.ContactFilterViewModel.class, this::contactFilterViewModel);
       map.put(app.contactfilter.DefaultOptionViewModel.class, this::defaultOptionViewModel);
       map.put(ixbenor.selection.RangeSelectionViewModel.class, () -> new ixbenor.selection.RangeSelectionViewModel(appModule.provideAppDispatchers(),
@@ -2075,6 +2079,28 @@ public final class DaggerProfileTrackerGroup {
     public void inject(com.zalvara.android.feature.matches.revamp.nearme.LocationPermissionDeniedBottomSheetDialogFragment sheet) {
       sheet.locationTracking = new com.zalvara.android.feature.matches.revamp.data.LocationBasedNearMeTracking(trackerManager());
       sheet.iPreferenceHelper = preferenceHelperProvider.get();
+    }
+
+    private wc0.MatchesOnBoardingTracking matchesOnBoardingTracking() {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      return new wc0.MatchesOnBoardingTracking(SnowPlowKafkaTracker_Factory.newInstance(prefs), new ProjectTracking(prefs));
+    }
+
+    /** The female privacy sheet: its tracker, and its view model (EvteZoViewModel) from the factory's map. */
+    @Override
+    public void inject(com.zalvara.android.feature.matches.revamp.onboarding.evtezo.ui.EvteZoBottomSheet sheet) {
+      sheet.iMatchesOnBoardingTracking = matchesOnBoardingTracking();
+      sheet.viewModelFactory = viewModelFactory();
+    }
+
+    /**
+     * The matches onboarding nudge sheet: the preferences and the tracker. Its NudgeOnBoardingRepo has no
+     * implementation in any file, so it is not set; nothing shows this sheet.
+     */
+    @Override
+    public void inject(com.zalvara.android.feature.matches.revamp.onboarding.nudge.bottomsheet.ContextualNudgeBottomSheetDialogFragment sheet) {
+      sheet.iPreferenceHelper = preferenceHelperProvider.get();
+      sheet.iMatchesOnBoardingTracking = matchesOnBoardingTracking();
     }
 
     private app.tracking8.CrossPlatformOnDeckTracking onDeckTracking() {

@@ -137,6 +137,10 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.matches.revamp.nearme.LocationPermissionDeniedBottomSheetDialogFragment sheet);
 
+  void inject(com.zalvara.android.feature.matches.revamp.onboarding.evtezo.ui.EvteZoBottomSheet sheet);
+
+  void inject(com.zalvara.android.feature.matches.revamp.onboarding.nudge.bottomsheet.ContextualNudgeBottomSheetDialogFragment sheet);
+
   void inject(com.zalvara.android.feature.notification_permission.on_dr_screen.PermissionLayerOnDRLandingBottomSheet sheet);
 
   /** The app's profile store (app.chat.labels.ProfileDetailRepo), one for the app. */

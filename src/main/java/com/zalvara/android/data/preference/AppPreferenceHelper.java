@@ -2357,6 +2357,14 @@ public class AppPreferenceHelper implements IPreferenceHelper {
         mPrefs.edit().putString(PREF_MATCHES_ON_BOARDING_LAYER, onBoardingLayerPreference.toString()).apply();
     }
 
+    private final kotlinx.coroutines.flow.MutableStateFlow<com.zalvara.android.feature.main.postLaunchSetup.model.MatchesOnBoardingNudgesContent> matchesOnBoardingNudgePreference =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    @Override
+    public kotlinx.coroutines.flow.StateFlow<com.zalvara.android.feature.main.postLaunchSetup.model.MatchesOnBoardingNudgesContent> getMatchesOnBoardingNudgePreference() {
+        return matchesOnBoardingNudgePreference;
+    }
+
     /**
      * Written via toString(). getGalneRioConfig parses it with fromJson and falls back to a
      * default on a parse error.

@@ -416,6 +416,8 @@ public interface IPreferenceHelper extends IOldPreferenceHelper {
 
     MatchesOnBoardingLayerPreference getMatchesOnBoardingLayerPreference();
     void setMatchesOnBoardingLayerPreference(MatchesOnBoardingLayerPreference matchesOnBoardingLayerPreference);
+    /** The matches onboarding nudges' remote content (ContextualNudgeBottomSheetDialogFragment reads its value); no file stores it yet. */
+    kotlinx.coroutines.flow.StateFlow<com.zalvara.android.feature.main.postLaunchSetup.model.MatchesOnBoardingNudgesContent> getMatchesOnBoardingNudgePreference();
 
     String getGuestToken();
     void setGuestToken(String guestToken);

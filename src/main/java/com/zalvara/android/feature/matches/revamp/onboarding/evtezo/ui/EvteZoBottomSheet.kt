@@ -79,7 +79,7 @@ class EvteZoBottomSheet :
 
   override fun render(state: EvteZoState) {
     when (state) {
-      is EvteZoState.LoadingState -> {
+      is EvteZoState.LoadingState2 -> {
         if (!getBinding().progressBar.isShown) getBinding().progressBar.visibility = View.VISIBLE
       }
 
@@ -89,7 +89,7 @@ class EvteZoBottomSheet :
         if (getBinding().progressBar.isShown) getBinding().progressBar.visibility = View.INVISIBLE
       }
 
-      is EvteZoState.SuccessState -> {
+      is EvteZoState.SuccessState2 -> {
         // The listener is told before dismissing; a null listener is skipped.
         listener?.refresh()
         dismiss()

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import uu.ContextualNudgeBottomSheetBinding
 import vc0.MatchData
 import vc0.NudgeOnBoardingRepo
-import vu.AppComponent
+import app.di5.InjectorHolder
 import uc0.NudgeBottomSheetData
 import wc0.MatchesOnBoardingTracking
 
@@ -111,13 +111,9 @@ class ContextualNudgeBottomSheetDialogFragment :
 
     private fun getTitleAndDescription (context: Context, matchData: MatchData, nudgeType: String) : Pair<String, String> {
         val getNudgeOnBoardingContent = iPreferenceHelper.matchesOnBoardingNudgePreference.value
-        // An unknown or empty type string falls back to the first nudge instead of throwing. An
-        // empty argument in onCreate reaches this path.
-        val nudgeEnum = try {
-            Nudges.fromValue(nudgeType)
-        } catch (e: IllegalArgumentException) {
-            Nudges.first
-        }
+        // An unknown or empty type string falls back to the first nudge. An empty argument in
+        // onCreate reaches this path.
+        val nudgeEnum = Nudges.findByValue(nudgeType) ?: Nudges.first
 
         val pair = when(nudgeEnum) {
             Nudges.first -> getNudgeOnBoardingContent?.firstNudgeContentContainer?.let { values -> getNudgeContent(matchData, values, context) }
@@ -142,7 +138,7 @@ class ContextualNudgeBottomSheetDialogFragment :
         // The style is set before super's dialog is created, which happens after onCreate, so the
         // theme takes effect.
         setStyle(STYLE_NO_TITLE, R.style.ConnectBottomSheetTheme)
-        AppComponent.getInstance().inject(this)
+        InjectorHolder.injector.inject(this)
 
         arguments?.let {
             profileId = it.getString("profile_id","")
