@@ -505,6 +505,9 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<ProfilePagingStore> profilePagingStoreProvider;
 
+    /** The more matches toggle's live value: ProfileEngagementModule binds one MutableLiveData<Boolean>, which PritaRelPrefs posts to and the toggle screen observes. */
+    private final androidx.lifecycle.MutableLiveData<Boolean> pritaRelToggle = new androidx.lifecycle.MutableLiveData<>(false);
+
     private Provider<app.chat.labels.ProfileDetailRepo> profileDetailRepoProvider;
 
     private Provider<AppRatingManager> appRatingManagerProvider;
@@ -1057,6 +1060,8 @@ public final class DaggerProfileTrackerGroup {
       map.put(app.profile.state2.ProfileDetailViewModel.class, () -> new app.profile.state2.ProfileDetailViewModel(profileDetailRepoProvider.get(),
           calroNoRepository(), trackerManager(), appRatingLauncher()));
       map.put(ixbenor.selection.IxbeNorViewModel.class, this::ixbeNorViewModel);
+      map.put(morematches.MoreMatchesViewModel.class, () -> new morematches.MoreMatchesViewModel(
+          new app.engagement3.PritaRelPrefs(preferenceHelperProvider.get(), inMemoryStorageProvider.get(), pritaRelToggle), appModule.provideAppDispatchers()));
       map.put(melritec.EvteZoViewModel.class, () -> new melritec.EvteZoViewModel(
           new com.zalvara.android.feature.matches.revamp.onboarding.evtezo.repo.EvteZoRepositoryImpl(provideRetrofitProvider.get(),
               () -> getSoaHeaders().toHeaders(), preferenceHelperProvider.get()),
@@ -1960,7 +1965,7 @@ public final class DaggerProfileTrackerGroup {
               new app.onboarding.layer.WelcomeLayerCheckerImpl(prefs, new app.onboarding.layer.ValuePropRepositoryImpl(prefs,
                   new app.onboarding.layer.LayerOptionsRemoteImpl(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), prefs),
                   appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()))),
-              new app.engagement3.PritaRelPrefs(prefs, storage, new androidx.lifecycle.MutableLiveData<>(false)),
+              new app.engagement3.PritaRelPrefs(prefs, storage, pritaRelToggle),
               new app.engagement3.BlueTickPolicy(() -> ExperimentBucket.A, onboardingStateStoreProvider.get(), prefs),
               new app.engagement3.ContextualLayerPolicy(prefs, contextualLayer())),
           errors, events, trackingModule.provideContextTracker(context),
@@ -2084,6 +2089,21 @@ public final class DaggerProfileTrackerGroup {
     private wc0.MatchesOnBoardingTracking matchesOnBoardingTracking() {
       IPreferenceHelper prefs = preferenceHelperProvider.get();
       return new wc0.MatchesOnBoardingTracking(SnowPlowKafkaTracker_Factory.newInstance(prefs), new ProjectTracking(prefs));
+    }
+
+    /**
+     * The more matches toggle screen (MatchesInjector's injectMoreMatchesToggleActivity): its view model over the
+     * PritaRelStore, the most-preferred view model, the control bucket as elsewhere, the one toggle value (both of its
+     * unqualified MutableLiveData<Boolean> fields get it, as Dagger would bind them) and the paging store.
+     */
+    @Override
+    public void inject(com.zalvara.android.feature.search.more_matches.MoreMatchesToggleActivity activity) {
+      activity.viewModelFactory = viewModelFactory();
+      activity.viewModelProvider = () -> new app.pritarel.PritaRelViewModel(appModule.provideAppDispatchers(), profileListingRepository());
+      activity.matchesListingKmmExperiment = ExperimentBucket.A;
+      activity.pritaRelToggle = pritaRelToggle;
+      activity.pritaRelToggleTrigger = pritaRelToggle;
+      activity.pageRepo = profilePagingStoreProvider.get();
     }
 
     /** The female privacy sheet: its tracker, and its view model (EvteZoViewModel) from the factory's map. */

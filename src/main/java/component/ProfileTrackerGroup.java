@@ -139,6 +139,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.matches.revamp.onboarding.evtezo.ui.EvteZoBottomSheet sheet);
 
+  void inject(com.zalvara.android.feature.search.more_matches.MoreMatchesToggleActivity activity);
+
   void inject(com.zalvara.android.feature.matches.revamp.onboarding.nudge.bottomsheet.ContextualNudgeBottomSheetDialogFragment sheet);
 
   void inject(com.zalvara.android.feature.notification_permission.on_dr_screen.PermissionLayerOnDRLandingBottomSheet sheet);

@@ -92,6 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_registration_redesign_page2, "activity_registration_redesign_page2", app.databinding.RegRedesignLoadingBinding::new);
     add(R.layout.view_financial_status, "view_financial_status", app.databinding.RadioOptionBindingImpl::new);
     add(R.layout.bottomsheet_female_privacy, "bottomsheet_female_privacy", RestrictionDialogBindingImpl::new);
+    add(R.layout.activity_more_matches_toggle, "activity_more_matches_toggle", app.databinding.PartnerPrefsToggleBinding::new);
     add(R.layout.fragment_contextual_nudge_bottom_sheet, "fragment_contextual_nudge_bottom_sheet", uu.ContextualNudgeBottomSheetBindingImpl::new);
     add(R.layout.status_card, "status_card", SingleTextBinding5::new);
     add(R.layout.list_item_delegate_matches_from_another_city, "list_item_delegate_matches_from_another_city", DelegateLocationBinding3::new);

@@ -111,6 +111,19 @@ public class PartnerPrefsToggleBinding extends ScreenBaseBinding {
     super.requestRebind();
   }
 
+  /** The two variables by the ids that their setters notify (87 enabledState, 99 selectedState). */
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (variableId == 87) {
+      setEnabledState((Boolean) variable);
+    } else if (variableId == 99) {
+      setSelectedState((Boolean) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

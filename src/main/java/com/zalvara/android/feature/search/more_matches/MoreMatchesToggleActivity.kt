@@ -29,7 +29,7 @@ import morematches.MoreMatchesViewModel
 import morematches.ShowLoading
 import viewmodel2.ViewModelFactory
 
-class MoreMatchesToggleActivity: BaseActivity(), Observer<MoreMatchesEvent> {
+class MoreMatchesToggleActivity: BaseActivity(), Observer<MoreMatchesEvent?> {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -149,7 +149,7 @@ class MoreMatchesToggleActivity: BaseActivity(), Observer<MoreMatchesEvent> {
                 com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants.matches,
                 0
             )?.let {
-                PagingData(it.pageKey, it.pageToLoad)
+                PagingData(it.key, it.start)
             }
         val searchKey = pageData?.pageKey ?: ""
         ZalvaraUtils.showLog("MoreMatchesSearchKey", searchKey)
