@@ -271,6 +271,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.chat_list_view, "chat_list_view", app.databinding.ChatListViewBindingImpl::new);
     add(R.layout.chat_list_view_header, "chat_list_view_header", app.databinding.MessageBinding::new);
     add(R.layout.layout_chat_profile_card, "layout_chat_profile_card", app.databinding.ProfileCardBinding24::new);
+    add(R.layout.layout_list_item_chat_member_image_message, "layout_list_item_chat_member_image_message", app.databinding.ChatMessageBinding::new);
+    add(R.layout.layout_list_item_chat_profile_image_message, "layout_list_item_chat_profile_image_message", app.databinding.ProfileListItemBinding::new);
+    add(R.layout.layout_list_item_chat_member_file_message, "layout_list_item_chat_member_file_message", app.databinding.FileItemBinding::new);
+    add(R.layout.layout_list_item_chat_profile_file_message, "layout_list_item_chat_profile_file_message", app.databinding.ChatFileMessageBindingImpl::new);
+    add(R.layout.layout_list_item_chat_premium_member_meet_call, "layout_list_item_chat_premium_member_meet_call", app.databinding.CallStatusBinding::new);
+    add(R.layout.layout_list_item_chat_free_member_missed_meet_call, "layout_list_item_chat_free_member_missed_meet_call", app.databinding.VideoChatStatusBinding::new);
+    add(R.layout.layout_list_item_chat_premium_profile_meet_call, "layout_list_item_chat_premium_profile_meet_call", app.databinding.ChatPremiumMeetCallBindingImpl::new);
+    add(R.layout.layout_list_item_chat_premium_member_missed_meet_call, "layout_list_item_chat_premium_member_missed_meet_call", app.databinding.ChatPremiumMemberMissedMeetCallBindingImpl::new);
   }
 
   @Override

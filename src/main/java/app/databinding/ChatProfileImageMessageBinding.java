@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -68,8 +69,14 @@ public abstract class ChatProfileImageMessageBinding extends ViewDataBinding {
   @NonNull
   public final TextView bodyText;
 
+  @NonNull
+  public final LinearLayout layoutActions;
+
+  @NonNull
+  public final View viewActionsBackground;
+
   /**
-   * Fifteen views in fixed order. Four TextView, three ImageView, two ConstraintLayout and two
+   * Seventeen views in fixed order. Four TextView, three ImageView, two ConstraintLayout and two
    * Guideline arguments share types, so a swapped pair compiles but binds the wrong view. Callers
    * reach the views through the fields.
    */
@@ -78,7 +85,8 @@ public abstract class ChatProfileImageMessageBinding extends ViewDataBinding {
       ConstraintLayout bodyLayout, MaterialCardView imageCard, Group imageGroup,
       Guideline startGuide, Guideline endGuide, ImageView avatarImage, ImageView statusIcon,
       ImageView attachmentImage, ProgressBar progressBar, RelativeLayout rootLayout,
-      TextView timeText, TextView headerText, TextView bodyText) {
+      TextView timeText, TextView headerText, TextView bodyText, LinearLayout layoutActions,
+      View viewActionsBackground) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = headerTitleText;
     this.contentLayout = headerLayout;
@@ -95,6 +103,8 @@ public abstract class ChatProfileImageMessageBinding extends ViewDataBinding {
     this.timeText = timeText;
     this.nameText = headerText;
     this.bodyText = bodyText;
+    this.layoutActions = layoutActions;
+    this.viewActionsBackground = viewActionsBackground;
   }
 
   /**

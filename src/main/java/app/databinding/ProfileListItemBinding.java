@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binds a root LinearLayout and fifteen mapped views, including two guidelines and a constraint
+ * Binds a root LinearLayout and seventeen mapped views, including two guidelines and a constraint
  * Group. No variables are declared, so binding does no view updates.
  */
 public class ProfileListItemBinding extends ChatProfileImageMessageBinding {
@@ -30,7 +30,7 @@ public class ProfileListItemBinding extends ChatProfileImageMessageBinding {
     @Nullable
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        // Slot 0 is reserved for the root, and slots 1 to 15 follow these entries. Adding a view
+        // Slot 0 is reserved for the root, and slots 1 to 17 follow these entries. Adding a view
         // means adding an entry, raising the array size and inserting its cast at the matching
         // superclass parameter.
         viewIdMap.put(com.gujaratishaadi.android.R.id.ivProfile, 1);
@@ -48,14 +48,16 @@ public class ProfileListItemBinding extends ChatProfileImageMessageBinding {
         viewIdMap.put(com.gujaratishaadi.android.R.id.guide_horizontal_right, 13);
         viewIdMap.put(com.gujaratishaadi.android.R.id.btnViewImage, 14);
         viewIdMap.put(com.gujaratishaadi.android.R.id.tvReport, 15);
+        viewIdMap.put(com.gujaratishaadi.android.R.id.layoutActions, 16);
+        viewIdMap.put(com.gujaratishaadi.android.R.id.viewActionsBackground, 17);
     }
     // views
     @NonNull
     private final LinearLayout rootLayout;
 
     public ProfileListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Size 16 is the root plus fifteen mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includedLayouts, viewIdMap));
+        // Size 18 is the root plus seventeen mapped views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includedLayouts, viewIdMap));
     }
     private ProfileListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slot 14 is passed first
@@ -77,6 +79,8 @@ public class ProfileListItemBinding extends ChatProfileImageMessageBinding {
             , (TextView) bindings[15]
             , (TextView) bindings[11]
             , (TextView) bindings[8]
+            , (LinearLayout) bindings[16]
+            , (View) bindings[17]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

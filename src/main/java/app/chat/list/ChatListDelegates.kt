@@ -49,7 +49,7 @@ private object ChatListBindingFactory : (LayoutInflater, ViewGroup) -> ChatProfi
 private object ChatListBinder : (AdapterDelegateViewBindingViewHolder<ProfileImageMessageState, ChatProfileImageMessageBinding>) -> Unit {
     override fun invoke(binder: AdapterDelegateViewBindingViewHolder<ProfileImageMessageState, ChatProfileImageMessageBinding>) {
         binder.bind {
-            binder.binding.ivImage.apply {
+            binder.binding.avatarImage.apply {
                 layout(0, 0, 0, 0)
                 // Both listener paths hide the loading layout; returning false lets Glide still
                 // put the result or error drawable into the view.
@@ -64,7 +64,7 @@ private object ChatListBinder : (AdapterDelegateViewBindingViewHolder<ProfileIma
                         ): Boolean {
                             // Only reported when Glide supplies an exception.
                             e?.let { FirebaseCrashlytics.getInstance().recordException(it) }
-                            binder.binding.loadingLayout.visibility = android.view.View.GONE
+                            binder.binding.messageLayout.visibility = android.view.View.GONE
                             return false
                         }
 
@@ -75,7 +75,7 @@ private object ChatListBinder : (AdapterDelegateViewBindingViewHolder<ProfileIma
                             dataSource: com.bumptech.glide.load.DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
-                            binder.binding.loadingLayout.visibility = android.view.View.GONE
+                            binder.binding.messageLayout.visibility = android.view.View.GONE
                             // The full-screen click is set only after the image has loaded, so a
                             // pending or failed image cannot open the viewer.
                             setOnClickListener { onImageClick(binder) }
@@ -85,7 +85,7 @@ private object ChatListBinder : (AdapterDelegateViewBindingViewHolder<ProfileIma
             }
 
             ImageBinder.loadProfileImage(
-                imageView = binder.binding.ivProfile,
+                imageView = binder.binding.statusIcon,
                 imageUrl = binder.item.displayPicture,
                 placeholder = binder.item.gender.getCircularPlaceholder()
             )
@@ -93,7 +93,7 @@ private object ChatListBinder : (AdapterDelegateViewBindingViewHolder<ProfileIma
 
             // The avatar shows only on bubbles with a tail, matching the tailed shape chosen
             // below.
-            binder.binding.ivProfile.visibility = if (binder.item.tail) {
+            binder.binding.statusIcon.visibility = if (binder.item.tail) {
                 android.view.View.VISIBLE
             } else {
                 android.view.View.GONE
@@ -101,14 +101,14 @@ private object ChatListBinder : (AdapterDelegateViewBindingViewHolder<ProfileIma
 
             // time must parse as a whole number or toLong throws NumberFormatException; it is
             // shown in the device time zone as a 12-hour time with AM/PM.
-            binder.binding.tvTime.text = DateUtil
+            binder.binding.bodyText.text = DateUtil
                 .convertTSToYYDDFormat(
                     binder.item.time.toLong(),
                     TimeZone.getDefault().id,
                     "hh:mm a"
                 )
 
-            binder.binding.bubbleCard.apply{
+            binder.binding.cardView.apply{
                 shapeAppearanceModel = createBubbleShape(
                     context = binder.context,
                     bubbleType = BubbleType.Profile,
@@ -117,7 +117,7 @@ private object ChatListBinder : (AdapterDelegateViewBindingViewHolder<ProfileIma
             }
 
             // Tapping the row hides the action layout and its background together.
-            binder.binding.layoutContainer.setOnClickListener {
+            binder.binding.contentLayout.setOnClickListener {
                 binder.binding.layoutActions.visibility = android.view.View.GONE
                 binder.binding.viewActionsBackground.visibility = android.view.View.GONE
 

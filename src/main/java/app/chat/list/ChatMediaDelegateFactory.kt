@@ -56,15 +56,15 @@ fun createChatMediaDelegate(
                     // whether the download icon shows.
                     if (item.fileLocalPath.isBlank()) {
                         if (messageMediaFile?.fileLocation.isNullOrEmpty()) {
-                            binding.ivDownload.visibility = View.VISIBLE
+                            binding.avatar.visibility = View.VISIBLE
                         } else {
-                            binding.ivDownload.visibility = View.GONE
-                            binding.groupLoader.visibility = View.GONE
+                            binding.avatar.visibility = View.GONE
+                            binding.group.visibility = View.GONE
 
                         }
                     } else {
-                        binding.ivDownload.visibility = View.GONE
-                        binding.groupLoader.visibility = View.GONE
+                        binding.avatar.visibility = View.GONE
+                        binding.group.visibility = View.GONE
 
                     }
 
@@ -87,12 +87,12 @@ fun createChatMediaDelegate(
                 }
             }
 
-            binding.ivDownload.setOnClickListener {
+            binding.avatar.setOnClickListener {
 
                 // The loader shows 1 % at once, so there is feedback before the first progress
                 // callback.
-                binding.ivDownload.visibility = View.GONE
-                binding.groupLoader.visibility = View.VISIBLE
+                binding.avatar.visibility = View.GONE
+                binding.group.visibility = View.VISIBLE
                 binding.progress.progress = 1
                 binding.textSender.text = "1 %"
                 binding.root.viewScope.launch(Dispatchers.IO) {
@@ -112,7 +112,7 @@ fun createChatMediaDelegate(
 
                                 // The loader hides only when progress is exactly 100.
                                 if (progress == 100) {
-                                    binding.groupLoader.visibility = View.GONE
+                                    binding.group.visibility = View.GONE
                                 }
                             }
 
@@ -138,13 +138,13 @@ fun createChatMediaDelegate(
                 iFileInformationProvider.getFileNameWithoutExtension(item.fileName)
 
             binding.apply {
-                ivProfile.loadProfileImage(
+                iconAttach.loadProfileImage(
                     item.displayPicture,
                     item.gender.getCircularPlaceholder()
                 )
 
                 // Only the tail bubble shows the avatar; isTail also shapes the card below.
-                ivProfile.visibility =
+                iconAttach.visibility =
                     item.run { if (tail) View.VISIBLE else View.GONE }
 
 

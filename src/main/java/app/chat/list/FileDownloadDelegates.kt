@@ -33,9 +33,9 @@ fun createDelegate(
     iFileInformationProvider: FileInformationProvider,
     iChatMessageRepository: Provider<MessageRepository>,
     chatMediaFileLocalStorageDao: Provider<ChatMediaFileDao>
-): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding(
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<MemberFileMessageState, ListItem, ChatMemberFileMessageBinding>(
     viewBinding = { layoutInflater, parent ->
-        ChatMemberFileMessageBinding.inflate(layoutInflater, parent, false)
+        ChatMemberFileMessageBinding.inflateDefault(layoutInflater, parent, false)
     },
     on = { item, _, _ -> item is MemberFileMessageState },
     block = onBindAction@{
@@ -52,7 +52,8 @@ fun createDelegate(
                 } else {
                     String.format(Locale.getDefault(), "%.1f", this.item.fileSize / 1024F) + "KB"
                 }
-            this.binding.root.viewScope.launch(Dispatchers.Main) {
+            // The stores are read off the main thread (Room refuses it there), as the profile's file row reads them.
+            this.binding.root.viewScope.launch(Dispatchers.IO) {
                 // Read once per bind. The click listener below uses this captured value, not a
                 // fresh lookup.
                 val fileLocalStorage = chatMediaFileLocalStorageDao.get().getMediaFile(this@onBindAction.item.id)
@@ -70,11 +71,11 @@ fun createDelegate(
                     if(this@onBindAction.item.fileLocalPath.isNotBlank()){
                         this@onBindAction
                             .binding
-                            .ivDownload
+                            .fileIcon
                             .visibility = View.GONE
                         this@onBindAction
                             .binding
-                            .groupLoader
+                            .progressGroup
                             .visibility = View.GONE
                     }else{
                         // With no local path and no stored location the download button is shown.
@@ -82,16 +83,16 @@ fun createDelegate(
                         if(fileLocalStorage?.fileLocation.isNullOrEmpty()){
                             this@onBindAction
                                 .binding
-                                .ivDownload
+                                .fileIcon
                                 .visibility = View.VISIBLE
                         }else{
                             this@onBindAction
                                 .binding
-                                .ivDownload
+                                .fileIcon
                                 .visibility = View.GONE
                             this@onBindAction
                                 .binding
-                                .groupLoader
+                                .progressGroup
                                 .visibility = View.GONE
                         }
                     }
@@ -129,15 +130,15 @@ fun createDelegate(
             // callback arrives.
             this@onBindAction
                 .binding
-                .ivDownload
+                .fileIcon
                 .setOnClickListener {
                     this@onBindAction
                         .binding
-                        .ivDownload
+                        .fileIcon
                         .visibility = View.GONE
                     this@onBindAction
                         .binding
-                        .groupLoader
+                        .progressGroup
                         .visibility = View.VISIBLE
                     this@onBindAction
                         .binding
@@ -151,7 +152,7 @@ fun createDelegate(
                         .binding
                         .root
                         .viewScope
-                        .launch(Dispatchers.Main) {
+                        .launch(Dispatchers.IO) {
                             // Fetched before the download starts, so the saved copy is based on
                             // the message as it was at that moment.
                             val message = iChatMessageRepository.get().getMessageById(this@onBindAction.item.id)
@@ -176,7 +177,7 @@ fun createDelegate(
                                             if (it == 100) {
                                                 this@onBindAction
                                                     .binding
-                                                    .groupLoader
+                                                    .progressGroup
                                                     .visibility = View.GONE
                                             }
                                         }
@@ -200,7 +201,7 @@ fun createDelegate(
                 }
             this@onBindAction.binding.fileNameText.text = this@onBindAction.item.fileName
             // Formatted as 12-hour time with AM/PM in the device's current time zone.
-            this@onBindAction.binding.tvTime.text = DateUtil.convertTSToYYDDFormat(
+            this@onBindAction.binding.statusText.text = DateUtil.convertTSToYYDDFormat(
                 this@onBindAction.item.time,
                 TimeZone.getDefault().id,
                 "hh:mm a"
@@ -211,7 +212,7 @@ fun createDelegate(
                 this@onBindAction.binding.root.getDrawable(it)
             }.also {
                 setDrawableEnd(
-                    this@onBindAction.binding.tvTime,
+                    this@onBindAction.binding.statusText,
                     it
                 )
             }

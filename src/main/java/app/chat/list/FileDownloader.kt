@@ -81,15 +81,15 @@ class FileDownloader(
         context.startActivity(intent)
     }
     override suspend fun sendFileMessage(filePath: String, fileSize: String, msgId: String) {
-        // The record is keyed by message id and stores the name without its extension next to the
-        // full path.
-        val fileName = iFileInformationProvider.getFileNameWithoutExtension(filePath)
+        // The record is keyed by message id and stores the file's type next to the full path
+        // (the provider's getFileNameWithoutExtension answers the extension).
+        val fileType = iFileInformationProvider.getFileNameWithoutExtension(filePath)
         chatMediaFileLocalStorageDao.get().saveMediaFile(
             ChatMediaFileLocalStorage(
-                mCMessageId = msgId,
-                fileName = fileName,
+                messageID = msgId,
+                fileType = fileType,
                 fileSize = fileSize,
-                filePath = filePath
+                fileLocation = filePath
             )
         )
     }
