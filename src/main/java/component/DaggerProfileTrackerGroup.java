@@ -627,7 +627,7 @@ public final class DaggerProfileTrackerGroup {
               () -> getSoaHeaders().toHeaders(), () -> new app.engagement3.DefaultShortlistIdProvider(PreferenceUtil_Factory.newInstance(contextProvider.get())).getDefaultShortlistId(),
               profilePagingStoreProvider.get(), new app.matches.profile2.RecentVisitorsPredicate(), new app.chat.recentchats.RecentChatsRepositoryImpl(
                   provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), PreferenceUtil_Factory.newInstance(contextProvider.get()),
-                  new chat3.ChatUnreadStore(preferenceHelperProvider.get()), preferenceHelperProvider.get()),
+                  new chat3.ChatUnreadStore(preferenceHelperProvider.get(), provideRoomDatabaseProvider.get().chatDataDao()), preferenceHelperProvider.get()),
               new app.inbox.card.ExperimentVariant(ExperimentBucket.A), freeChatPolicy(),
               new app.profile.access.DefaultProfilePolicy(preferenceHelperProvider.get(), discountBanner(), () -> ExperimentBucket.A)),
           appModule.provideAppDispatchers().io(), provideRoomDatabaseProvider.get().profileDao()));
@@ -1014,7 +1014,7 @@ public final class DaggerProfileTrackerGroup {
       // The chat tab's chat list page: the member's recent chats (RecentChatsRepositoryImpl), the unread counts kept in the preferences.
       map.put(app.ui.state.RecentChatViewModel.class, () -> new app.ui.state.RecentChatViewModel(new app.chat.recentchats.RecentChatsRepositoryImpl(
           provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), PreferenceUtil_Factory.newInstance(contextProvider.get()),
-          new chat3.ChatUnreadStore(preferenceHelperProvider.get()), preferenceHelperProvider.get()),
+          new chat3.ChatUnreadStore(preferenceHelperProvider.get(), provideRoomDatabaseProvider.get().chatDataDao()), preferenceHelperProvider.get()),
           appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), provideRoomDatabaseProvider.get().profileDao()));
       map.put(elnolia.ElnoLiaViewModel.class, () -> new elnolia.ElnoLiaViewModel(new elnolia.ElnoLiaRepository(preferenceHelperProvider.get(),
           PreferenceUtil_Factory.newInstance(contextProvider.get()), provideRetrofitProvider.get().create(elnolia.ElnoLiaApi.class)), trackerManager()));
@@ -2645,6 +2645,26 @@ public final class DaggerProfileTrackerGroup {
       return new chat.profile.ChatViewModel(chatProfileRepository(), memberRepositoryImplProvider.get(),
           appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), chatMessageRepository(),
           new app.relationship.access.RelationshipAccessChecker(), persistablePreferencesHelperProvider.get(), preferenceHelperProvider.get());
+    }
+
+    // The chat window's message list (what DependencyFactory makes, in the built constructor's order): the chat's
+    // profile (the chat source), its stored messages, the timeline (ChatItemsMapper; no file names the video call
+    // experiment: A), the list's rows (ChatMessageListBuilder), the read receipts (MarkMessagesReadUseCaseImpl, the
+    // XMPP one, as ChatRepositoryModule gives it outside the chat migration's bucket B) and the chat safety nudge (no
+    // file names its experiment: A).
+    @Override
+    public app.connect.state.ChatListViewModel chatListViewModel() {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      RoomAppDatabase db = provideRoomDatabaseProvider.get();
+      return new app.connect.state.ChatListViewModel(chatProfileRepository(), chatMessageRepository(),
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
+          new app.chat.items.ChatItemsMapper(() -> ExperimentBucket.A, new app.chat.calltype.CallTypeResolverImpl()),
+          new app.chat.list3.ChatMessageListBuilder(prefs, new bluetick2.BlueTickEligibilityImpl(prefs, onboardingStateStoreProvider.get())),
+          app.chat.read.SessionManagerFactory.newInstance(memberRepositoryImplProvider.get(), chatMessageRepository(),
+              AppPreferenceHelper.getInstance(contextProvider.get()), new chat3.ChatUnreadStore(prefs, db.chatDataDao())),
+          memberRepositoryImplProvider.get(),
+          new app.chat.safety.BelriTorNudgePolicy(prefs, () -> ExperimentBucket.A, freeChatPolicy(),
+              new belritor.tracking.BelriTorTracker(new ProjectTracking(prefs), SnowPlowKafkaTracker_Factory.newInstance(prefs))));
     }
 
     // Blocks a profile from the chat window (the block option over the profile menu's repository), as a chat row does.

@@ -222,6 +222,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   chat.profile.ChatViewModel chatViewModel();
 
+  app.connect.state.ChatListViewModel chatListViewModel();
+
   t51.ProfileRepository chatProfileRepository();
 
   app.di.profile.BlockProfileContract blockProfile();

@@ -18,7 +18,7 @@ class MarkMessagesReadUseCaseImpl(
      * "success".
      */
     override fun execute(requestDTO: RequestDTO):ResponseDTO {
-        val memberData = memberRepo.getData()
+        val memberData = memberRepo.data
         if (memberData != null) {
             val pendingIds = chatMessageRepository.getPendingIds(requestDTO.profileId)
             if (pendingIds.isNotEmpty()) {

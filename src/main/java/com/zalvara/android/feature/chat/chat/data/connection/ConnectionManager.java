@@ -42,6 +42,13 @@ public final class ConnectionManager {
     public void sendSpecialMessage(String to, String messageId, String from, String profileId, String code) {
     }
 
+    /**
+     * Reports a message of a profile's chat read (the read receipts send one per message). As with the chat codes, no
+     * file says how its six strings make the chat server's packet, so nothing goes out.
+     */
+    public void sendReadReport(String to, String messageId, String time, String token, String from, String profileId) {
+    }
+
     /** The chat connection has logged in (its state became AUTHENTICATED). */
     public void onAuthorized() {
         connected = true;
