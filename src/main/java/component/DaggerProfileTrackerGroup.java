@@ -2667,6 +2667,26 @@ public final class DaggerProfileTrackerGroup {
               new belritor.tracking.BelriTorTracker(new ProjectTracking(prefs), SnowPlowKafkaTracker_Factory.newInstance(prefs))));
     }
 
+    // The chat window's message list: the rows' services (the media download, FileDownloader, over the content
+    // resolver's files), the call tracker, the message store, the media table and the payment launch.
+    @Override
+    public void inject(com.zalvara.android.feature.chat.presentation.chat_list.view.ChatListView view) {
+      Context context = contextProvider.get();
+      RoomAppDatabase db = provideRoomDatabaseProvider.get();
+      filepath.uri.FileInformationProvider files = new filepath.uri.ContentPathResolver(context);
+      view.preferenceHelper = AppPreferenceHelper.getInstance(context);
+      view.meetTrackerVOIP = meetTrackerVOIP();
+      view.iFileDownloadAPI = new app.chat.list.FileDownloader(context, provideRetrofitProvider.get(),
+          new app.media.file.ContentUriFileResolver(context, appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), files,
+              new member.photo.upload2.PhotoCompressor(context, new app.image.bitmap.ContextBitmapLoader(context), files, new app.belnomex.BelnoMexLookup()),
+              new app.auth.di.PhotoFileManager(context, app.fileconfig.FileConfigFactoryKt.createForPackage(context.getPackageName()))),
+          files, db::chatMediaStorageDao);
+      view.iProviderChatMessageRepo = this::chatMessageRepository;
+      view.chatMediaFileLocalStorageDao = db::chatMediaStorageDao;
+      view.iFileInformationProvider = files;
+      view.paymentsFlowLauncher = new payment.launch.ProductsPaymentLauncher();
+    }
+
     // Blocks a profile from the chat window (the block option over the profile menu's repository), as a chat row does.
     @Override
     public app.di.profile.BlockProfileContract blockProfile() {
@@ -3806,7 +3826,8 @@ public final class DaggerProfileTrackerGroup {
      * request API), the profile store, the list connects' queue (ConnectRequestQueue over RelationshipRepositoryImpl),
      * the member's plan, the profile menu (an unblock goes through it).
      */
-    private app.actions.CtaPresenter ctaPresenter() {
+    @Override
+    public app.actions.CtaPresenter ctaPresenter() {
       IPreferenceHelper prefs = preferenceHelperProvider.get();
       app.profile.state2.ProfileDataSource profiles = profileDetailRepoProvider.get();
       return new app.actions.CtaPresenter(

@@ -224,6 +224,10 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   app.connect.state.ChatListViewModel chatListViewModel();
 
+  void inject(com.zalvara.android.feature.chat.presentation.chat_list.view.ChatListView view);
+
+  app.actions.CtaPresenter ctaPresenter();
+
   t51.ProfileRepository chatProfileRepository();
 
   app.di.profile.BlockProfileContract blockProfile();

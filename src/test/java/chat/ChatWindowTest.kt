@@ -57,8 +57,8 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
-// A logged-in member opens a chat from the chat tab: the chat window lists the messages the server answers for the
-// profile; a message the member sends is stored from the member to the profile and listed after them.
+// A logged-in member opens a chat from the chat tab: the chat window's list shows the messages the server answers for
+// the profile as rows; a message the member sends is stored from the member to the profile and listed after them.
 @RunWith(StartRunner::class)
 class ChatWindowTest {
     companion object {
@@ -107,7 +107,11 @@ class ChatWindowTest {
         requests.clear()
         AppPreferenceHelper::class.java.getDeclaredField("appPreferenceHelper").apply { isAccessible = true }.set(null, AppPreferenceHelper(app))
         PreferenceUtil(app).getEditor().clear().putString("abc", "token-9").putString("logger_memberlogin", "SH77").commit()
-        app.getSharedPreferences("MemberRepo", 0).edit().putString("data", """{"account":{"memberlogin":"SH77"}}""").commit()
+        app.getSharedPreferences("MemberRepo", 0).edit().putString("data", """{"account":{"memberlogin":"SH77"},"basic":{"gender":"Male"}}""").commit()
+        // The chat's own row (whether the window hides its messages), which the messages API updates and no file writes:
+        // the test gives it.
+        RoomAppDatabase.getDatabase(app).openHelper.writableDatabase.execSQL("INSERT OR REPLACE INTO ChatDataDaoModel (profileId, " +
+            "chathideMessage, chatunreadChatCount, chatunreadMessagesCount, chatunreadVideoCallCount, chathideMessageInWindow) VALUES ('SH1', 0, 0, 0, 0, 0)")
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
         main.findViewById<View>(R.id.rlChat).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -137,6 +141,12 @@ class ChatWindowTest {
         return messages!!
     }
 
+    /** The texts of the window list's message rows, top to bottom (a row pads its text with spaces for its time). */
+    private fun PrivateChatActivity.rows(): List<String> {
+        val list = findViewById<RecyclerView>(R.id.recyclerView).apply { layout(0, 0, 1080, 1920) }
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.messageText)?.text?.toString()?.trim() }
+    }
+
     private fun PrivateChatActivity.send(text: String) {
         findViewById<EditText>(R.id.messageInput).setText(text)
         findViewById<View>(R.id.sendButton).performClick()
@@ -147,16 +157,15 @@ class ChatWindowTest {
         messages = MockResponse().setBody("""{"data":{"SH1":{"messages":[{"message_id":"m1","from":"SH1","to":"SH77","message_text":"Hi there"}],"hide_message":false}}}""")
         val window = openChatWithAsha()
         assertEquals("Asha", window.findViewById<TextView>(R.id.chatTitle).text.toString())
-        val list = window.findViewById<TextView>(R.id.chatMessages)
-        idleUntil { list.text.isNotEmpty() }
-        assertEquals("Hi there", list.text.toString())
+        idleUntil { window.rows().isNotEmpty() }
+        assertEquals(listOf("Hi there"), window.rows())
         val request = requests.poll(5, TimeUnit.SECONDS)!!
         assertEquals("SH1", request.requestUrl!!.queryParameter("recipient_ids"))
         assertEquals("token-9", request.getHeader("X-Access-Token"))
 
         window.send("  Hello Asha  ")
-        idleUntil { list.text.lines().size == 2 }
-        assertEquals(listOf("Hi there", "Hello Asha"), list.text.lines())
+        idleUntil { window.rows().size == 2 }
+        assertEquals(listOf("Hi there", "Hello Asha"), window.rows())
         assertEquals("", window.findViewById<EditText>(R.id.messageInput).text.toString())
         val sent = stored().single { it.messageText == "Hello Asha" }
         assertEquals(listOf("SH77", "SH1"), listOf(sent.from, sent.to))
@@ -264,9 +273,8 @@ class ChatWindowTest {
         window.send("   ")
         window.send("x".repeat(1024))
         window.send("y".repeat(1023))
-        val messages = window.findViewById<TextView>(R.id.chatMessages)
-        idleUntil { messages.text.isNotEmpty() }
-        assertEquals("y".repeat(1023), messages.text.toString())
+        idleUntil { window.rows().isNotEmpty() }
+        assertEquals(listOf("y".repeat(1023)), window.rows())
         assertEquals(1, stored().size)
     }
 

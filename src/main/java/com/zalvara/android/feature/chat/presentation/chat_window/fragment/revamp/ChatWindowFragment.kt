@@ -16,6 +16,13 @@ import app.connect.state.ChatListActionHandler
 import app.connect.state.ClearChat
 import app.connect.state.CloseChat
 import app.connect.state.StartAudioVideoCall
+import app.relationship.scene.RelationshipCtaView
+import app.view.binding.ViewModelBinder
+import com.evvitix.helpers.arch.Status
+import com.zalvara.android.data.models.relationship.MetaKey
+import com.zalvara.android.data.retrofitwrapper.Resource
+import com.zalvara.android.feature.chat.presentation.chat_list.view.ChatListView
+import com.zalvara.android.feature.profile.detail.data.GenderEnum
 import app.databinding.FragmentChatWindowBinding
 import app.meet2.startMeetForEvent
 import app.profile.state2.ProfileDetailIntentFactory
@@ -51,8 +58,9 @@ import java.util.UUID
 
 /**
  * The chat window with one profile (ChatComponent's injectChatWindow names it; PrivateChatActivity hosts it with its
- * extras "memberlogin", "display_name"): the profile's name over the conversation that the message store holds, oldest
- * first, and the member's message input. A sent message is a NewChatPacket from the member to the profile, handed to
+ * extras "memberlogin", "display_name"): the profile's name over the chat's message list (ChatListView over the list's
+ * ChatListViewModel: the profile card, whose call to action is the profile's relationship, then the conversation that
+ * the message store holds, oldest first), and the member's message input. A sent message is a NewChatPacket from the member to the profile, handed to
  * the chat's send path (ChatRequestProcessor): stored in the message store, checked with the server's allow-chat rule,
  * and sent to the chat server's connection (SmackConnectionManager) where the rule allows it. A message that the rule
  * refuses (NotAllowed) disables the input, with the chat code's text (ErrorCaseMapper, ChatErrorResolver) over it;
@@ -67,6 +75,10 @@ class ChatWindowFragment : PrinoVanFragment<FragmentChatWindowBinding>(), ChatLi
     override fun getLayoutId() = R.layout.fragment_chat_window
 
     private val chatViewModel by lazy { InjectorHolder.injector.chatViewModel() }
+
+    private val listViewModel by lazy { InjectorHolder.injector.chatListViewModel() }
+
+    private val ctaPresenter by lazy { InjectorHolder.injector.ctaPresenter() }
 
     // Made on first use: the menu can be made before the window's view.
     private val toolbarView by lazy {
@@ -101,11 +113,22 @@ class ChatWindowFragment : PrinoVanFragment<FragmentChatWindowBinding>(), ChatLi
             .observe(viewLifecycleOwner) { result -> result.data?.let { profile = it } }
         val name = arguments?.getString("display_name")
         view.findViewById<TextView>(R.id.chatTitle).text = if (name.isNullOrEmpty()) profileId else name
-        val messages = view.findViewById<TextView>(R.id.chatMessages)
-        // The store answers newest first.
-        messageRepository.observeMessagesWithLoading(profileId).first.observe(viewLifecycleOwner) { list ->
-            messages.text = list.asReversed().joinToString("\n") { it.messageText }
+        // The card's call to action is the profile's relationship, as a profile page's CTA bar is (RelationshipCtaView);
+        // the list starts it when the card shows and stops it when it leaves the window.
+        val gender = GenderEnum.getEnum(AppPreferenceHelper.getInstance(requireContext()).memberInfo.gender)
+        val relationshipView = RelationshipCtaView(requireActivity(), ctaPresenter, gender, null).also {
+            it.initPrinoVan(prinoVan)
+            it.setActionResponseListener { response ->
+                if (response.status == Status.SUCCESS) ctaPresenter.refreshRelationship()
+                else ctaPresenter.onError(response.errorModel ?: Resource.Error(message = response.message))
+            }
+            ctaPresenter.updateProfile(profileId, MetaKey(prinoVan))
         }
+        val chatList = view.findViewById<ChatListView>(R.id.chatList)
+        chatList.initialize(requireContext(), profileId, this, prinoVan, relationshipView, null)
+        listViewModel.prinoVan = prinoVan
+        ViewModelBinder(chatList, listViewModel).observe(viewLifecycleOwner)
+        listViewModel.setProfileId(profileId)
         val repository = messageRepository
         viewLifecycleOwner.lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) { repository.fetchMessages(profileId) }
@@ -173,9 +196,11 @@ class ChatWindowFragment : PrinoVanFragment<FragmentChatWindowBinding>(), ChatLi
      * The toolbar's items, as the chat window's view model handles them: a call item starts the call launch with the
      * profile's meet settings for that call type (StartAudioVideoCall; nothing for a profile the member hid or with no
      * settings for that type), View profile opens the profile page (CloseChat) and Block blocks the profile (ClearChat).
-     * View contact (CloseAction) is not handled, as there.
+     * View contact (CloseAction) is not handled, as there. The list's rows hand theirs here too (the card's tap is CloseChat).
      */
     override fun handleAction(action: ChatListAction): Boolean {
+        // The list's own actions (the read receipts once it shows its messages, the call permission) go to its view model.
+        if (listViewModel.handleAction(action)) return true
         val profile = profile ?: return action is StartAudioVideoCall || action == CloseChat || action == ClearChat
         if (action == CloseChat) {
             startActivity(ProfileDetailIntentFactory(requireContext()).createIntent().putExtras(mapOf("static" to true,
