@@ -228,6 +228,12 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   chat.profile.ChatViewModel chatViewModel();
 
+  app.connect.state.ChatListViewModel chatListViewModel();
+
+  void inject(com.zalvara.android.feature.chat.presentation.chat_list.view.ChatListView view);
+
+  app.actions.CtaPresenter ctaPresenter();
+
   t51.ProfileRepository chatProfileRepository();
 
   app.di.profile.BlockProfileContract blockProfile();
