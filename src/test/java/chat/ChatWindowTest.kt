@@ -108,10 +108,6 @@ class ChatWindowTest {
         AppPreferenceHelper::class.java.getDeclaredField("appPreferenceHelper").apply { isAccessible = true }.set(null, AppPreferenceHelper(app))
         PreferenceUtil(app).getEditor().clear().putString("abc", "token-9").putString("logger_memberlogin", "SH77").commit()
         app.getSharedPreferences("MemberRepo", 0).edit().putString("data", """{"account":{"memberlogin":"SH77"},"basic":{"gender":"Male"}}""").commit()
-        // The chat's own row (whether the window hides its messages), which the messages API updates and no file writes:
-        // the test gives it.
-        RoomAppDatabase.getDatabase(app).openHelper.writableDatabase.execSQL("INSERT OR REPLACE INTO ChatDataDaoModel (profileId, " +
-            "chathideMessage, chatunreadChatCount, chatunreadMessagesCount, chatunreadVideoCallCount, chathideMessageInWindow) VALUES ('SH1', 0, 0, 0, 0, 0)")
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
         main.findViewById<View>(R.id.rlChat).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -41,7 +41,9 @@ public final class ChatDataDao_Impl implements ChatDataDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE ChatDataDaoModel SET chathideMessageInWindow = ? WHERE profileId = ?";
+        final String _query = "INSERT INTO ChatDataDaoModel (profileId, chathideMessage, chatunreadChatCount, chatunreadMessagesCount, "
+            + "chatunreadVideoCallCount, chathideMessageInWindow) VALUES (?2, 0, 0, 0, 0, ?1) "
+            + "ON CONFLICT(profileId) DO UPDATE SET chathideMessageInWindow = excluded.chathideMessageInWindow";
         return _query;
       }
     };
