@@ -49,15 +49,22 @@ class CommunicationSessionActivity : AppCompatActivity(), SessionActivity {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             sessionService = (service as? SessionService.SessionBinder)?.sessionService
             sessionService?.sessionParams?.let { params ->
+                runOnService(SessionServiceImpl::screenFollows)
                 presenter.startObservingSession(params)
                 lifecycleScope.launch {
                     presenter.states.collect {
                         when (it) {
-                            is SessionScreenState.CloseSessionScreen -> finish()
+                            is SessionScreenState.CloseSessionScreen -> {
+                                runOnService(SessionServiceImpl::screenDone)
+                                finish()
+                            }
                             is SessionScreenState.SessionRequestScreenState -> bindRequestScene(it)
                             is SessionScreenState.SessionStarting -> bindStartingScene(it)
                             is SessionScreenState.StartChatSession -> bindChatSessionScene(chatPresenter, it)
-                            is SessionScreenState.ShowFeedbackScreen -> bindFeedbackScene(it)
+                            is SessionScreenState.ShowFeedbackScreen -> {
+                                bindFeedbackScene(it)
+                                runOnService(SessionServiceImpl::screenDone)
+                            }
                             else -> {}
                         }
                     }
@@ -122,6 +129,7 @@ class CommunicationSessionActivity : AppCompatActivity(), SessionActivity {
     }
 
     override fun onDestroy() {
+        runOnService(SessionServiceImpl::screenDone)
         unbindService(connection)
         super.onDestroy()
     }

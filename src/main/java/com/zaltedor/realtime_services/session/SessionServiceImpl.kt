@@ -26,6 +26,7 @@ import com.zaltedor.data.communication_session.CommunicationSessionStateHolder.S
 import com.zaltedor.data.communication_session.CommunicationSessionStateHolder.SessionState.SessionStarted
 import com.zaltedor.routes.realtime_communication.SessionParams
 import communication.session.SessionEventSource
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -64,6 +65,10 @@ class SessionServiceImpl(
 ) {
     private var sessionJob: Job? = null
     private var sessionStateHolder: DefaultCommunicationSessionStateHolder? = null
+
+    /** Open while a session screen follows this session's states; see [startSession]. */
+    @Volatile
+    private var screenFollowing: CompletableDeferred<Unit>? = null
 
     /** The parameters of the session started last. */
     var sessionParams: SessionParams.Initialize? = null
@@ -116,9 +121,11 @@ class SessionServiceImpl(
                 }
             }
             val engineJob = with(engine) { startSession(actions) }
-            // An ended session stops its engine, which then reports the result.
+            // An ended session stops its engine, which then reports the result and sets the holder back to no session.
+            // A session screen follows the holder's state, a conflated flow: it shows the end first, or it may miss it.
             val ended = launch {
                 holder.sessionStateFlow().first { it is SessionState.SessionEnded }
+                screenFollowing?.await()
                 engineJob.cancel()
             }
             engineJob.join()
@@ -129,6 +136,16 @@ class SessionServiceImpl(
         }
         sessionJob = job
         return job
+    }
+
+    /** A session screen follows this session. */
+    fun screenFollows() {
+        screenFollowing = CompletableDeferred()
+    }
+
+    /** The session screen has shown the session's end (its close or its rating page), or is gone. */
+    fun screenDone() {
+        screenFollowing?.complete(Unit)
     }
 
     /** The member ends the running session. */

@@ -17,9 +17,7 @@ import com.zaltedor.data.communication_session.CommunicationSessionStateHolder.S
 import com.zaltedor.data.communication_session.SessionResult
 import com.zaltedor.routes.realtime_communication.SessionParams
 import experiments.di.PreferenceStore
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -127,7 +125,7 @@ class SessionServiceTest {
         assertTrue(clock, clock.matches(Regex("00:0\\d")))
         page.endSessionButton.performClick()
         val holder = component.stateHolder()
-        val result = runBlocking { withTimeout(10_000) { holder.sessionResults().first() } }
+        val result = await({ holder.sessionResults().replayCache.firstOrNull() }) { it != null }
         assertEquals(SessionResult.Completed("conv-7", true, true, Mode.CHAT, true), result)
         await({ shadowOf(service).isStoppedBySelf }) { it }
         assertTrue(shadowOf(service).isStoppedBySelf && shadowOf(service).isForegroundStopped)
@@ -153,7 +151,7 @@ class SessionServiceTest {
         await({ session.presenter.getUiState() }) { it is SessionScreenState.SessionRequestScreenState }
         shadowOf(Looper.getMainLooper()).idle()
         AcceptChatRequestBinding.bind(session.binding.overlayContainer.getChildAt(0)).rejectButton.performClick()
-        val result = runBlocking { withTimeout(10_000) { component.stateHolder().sessionResults().first() } }
+        val result = await({ component.stateHolder().sessionResults().replayCache.firstOrNull() }) { it != null }
         assertEquals(SessionResult.Completed("conv-8", false, true, Mode.CHAT, false), result)
         assertEquals(SessionScreenState.CloseSessionScreen, await({ session.presenter.getUiState() }) { it == SessionScreenState.CloseSessionScreen })
         assertTrue(await({ session.isFinishing }) { it })
