@@ -31,7 +31,7 @@ fun toFaqDetails(faqs: List<FenteRioDetailPageContentResponse.Faq>): EventDetail
  */
 fun MutableList<EventDetailsListingAdapterStates>.addFaqSection(
     faqs: List<FenteRioDetailPageContentResponse.Faq>
-):List<EventDetailsListingAdapterStates>{
+):MutableList<EventDetailsListingAdapterStates>{
     add(toFaqDetails(faqs))
             return this
 }
@@ -57,7 +57,7 @@ fun MutableList<EventDetailsListingAdapterStates>.addFooterSection(
 
 fun MutableList<EventDetailsListingAdapterStates>.addPastEventsSection(
     videos: List<FenteRioDetailPageContentResponse.Glimpse>
-):List<EventDetailsListingAdapterStates>{
+):MutableList<EventDetailsListingAdapterStates>{
     add(
             EventDetailsListingAdapterStates.FenteRioPastEventsDetails(
                 videos
