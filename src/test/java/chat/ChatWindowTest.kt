@@ -39,6 +39,10 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import okio.ByteString.Companion.decodeBase64
+import start.await
+import com.zalvara.android.feature.chat.presentation.chat_list.view.ChatFullImageViewActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -82,6 +86,8 @@ class ChatWindowTest {
                     else if (request.path!!.startsWith("/api/chat/SH77/allow")) allowChat.also { requests += request }
                     else if (request.path!!.startsWith("/api/misuse/SH77")) MockResponse().setBody("""{"data":{"helpdeskid":7}}""").also { requests += request }
                     else if (request.path!!.startsWith("/api/intents/SH77")) MockResponse().setResponseCode(404).also { requests += request }
+                    else if (request.path!!.startsWith("/images/")) MockResponse().setBody(Buffer().write(
+                        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==".decodeBase64()!!))
                     else MockResponse().setResponseCode(404)
             }
             server.start()
@@ -165,6 +171,26 @@ class ChatWindowTest {
         assertEquals("", window.findViewById<EditText>(R.id.messageInput).text.toString())
         val sent = stored().single { it.messageText == "Hello Asha" }
         assertEquals(listOf("SH77", "SH1"), listOf(sent.from, sent.to))
+    }
+
+    /** An image that the profile sends is listed as its image row; a tap on the loaded image opens it full screen. */
+    @Test
+    fun anImageMessageOpensFullScreen() {
+        val url = server.url("/images/a.png").toString()
+        messages = MockResponse().setBody("""{"data":{"SH1":{"messages":[{"message_id":"m2","from":"SH1","to":"SH77","message_text":"",
+            "message_type":"image","media_url":"$url"}],"hide_message":false}}}""")
+        val window = openChatWithAsha()
+        val list = window.findViewById<RecyclerView>(R.id.recyclerView)
+        // The row takes taps once its image has loaded.
+        val image = await({
+            list.layout(0, 0, 1080, 1920)
+            window.window.decorView.viewTreeObserver.dispatchOnPreDraw()
+            (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.ivChatMessage) }.firstOrNull()
+        }) { it != null && it.hasOnClickListeners() }!!
+        image.performClick()
+        val full = shadowOf(window).nextStartedActivity
+        assertEquals(ChatFullImageViewActivity::class.java.name, full.component!!.className)
+        assertEquals(url, full.getStringExtra(ChatFullImageViewActivity.imageUrlKey))
     }
 
     private fun reconnections() =

@@ -67,7 +67,7 @@ class FileDownloader(
     }
 
     override suspend fun openPdf(fileUri: String) {
-        val packageName = "com.example.android"
+        val packageName = context.packageName
         // The authority must match a declared FileProvider, or getUriForFile throws
         // IllegalArgumentException.
         val uri = FileProvider.getUriForFile(context, packageName+context.getString(R.string.file_provider_name), File(fileUri))

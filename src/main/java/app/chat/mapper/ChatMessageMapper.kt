@@ -3,7 +3,10 @@ package app.chat.mapper
 import app.chat4.ChatMessage
 import com.zalvara.android.feature.chat.data.chat_message.repository.network.model.ChatMessageNetworkModel
 
-/** A message that the messages API answers, as the message store keeps it. */
+/**
+ * A message that the messages API answers, as the message store keeps it. Its message_type is the chat engine's type
+ * (as the CometChat connection stores a message's type), so an "image" or a "file" is listed as such, from its media_url.
+ */
 object ChatMessageMapper {
     fun toChatMessage(model: ChatMessageNetworkModel): ChatMessage = ChatMessage(
         messageId = model.messageId,
@@ -11,6 +14,8 @@ object ChatMessageMapper {
         to = model.to,
         messageText = model.messageText.orEmpty(),
         type = model.messageType.orEmpty(),
+        cometChatType = model.messageType.orEmpty(),
+        fileUrl = model.mediaUrl.orEmpty(),
         actionTime = model.actionTime,
         deliveredTime = model.deliveredTime,
         readTime = model.readTime,

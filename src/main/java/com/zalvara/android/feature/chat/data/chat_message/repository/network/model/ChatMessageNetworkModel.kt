@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * A chat message as the server sends it (a recent chat's last message, a chat's messages); its times in milliseconds.
- * The keys of the message itself are those of the server's recent-chat message (data.network.models.recent.Message).
+ * The keys of the message itself are those of the server's recent-chat message (data.network.models.recent.Message);
+ * an image's or a file's address is its media_url.
  */
 data class ChatMessageNetworkModel(
     @SerializedName("action_time") val actionTime: Long = 0,
@@ -16,4 +17,5 @@ data class ChatMessageNetworkModel(
     @SerializedName("to") val to: String = "",
     @SerializedName("message_text") val messageText: String? = null,
     @SerializedName("message_type") val messageType: String? = null,
+    @SerializedName("media_url") val mediaUrl: String? = null,
 )
