@@ -1,6 +1,6 @@
 package app.chat3
 
-import app.data.converters.JsonHolder
+import app.data.converters.getJson
 import app.sessionhistory.MessageMetadata
 import com.zaltedor.utils.ChatTags
 import com.zaltedor.utils.Tag.DisplayType
@@ -24,7 +24,7 @@ object AstroMessageFactory {
     ): TagData {
         // Decoded on every call, so a malformed template fails here, at call time, rather than
         // when the object loads.
-        val defaultTags = JsonHolder.json.decodeFromString<TagsDescription>(tagsJson)
+        val defaultTags = getJson().decodeFromString<TagsDescription>(tagsJson)
 
         // Voice notes and messages with a duration always use the voice note template
         val baseTag: TagData = when {

@@ -43,18 +43,17 @@ class SessionHistoryAdapter(
                 val diff: MutableList<Any> = mutableListOf()
                 if (oldItem is ConversationItem && newItem is ConversationItem) {
                     return when {
-                        oldItem.message != newItem.message -> {
-                            diff.add(newItem.message)
+                        oldItem.lastMessage != newItem.lastMessage -> {
+                            diff.add(newItem.lastMessage)
                             return diff
                         }
-                        oldItem.timestamp != newItem.timestamp -> {
-                            diff.add(newItem.timestamp)
+                        oldItem.lastMessageTime != newItem.lastMessageTime -> {
+                            diff.add(newItem.lastMessageTime)
                             return diff
                         }
-                        // first() throws NoSuchElementException if either details.items list is
-                        // empty.
-                        oldItem.details.items.first() != newItem.details.items.first() -> {
-                            diff.add(newItem.details.items.first())
+                        // first() throws NoSuchElementException if either tags list is empty.
+                        oldItem.lastMessageTypeMetadata.tags.first() != newItem.lastMessageTypeMetadata.tags.first() -> {
+                            diff.add(newItem.lastMessageTypeMetadata.tags.first())
                             return diff
                         }
                         else -> diff
@@ -69,7 +68,7 @@ class SessionHistoryAdapter(
                     if (oldItem is ConversationItem && newItem is ConversationItem) {
                         // Only timestamp and message count here, so changes to other fields do not
                         // rebind.
-                        oldItem.timestamp == newItem.timestamp && oldItem.message == newItem.message
+                        oldItem.lastMessageTime == newItem.lastMessageTime && oldItem.lastMessage == newItem.lastMessage
                     } else {
                         oldItem == newItem
                     }
@@ -78,7 +77,7 @@ class SessionHistoryAdapter(
                     if (oldItem is ConversationItem && newItem is ConversationItem) {
                         // Conversations match by id alone; other items match only when fully
                         // equal, so their edits show as remove plus insert.
-                        oldItem.id == newItem.id
+                        oldItem.conversationId == newItem.conversationId
                     } else {
                         oldItem == newItem
                     }

@@ -17,10 +17,10 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.sessionhistory.ConversationItem
 import app.sessionhistory.MessageMetadata
 import app.chat.binding.SessionLogListItemBinding
-import formatting.formatMinutesSeconds
+import teldetra.ui.formatMinutesSeconds
 import app.teldetra.listener.TeldetraListener
 import app.chat3.AstroMessageFactory
-import messages.formatTimestamp
+import app.chat3.TimeFormatter
 import app.model.ChatListItem
 import resources.R
 import app.text.spans.buildSpannable
@@ -114,8 +114,8 @@ class SessionHistoryAdapterDelegate(
                 when {
                     // durationSeconds wins only for voice notes with a positive value. For
                     // example, 75 seconds is passed to formatMinutesSeconds as 75.
-                    metaData.durationSeconds > 0 && metaData.type == "voice_note" -> {
-                        metaData.durationSeconds.toInt().formatMinutesSeconds()
+                    metaData.duration > 0 && metaData.type == "voice_note" -> {
+                        metaData.duration.toInt().formatMinutesSeconds()
                     }
 
                     // durationText must hold a plain integer, since toInt throws
@@ -130,7 +130,9 @@ class SessionHistoryAdapterDelegate(
 
             // An empty last message becomes null, so the CONTENT and OFFLINE branches fall back to
             // fallbackText.
-            DisplayType.LAST_MESSAGE -> metaData.lastMessage.takeIf { it.isNotEmpty() }
+            // The row holds the last message (ConversationItem.lastMessage), which the CONTENT and
+            // OFFLINE branches take as their fallback.
+            DisplayType.LAST_MESSAGE -> null
 
             DisplayType.COPY -> {
                 tagData.display
@@ -144,14 +146,14 @@ class SessionHistoryAdapterDelegate(
             // Only the first tag is used. bindTag runs only when tags is non-empty, so first()
             // cannot throw here, but ChatTags.valueOf throws IllegalArgumentException if the
             // upper-cased tag matches no constant.
-            val tags = sessionHistory.metadata.tags.first().uppercase()
+            val tags = sessionHistory.lastMessageTypeMetadata.tags.first().uppercase()
             val messageTag = ChatTags.valueOf(tags)
 
             val tagData =
                 AstroMessageFactory.buildMessage(
-                    tag = messageTag,
-                    mode = sessionHistory.metadata.mode,
-                    metadata = sessionHistory.metadata
+                    tags = messageTag,
+                    channel = sessionHistory.lastMessageTypeMetadata.mode,
+                    metadata = sessionHistory.lastMessageTypeMetadata
                 )
             // The view name from the built message must match a ViewType constant once
             // upper-cased, or valueOf throws. The same lookup is repeated below to pick the
@@ -161,7 +163,7 @@ class SessionHistoryAdapterDelegate(
                     binding.lastChatTextView.text =
                         getDisplayText(
                             displayType = DisplayType.valueOf(tagData.displayType.uppercase()),
-                            metaData = sessionHistory.metadata,
+                            metaData = sessionHistory.lastMessageTypeMetadata,
                             tagData = tagData
                         ).plus(" ")
 
@@ -185,7 +187,7 @@ class SessionHistoryAdapterDelegate(
                     val displayText =
                         getDisplayText(
                             displayType = DisplayType.valueOf(tagData.displayType.uppercase()),
-                            metaData = sessionHistory.metadata,
+                            metaData = sessionHistory.lastMessageTypeMetadata,
                             tagData = tagData
                         ).plus(" ")
                     binding.lastChatTextView.text = displayText
@@ -209,7 +211,7 @@ class SessionHistoryAdapterDelegate(
                     val displayText =
                         getDisplayText(
                             displayType = DisplayType.valueOf(tagData.displayType.uppercase()),
-                            metaData = sessionHistory.metadata,
+                            metaData = sessionHistory.lastMessageTypeMetadata,
                             tagData = tagData
                         )
 
@@ -220,7 +222,7 @@ class SessionHistoryAdapterDelegate(
                     )
 
                     bindStatusText(
-                        text = displayText ?: sessionHistory.fallbackText.toString(),
+                        text = displayText ?: sessionHistory.lastMessage,
                         textView = binding.lastChatTextView,
                         sessionHistory = sessionHistory
                     )
@@ -253,7 +255,7 @@ class SessionHistoryAdapterDelegate(
                         bold {
                             +getDisplayText(
                                 displayType = DisplayType.valueOf(tagData.displayType.uppercase()),
-                                metaData = sessionHistory.metadata,
+                                metaData = sessionHistory.lastMessageTypeMetadata,
                                 tagData = tagData
                             ).toString()
                         }
@@ -268,16 +270,16 @@ class SessionHistoryAdapterDelegate(
                     val displayText =
                         getDisplayText(
                             displayType = DisplayType.valueOf(tagData.displayType.uppercase()),
-                            metaData = sessionHistory.metadata,
+                            metaData = sessionHistory.lastMessageTypeMetadata,
                             tagData = tagData
                         )
 
-                    binding.lastChatTextView.text = (displayText ?: sessionHistory.fallbackText).toString()
+                    binding.lastChatTextView.text = (displayText ?: sessionHistory.lastMessage).toString()
 
                     // This icon follows the session's own mode, not the mode carried by the tag
                     // data.
                     val drawableRes =
-                        getModeIcon(ModeType.valueOf(sessionHistory.metadata.mode.uppercase()))
+                        getModeIcon(ModeType.valueOf(sessionHistory.lastMessageTypeMetadata.mode.uppercase()))
 
                     drawableRes?.let {
                         binding.lastChatTextView.setCompoundDrawablesWithIntrinsicBounds(
@@ -320,7 +322,7 @@ class SessionHistoryAdapterDelegate(
             // True only when the mode equals the CHAT mode key and the message state is SENT or
             // DELIVERED.
             val isChatMode =
-                sessionHistory.metadata.mode == SessionAction.SessionRequestAction.Mode.CHAT.modeKey &&
+                sessionHistory.lastMessageTypeMetadata.mode == SessionAction.SessionRequestAction.Mode.CHAT.modeKey &&
                         setOf(SessionEvent.MessageState.SENT, SessionEvent.MessageState.DELIVERED).contains(sessionHistory.messageState)
 
             textView.text =
@@ -353,23 +355,23 @@ class SessionHistoryAdapterDelegate(
             // passed to both calls.
             Glide
                 .with(binding.root.context)
-                .load(sessionHistory.avatarUrl)
+                .load(sessionHistory.otherUserPhotoUrl)
                 .placeholder(R.drawable.zaltedor_ic_teldetra_placeholder)
                 .error(R.drawable.zaltedor_ic_teldetra_placeholder)
                 .circleCrop()
-                .into(binding.astroProfileImage)
+                .into(binding.astroProfilePictureImageView)
 
             // The teldetra name follows the same bold rule as the last message.
-            bindStatusText(sessionHistory.astroName, binding.astroNameTextView, sessionHistory)
+            bindStatusText(sessionHistory.otherUserName, binding.astroNameTextView, sessionHistory)
 
             when {
-                sessionHistory.metadata.tags.isNotEmpty() -> {
+                sessionHistory.lastMessageTypeMetadata.tags.isNotEmpty() -> {
                     bindTag(binding, sessionHistory)
 
                     // The time view's colour set here is then overwritten by the unread-count
                     // block below, which always runs after it.
                     bindStatusText(
-                        sessionHistory.timestamp.formatTimestamp(),
+                        TimeFormatter.formatTimestamp(sessionHistory.lastMessageTime),
                         binding.lastChatTimeTextView,
                         sessionHistory
                     )
@@ -384,10 +386,10 @@ class SessionHistoryAdapterDelegate(
             when {
                 // The badge and the orange time colour appear only for a positive count; zero
                 // hides both.
-                sessionHistory.unreadCount > 0 -> {
+                sessionHistory.unreadMessage > 0 -> {
                     binding.tvUnreadMessageCount.visibility = View.VISIBLE
                     binding.ivOrangeCircle.visibility = View.VISIBLE
-                    binding.tvUnreadMessageCount.text = sessionHistory.unreadCount.toString()
+                    binding.tvUnreadMessageCount.text = sessionHistory.unreadMessage.toString()
                     binding.lastChatTimeTextView.setTextColor(
                         binding.root.context.getColor(R.color.orange_600)
                     )
@@ -403,8 +405,8 @@ class SessionHistoryAdapterDelegate(
             binding.root.setOnClickListener {
                 sessionHistory.apply {
                     // Taps on rows without an teldetra id do nothing.
-                    if (astroId.isNotEmpty()) {
-                        sessionHistoryClickListener.onTeldetraSelected(astroId)
+                    if (otherUserId.isNotEmpty()) {
+                        sessionHistoryClickListener.onTeldetraSelected(otherUserId)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.sessionhistory
 
+import app.model.ChatListItem
 import com.zaltedor.data.chat.SessionEvent
 
 /**
@@ -19,4 +20,4 @@ data class ConversationItem(
     val deliveredAt: Long,
     val readAt: Long,
     val unreadMessage: Long,
-)
+) : ChatListItem

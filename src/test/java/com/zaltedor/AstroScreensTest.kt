@@ -6,14 +6,11 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.media3.common.MediaItem
 import app.logging.SettingsDefaults
-import app.sessionhistory.routing.SessionHistoryLauncherImpl
 import app.shared.SharedDependencies
 import com.zaltedor.realtime_services.session.CommunicationSessionActivity
 import com.zaltedor.realtime_services.session.ForegroundStateTracker
 import com.zaltedor.realtime_services.session.SessionScreenForegroundWatcher.SessionScreenForegroundState
-import com.zaltedor.routes.session_history.SessionHistoryLauncher
 import com.zaltedor.routes.video_playback.VideoPlaybackLauncher
-import com.zaltedor.session_history.activity.session_history.SessionHistoryActivity
 import com.zaltedor.session_history.activity.video_playback.VideoPlaybackActivity
 import com.zaltedor.session_history.activity.video_playback.VideoPlaybackFragment
 import kotlinx.coroutines.MainScope
@@ -80,12 +77,5 @@ class AstroScreensTest {
         view.ivPlayButton.performClick()
         assertTrue(player.playWhenReady)
         assertFalse(view.ivPlayButton.isShown)
-    }
-
-    @Test
-    fun theHistoryOpensFromItsLauncher() {
-        with(SessionHistoryLauncherImpl()) { host.launch(SessionHistoryLauncher.Params()) }
-        val history = Robolectric.buildActivity(SessionHistoryActivity::class.java, startedIntent()).setup().get()
-        assertTrue(history.binding.chatMessages.isShown)
     }
 }

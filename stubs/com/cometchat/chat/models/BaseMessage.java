@@ -13,7 +13,7 @@ public class BaseMessage {
     private long sentAt;
     private long updatedAt;
     private JSONObject metadata;
-    private JSONObject rawMessage;
+    JSONObject rawMessage;
 
     protected BaseMessage(String receiverUid, String type, String receiverType) {
         this.receiverUid = receiverUid;

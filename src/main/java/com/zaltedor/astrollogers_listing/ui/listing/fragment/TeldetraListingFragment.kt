@@ -22,6 +22,7 @@ import com.zaltedor.data.astrollogers.model.Teldetra
 import com.zaltedor.data.chat.SessionAction.SessionRequestAction.Mode
 import com.zaltedor.data.config.model.ConfigData
 import com.zaltedor.data.pagination.ListingTypeConstant
+import com.zaltedor.routes.session_history.SessionHistoryLauncher
 import kotlinx.coroutines.launch
 import mvi.binding.PresenterLazy
 import offers.TeldetraAdapter
@@ -68,6 +69,12 @@ class TeldetraListingFragment : Fragment(), TeldetraListener, PositionListener {
         // no file names this payment source: "astro_listing" is the plain name for this page.
         binding.toolbar.walletBalanceText.setOnClickListener {
             with(((requireActivity().application as ModuleProvider).provide() as AppModule).navigator) { requireContext().launch("astro_listing") }
+        }
+        // The header's history icon, whose blue dot tells of unread messages, opens the session history (SessionHistoryLauncherImpl).
+        binding.toolbar.chatHistoryIcon.setOnClickListener {
+            with(((requireActivity().application as ModuleProvider).provide() as AppModule).sessionHistoryLauncher()) {
+                requireContext().launch(SessionHistoryLauncher.Params())
+            }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             presenter.states.collect { state ->
