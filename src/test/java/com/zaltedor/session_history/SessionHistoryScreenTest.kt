@@ -14,8 +14,9 @@ import com.zaltedor.session_history.activity.session_history.SessionHistoryActiv
 import experiments.di.PreferenceStore
 import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONArray
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,13 +30,22 @@ import start.await
 @RunWith(StartRunner::class)
 class SessionHistoryScreenTest {
 
-    private val server = MockWebServer().apply { start(); System.setProperty("api.base.url", url("/").toString()) }
+    companion object {
+        // The backend answers nothing that the history needs (404).
+        private val server = MockWebServer()
 
-    @After
-    fun stop() {
-        ConversationsRequest.serve(null)
-        System.clearProperty("api.base.url")
-        server.shutdown()
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            ConversationsRequest.serve(null)
+            System.clearProperty("api.base.url")
+            server.shutdown()
+        }
     }
 
     @Test
