@@ -236,6 +236,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_chat_profile_list_container, "layout_chat_profile_list_container", app.databinding.ChatProfileListContainerBindingImpl::new);
     add(R.layout.gating_profile_detail_fragment, "gating_profile_detail_fragment", app.databinding.ProfileRvGatingBinding::new);
     add(R.layout.list_item_delegate_matches_inactive_separator, "list_item_delegate_matches_inactive_separator", app.databinding.MatchesInactiveSeparatorBindingImpl::new);
+    add(R.layout.scene_member_deleted, "scene_member_deleted", app.databinding.HiddenMemberBinding::new);
+    add(R.layout.scene_member_profile_details_hidden, "scene_member_profile_details_hidden", app.databinding.HiddenMemberBinding2::new);
     add(R.layout.list_item_delegate_matches_based_on_preference_separator, "list_item_delegate_matches_based_on_preference_separator", app.databinding.DelegateLocationIconBinding::new);
     add(R.layout.layout_item_zalvara_live_event_card, "layout_item_zalvara_live_event_card", app.databinding.EventListingItemBinding2::new);
     add(R.layout.activity_advance_search_container_activity, "activity_advance_search_container_activity", app.databinding.SingleFrameBinding::new);

@@ -36,6 +36,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import java.util.Collections
 
 // The profile screen's pager as its openers start it (SimilarProfileAdapter's extras: the list's ids and the opened one):
@@ -56,12 +58,13 @@ import java.util.Collections
 class ProfilePagerTest {
     private val names = mapOf("SH1" to "Asha R", "SH2" to "Bina K", "SH3" to "Charu M")
     private val asked = Collections.synchronizedList(mutableListOf<String>())
+    private val accounts = mutableMapOf<String, String>()
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val id = request.requestUrl!!.queryParameter("profiles")!!
                 asked += id
-                return MockResponse().setBody("""{"data":{"$id":{"id":"$id","account":{"memberlogin":"$id","hidden":false},
+                return MockResponse().setBody("""{"data":{"$id":{"id":"$id","account":${accounts[id] ?: """{"memberlogin":"$id","hidden":false}"""},
                     "basic":{"display_name":"${names[id]}","gender":"Female"},"brief_info":{"age":"27 yrs"},
                     "relationship_actions":{"contactstatus":"none"},"sections":[]}}}""")
             }
@@ -126,6 +129,36 @@ class ProfilePagerTest {
         pager.currentItem = 2
         assertEquals("Charu M", shownName(screen, "Charu M"))
         assertTrue(asked.contains("SH3"))
+    }
+
+    @Test
+    fun aHiddenMembersPageMovesOnToTheNextProfileAndADeactivatedOnesClosesTheScreen() {
+        accounts["SH1"] = """{"memberlogin":"SH1","hidden":true}"""
+        accounts["SH3"] = """{"memberlogin":"SH3","hidden":false,"status":"deactivate"}"""
+        val screen = open("SH1", arrayListOf("SH1", "SH2", "SH3"))
+        val pager = screen.findViewById<ViewPager>(R.id.profile_pager)
+        val main = shadowOf(Looper.getMainLooper())
+        // The shown page's scene, once the stand-in has answered.
+        fun scene(): String? {
+            val until = System.currentTimeMillis() + 10_000
+            var text: String? = null
+            while (text == null && System.currentTimeMillis() < until) {
+                main.idle()
+                text = shown(screen).view?.findViewById<TextView>(R.id.sceneHiddenMember_txtSubTitle)?.text?.toString()
+                if (text == null) Thread.sleep(20)
+            }
+            return text
+        }
+
+        assertEquals("This member has kept her profile hidden", scene())
+        main.idleFor(Duration.ofMillis(3100))
+        assertEquals(1, pager.currentItem)
+
+        pager.currentItem = 2
+        assertEquals("Charu M has deleted her profile", scene())
+        assertFalse(screen.isFinishing)
+        main.idleFor(Duration.ofMillis(6100))
+        assertTrue(screen.isFinishing)
     }
 
     @Test

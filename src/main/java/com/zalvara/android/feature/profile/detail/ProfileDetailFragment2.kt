@@ -14,12 +14,16 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.core2.SectionsAdapter
 import app.di5.InjectorHolder
 import app.profile.state2.BlockReportDialogs
 import app.profile.state2.ConfirmDialogListener
+import app.profile.state2.DeletedMemberView
+import app.profile.state2.HiddenMemberView
 import app.profile.state2.ProfileDetailViewModel
 import app.profile.state2.ReportMisuseInput
+import app.profile.state2.ShowPhotoState
 import com.evvitix.helpers.arch.Status
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.models.profile.menu.IProfileOption
@@ -45,6 +49,9 @@ import profile.action.ProfileActionMessageMapper
  * (the entries its relationship allows, ProfileOptionsUseCase); a picked entry runs as the pager's view model runs it: block after the
  * block dialog (whose report box opens the report screen too), report with the report screen's category and message
  * (ReportMisuseActivity), share with the profile's share link, the others at once; the answer is shown as a toast.
+ * A deactivated, suspended or hidden member's page (the view model's ShowPhotoState) gives way to the first commit's
+ * DeletedMemberView or HiddenMemberView, whose countdown, while the page is the one shown, closes the screen or moves
+ * the pager to the next profile.
  */
 class ProfileDetailFragment2 : BaseProfileDetailFragment2() {
 
@@ -56,6 +63,7 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2() {
     private lateinit var viewModel: ProfileDetailViewModel
     private var menu: List<ProfileMenu> = emptyList()
     private var displayName = ""
+    private var restartCountdown: (() -> Unit)? = null
 
     // The report screen's answer: its category and the member's message go with the report.
     private val reportScreen = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -90,7 +98,9 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2() {
         profileOptions.getProfileMenu(profileId()).observe(viewLifecycleOwner) { menu = it.orEmpty() }
         view.findViewById<View>(R.id.profile_options).setOnClickListener { showOptions() }
         // The states drive the profile relay: observed for as long as the page shows.
-        viewModel.getActionEvents().observe(viewLifecycleOwner) {}
+        viewModel.getActionEvents().observe(viewLifecycleOwner) { state ->
+            if (state == ShowPhotoState) viewModel.getProfileLiveData().value?.data?.let { showUnavailable(view, it) }
+        }
         viewModel.getProfileLiveData().observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> resource.data?.let { show(view, it, sections) }
@@ -99,6 +109,29 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2() {
                 else -> {}
             }
         }
+    }
+
+    /** The member left (deactivated, suspended: back to the listing) or hid the profile (on to the next one). */
+    private fun showUnavailable(view: View, profile: Profile) {
+        val blocked = profile.relationshipActions.contactStatus.equals("PROFILE_BLOCKED", true)
+        val type = requireArguments().getSerializable(PROFILE_TYPE) as ProfileTypeConstants
+        val gender = profile.basic.genderEnum
+        restartCountdown = if (profile.account.status.let { it.equals("deactivate", true) || it.equals("suspend", true) }) {
+            DeletedMemberView(requireContext(), layoutInflater, view, blocked, type) { if (userVisibleHint) activity?.finish() }
+                .run { showDeletedMember(gender, profile.basic.displayName); this::restartTimer }
+        } else {
+            HiddenMemberView(requireContext(), layoutInflater, view, blocked, type) {
+                if (userVisibleHint) (view.parent as? ViewPager)?.let { it.currentItem = it.currentItem + 1 }
+            }.run { showHiddenMember(gender); this::restartTimer }
+        }
+        if (userVisibleHint) restartCountdown?.invoke()
+    }
+
+    // The pager shows this page: its countdown, if any, starts again.
+    @Deprecated("Deprecated in Java")
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser) restartCountdown?.invoke()
     }
 
     /** The pager's dim over this page (GatingProfilePagerAdapter's 0.05): a black veil of that opacity. */
