@@ -220,10 +220,26 @@ class MatchesListingTest {
     // its facet groups from the refine API, a group's options page, the ticked option sent as the refine, and Submit,
     // which hands back to the listing; the listing is asked again under the refined key and shows what that answered.
     @Test
-    fun theRefineButtonRefinesTheListingByATickedOption() {
-        fun facets(divorced: String) = """{"facets":{"marital_status":[{"value":"1","display_value":"Never Married","count":3},
-            {"value":"2","display_value":"Divorced","count":1,"selected":"$divorced"}]},
-            "refine_cluster_label":{"marital_status":"Marital Status"},"refine_cluster_label_order":["marital_status"]}"""
+    fun theRefineButtonRefinesTheListingByATickedOption() = refineTheListing("marital_status", "Marital Status", "Never Married", "Divorced") { refine ->
+        val options = await({ refine.findViewById<RecyclerView?>(R.id.rv_refine_selections) }) { it != null && it.childCount == 3 }!!
+        options.children.map { it.findViewById<android.widget.CheckBox>(R.id.check_items) }.first { it.text == "Divorced" }.performClick()
+        refine.findViewById<View>(R.id.btn_refine_done).performClick()
+    }
+
+    // A group of one pick (recently joined) opens its options as a dialog (RefineRevampSingleSelectionsDialogFragment),
+    // whose picked option is sent as the refine at once.
+    @Test
+    fun aSingleSelectionGroupRefinesTheListingByThePickedOption() = refineTheListing("recently_joined", "Recently Joined", "Within a day", "Within a week") { refine ->
+        val dialog = await({ refine.supportFragmentManager.findFragmentByTag("RefineRevampSingleSelectionsDialogFragment") }) { it?.view != null }!!
+        val options = await({ dialog.requireView().findViewById<RecyclerView>(R.id.rv_refine_selections) }) { it.childCount == 2 }
+        options.children.map { it.findViewById<android.widget.CheckBox>(R.id.check_items) }.first { it.text == "Within a week" }.performClick()
+    }
+
+    /** Refines the Matches listing by the [cluster] group's second option ([second], value 2) as [choose] picks it on its page. */
+    private fun refineTheListing(cluster: String, label: String, first: String, second: String, choose: (RefineRevampActivity) -> Unit) {
+        fun facets(picked: String) = """{"facets":{"$cluster":[{"value":"1","display_value":"$first","count":3},
+            {"value":"2","display_value":"$second","count":1,"selected":"$picked"}]},
+            "refine_cluster_label":{"$cluster":"$label"},"refine_cluster_label_order":["$cluster"]}"""
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
@@ -249,17 +265,15 @@ class MatchesListingTest {
         // The refine page's view (made again when an options page closes).
         fun groups() = refine.findViewById<RecyclerView>(R.id.rv_refine_sections)
         fun selection() = groups()?.getChildAt(0)?.let { "${it.findViewById<TextView>(R.id.refine_group_title).text}: ${it.findViewById<TextView>(R.id.refine_group_selection).text}" }
-        assertEquals("Marital Status: All", await({ selection() }) { it != null })
+        assertEquals("$label: All", await({ selection() }) { it != null })
         assertEquals("k1", requests.first { it.requestUrl!!.queryParameter("type") == "pagination" }.requestUrl!!.queryParameter("key"))
 
         groups().getChildAt(0).performClick()
-        val options = await({ refine.findViewById<RecyclerView?>(R.id.rv_refine_selections) }) { it != null && it.childCount == 3 }!!
-        options.children.map { it.findViewById<android.widget.CheckBox>(R.id.check_items) }.first { it.text == "Divorced" }.performClick()
-        refine.findViewById<View>(R.id.btn_refine_done).performClick()
+        choose(refine)
 
-        assertEquals("Marital Status: Divorced", await({ selection() }) { it == "Marital Status: Divorced" })
+        assertEquals("$label: $second", await({ selection() }) { it == "$label: $second" })
         val sent = requests.first { it.requestUrl!!.queryParameter("type") == "refine" }.body.readUtf8()
-        assertEquals("key=k1&refined_action=insert&refined_cluster=marital_status&refined_options=[2]", java.net.URLDecoder.decode(sent, "UTF-8"))
+        assertEquals("key=k1&refined_action=insert&refined_cluster=$cluster&refined_options=[2]", java.net.URLDecoder.decode(sent, "UTF-8"))
 
         // The answered paginator is written to the listing's page state as the refined one before Submit applies it.
         await({ PageState.isRefined(com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants.matches) }) { it }
