@@ -180,7 +180,7 @@ class ProfileCtaBarTest {
     @Test
     fun theBarAcceptsAConnectAndShowsARefusal() {
         contactStatus = "profile_contacted"
-        val accept = bar(open(), "Carousel cta event accept")
+        val accept = bar(open(), "Accept")
         accept.findViewById<View>(R.id.mini_card_container).performClick()
         val accepted = request("/api/requests/")
         assertEquals("PUT accepted SH42", "${accepted.method} ${data(accepted).run { "${getString("action")} ${getString("to")}" }}")
@@ -217,14 +217,14 @@ class ProfileCtaBarTest {
         contactStatus = "member_accepted"
         canCommunicate = false
         val free = open()
-        bar(free, "Carousel cta event accepted")
+        bar(free, "Accepted")
         (page(free).relationshipView!!.lastViewState as MemberAcceptedState).call()
         waitFor { free.supportFragmentManager.findFragmentByTag("premium_pitch_dialog_2") != null }
         assertTrue(free.supportFragmentManager.findFragmentByTag("premium_pitch_dialog_2") is NewPremiumPitch)
 
         member(premium = true)
         val premium = open()
-        bar(premium, "Carousel cta event accepted")
+        bar(premium, "Accepted")
         (page(premium).relationshipView!!.lastViewState as MemberAcceptedState).call()
         waitFor { premium.supportFragmentManager.findFragmentByTag("View Contact New") != null }
         val contact = premium.supportFragmentManager.findFragmentByTag("View Contact New") as ViewContactDialogFragment2
@@ -256,7 +256,7 @@ class ProfileCtaBarTest {
         contactDetails = """{"profileid":"SH42","name":"Asha R","mob_isd":"91","mobile":"9876543210",
             "status":{"success":false,"message_shortcode":"HIDE_MY_NUMBER"}}"""
         val screen = open()
-        bar(screen, "Carousel cta event accepted")
+        bar(screen, "Accepted")
         (page(screen).relationshipView!!.lastViewState as MemberAcceptedState).call()
         val contact = { screen.supportFragmentManager.findFragmentByTag("View Contact New") as ViewContactDialogFragment2? }
         waitFor { contact()?.view?.findViewById<View>(R.id.secondary_button) != null }
@@ -281,7 +281,7 @@ class ProfileCtaBarTest {
     @Test
     fun theKeptProfileGivesTheViewedReportAndTheRefusalLabel() {
         contactStatus = "profile_contacted"
-        bar(open(), "Carousel cta event accept")
+        bar(open(), "Accept")
         val db = RoomAppDatabase.getDatabase(app)
         val worker = Executors.newSingleThreadExecutor()
         val viewed = MarkAsViewedTracker(db.profileDao(), AppExecutors(worker, worker, worker, worker, worker), RetrofitApiHelperImpl(),
