@@ -1,6 +1,11 @@
 package chat
 
+import android.Manifest
 import android.app.Activity
+import com.google.gson.Gson
+import com.zalvara.android.feature.chat.meet.data.CallDetails
+import com.zalvara.android.feature.chat.meet.model.VideoSettings
+import com.zalvara.android.feature.chat.meet.ui.VideoCallActivity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -193,6 +198,17 @@ class ChatWindowTest {
         assertEquals(url, full.getStringExtra(ChatFullImageViewActivity.imageUrlKey))
     }
 
+    /** A call that the messages API answers is listed as its call row: how it ended, and for how long. */
+    @Test
+    fun aCallFromTheMessagesApiShowsAsItsCallRow() {
+        messages = MockResponse().setBody("""{"data":{"SH1":{"messages":[{"message_id":"m3","from":"SH77","to":"SH1","message_text":"Video call",
+            "message_type":"video_call","meeting_status":"success_call_member","meeting_duration":"312"}],"hide_message":false}}}""")
+        val list = openChatWithAsha().findViewById<RecyclerView>(R.id.recyclerView)
+        fun call() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvTime) }.firstOrNull()
+        idleUntil { list.layout(0, 0, 1080, 1920); call() != null }
+        assertEquals("5m", call()!!.text.toString())
+    }
+
     private fun reconnections() =
         WorkManager.getInstance(app).getWorkInfosForUniqueWork(ChatReconnectionWork.NAME).get().filter { !it.state.isFinished }.map { it.id }
 
@@ -365,6 +381,31 @@ class ChatWindowTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = window.supportFragmentManager.fragments.filterIsInstance<ZalvaraMeetSettingsBottomSheetFragment>().single()
         assertEquals(CallType.Video, sheet.requireArguments().getSerializable("call_type"))
+    }
+
+    /** A premium member allows video calls on the settings sheet: the sheet saves them on, and the call to a profile that can meet opens the call screen. */
+    @Test
+    fun aVideoCallTheMemberAllowsIsSavedAndOpensTheCallScreen() {
+        messages = MockResponse().setBody("""{"data":{}}""")
+        val intent = openChatIntent()
+        PreferenceUtil(app).getEditor().putString("logger_premium", "true").commit()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO)
+        RoomAppDatabase.getDatabase(app).openHelper.writableDatabase.execSQL("INSERT INTO meet_settings (profileId, videostatus, " +
+            "videopreferredTime, videocanMeet, videocanMeetGamified, audiocanMeet, audiocanMeetGamified) VALUES ('SH1', 'can_meet', 'Evening', 1, 0, 0, 0)")
+        val window = Robolectric.buildActivity(PrivateChatActivity::class.java, intent).also { chat = it }.setup().get()
+        val menu = window.findViewById<Toolbar>(R.id.chatToolbar).menu
+        idleUntil { menu.findItem(R.id.menu_video_call)?.isVisible == true }
+        menu.performIdentifierAction(R.id.menu_video_call, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        window.supportFragmentManager.fragments.filterIsInstance<ZalvaraMeetSettingsBottomSheetFragment>().single()
+            .requireView().findViewById<View>(R.id.sheetPositive).performClick()
+
+        idleUntil { shadowOf(window).peekNextStartedActivity() != null }
+        val call = shadowOf(window).nextStartedActivity
+        assertEquals(VideoCallActivity::class.java.name, call.component!!.className)
+        assertEquals(listOf("SH1", CallType.Video), (call.getSerializableExtra("call_details") as CallDetails).let { listOf(it.profileId, it.callType) })
+        idleUntil { AppPreferenceHelper.getInstance(app).getZalvaraMeetSettings().contains("videoEnable") }
+        assertEquals(true, Gson().fromJson(AppPreferenceHelper.getInstance(app).getZalvaraMeetSettings(), VideoSettings::class.java).videoEnable)
     }
 
     /** The action bar's View profile opens the chat's profile page, and Block sends the block of the profile. */
