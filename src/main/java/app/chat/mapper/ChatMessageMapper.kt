@@ -6,7 +6,7 @@ import com.zalvara.android.feature.chat.data.chat_message.repository.network.mod
 /**
  * A message that the messages API answers, as the message store keeps it. Its message_type is the chat engine's type
  * (as the CometChat connection stores a message's type), so an "image" or a "file" is listed as such, from its media_url,
- * and a call (its type "audio" or "video") as its call row, by its meeting_status.
+ * and a call (its type "video_call" or "voice_call") as its call row, by its meeting_status.
  */
 object ChatMessageMapper {
     fun toChatMessage(model: ChatMessageNetworkModel): ChatMessage = ChatMessage(
