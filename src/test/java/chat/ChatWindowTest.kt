@@ -3,6 +3,7 @@ package chat
 import android.Manifest
 import android.app.Activity
 import com.google.gson.Gson
+import com.zalvara.android.feature.chat.CannotMeetBottomSheet
 import com.zalvara.android.feature.chat.meet.data.CallDetails
 import com.zalvara.android.feature.chat.meet.model.VideoSettings
 import com.zalvara.android.feature.chat.meet.ui.VideoCallActivity
@@ -377,10 +378,19 @@ class ChatWindowTest {
         val calls = listOf(R.id.menu_video_call, R.id.menu_video_call_online, R.id.menu_voice_call, R.id.menu_voice_call_online)
         assertEquals(listOf(true, false, false, false), calls.map { menu.findItem(it).isVisible })
 
+        PreferenceUtil(app).getEditor().putString("logger_premium", "true").commit()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO)
         menu.performIdentifierAction(R.id.menu_video_call, 0)
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = window.supportFragmentManager.fragments.filterIsInstance<ZalvaraMeetSettingsBottomSheetFragment>().single()
         assertEquals(CallType.Video, sheet.requireArguments().getSerializable("call_type"))
+
+        // Allowed, a call outside the profile's preferred time says so instead of calling.
+        sheet.requireView().findViewById<View>(R.id.sheetPositive).performClick()
+        fun cannotMeet() = (window.supportFragmentManager.findFragmentByTag("cant_meet") as? CannotMeetBottomSheet)?.view
+        idleUntil { cannotMeet() != null }
+        assertEquals(window.getString(R.string.cannot_meet_time, "Asha", "Evening"), cannotMeet()!!.findViewById<TextView>(R.id.sheetMessage).text.toString())
+        assertEquals(null, shadowOf(window).peekNextStartedActivity())
     }
 
     /** A premium member allows video calls on the settings sheet: the sheet saves them on, and the call to a profile that can meet opens the call screen. */
