@@ -1804,6 +1804,19 @@ public final class DaggerProfileTrackerGroup {
       com.zalvara.android.feature.matches.revamp.MatchesActivity2MembersInjector.injectViewModelFactory(activity, viewModelFactory());
     }
 
+    @Override
+    public void inject(com.zalvara.android.feature.matches.revamp.MatchesRedesignedActivity activity) {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      com.zalvara.android.feature.matches.revamp.MatchesRedesignedActivityMembersInjector.injectAppRating(activity, appRatingLauncherProvider.get());
+      com.zalvara.android.feature.matches.revamp.MatchesRedesignedActivityMembersInjector.injectViewModelFactory(activity, viewModelFactory());
+      com.zalvara.android.feature.matches.revamp.MatchesRedesignedActivityMembersInjector.injectAdvanceCalneFen(activity,
+          new com.zalvara.android.feature.advanced_search.presentationLayer.ui.AdvanceSearchByCriteriaTracking(new ProjectTracking(prefs),
+              SnowPlowKafkaTracker_Factory.newInstance(prefs)));
+      com.zalvara.android.feature.matches.revamp.MatchesRedesignedActivityMembersInjector.injectSecondaryRepo(activity, onboardingStateStoreProvider.get());
+      com.zalvara.android.feature.matches.revamp.MatchesRedesignedActivityMembersInjector.injectTertiaryRepo(activity, blueTickTracker());
+      com.zalvara.android.feature.matches.revamp.MatchesRedesignedActivityMembersInjector.injectPreferenceHelper(activity, prefs);
+    }
+
     // The refine of a matches listing (RefineRevampInjector): one RefineReducer per screen, shared by its pages; the
     // refine page's RefineViewModel over the refine API (api/searches), its applied paginator written to the listing's
     // paging stores (PaginationCacheWriter); an options page's RefineSelectionViewModel. No experiment bucket is known: A.

@@ -113,6 +113,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.matches.revamp.MatchesActivity2 matchesActivity2);
 
+  void inject(com.zalvara.android.feature.matches.revamp.MatchesRedesignedActivity matchesRedesignedActivity);
+
   void inject(com.zalvara.android.feature.profile_ui.presentation.views.ProfileCardView profileCardView);
 
   void injectFragment(com.zalvara.android.feature.inbox_listing.presentation.fragment.InboxListingFragment inboxListingFragment);

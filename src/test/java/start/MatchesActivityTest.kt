@@ -9,6 +9,10 @@ import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.matches.revamp.MatchesActivity2
 import com.zalvara.android.feature.matches.revamp.MatchesFragment2
+import com.zalvara.android.feature.matches.revamp.MatchesRedesignedActivity
+import com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment
+import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
+import app.deeplink.handleDeeplink
 import com.zalvara.android.ui.main.MainActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -51,9 +55,10 @@ class MatchesActivityTest {
         System.clearProperty("api.base.url")
     }
 
-    @Test
-    fun theRecentVisitorsLinkOpensTheListOfThatTypeWithTheProfilesTheServiceAnswered() {
-        val paths = mutableListOf<String>()
+    private val paths = mutableListOf<String>()
+    private val link get() = Intent(Intent.ACTION_VIEW, Uri.parse("acmeapp://dl?https://www.zalvara.example/recent-visitors")).setPackage(app.packageName)
+
+    private fun answerOneRecentVisitor() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val url = request.requestUrl!!
@@ -67,18 +72,44 @@ class MatchesActivityTest {
                 }
             }
         }
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("acmeapp://dl?https://www.zalvara.example/recent-visitors")).setPackage(app.packageName)
-        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-        val opened = await({ shadowOf(main).peekNextStartedActivity() }) { it != null }!!
-        assertEquals(MatchesActivity2::class.java.name, opened.component?.className)
+    }
 
-        val screen = Robolectric.buildActivity(MatchesActivity2::class.java, opened).setup().get()
-        val page = screen.supportFragmentManager.fragments.single() as MatchesFragment2
+    private fun assertListsOneRecentVisitor(page: MatchesListingFragment) {
         val names = await({
             val list = page.binding.secondRecyclerView
             (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.profile_card_name)?.text?.toString() }
         }) { it == listOf("Chitra P") }
 
         assertEquals(synchronized(paths) { paths.toString() }, listOf("Chitra P"), names)
+    }
+
+    @Test
+    fun theRecentVisitorsLinkOpensTheListOfThatTypeWithTheProfilesTheServiceAnswered() {
+        answerOneRecentVisitor()
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val opened = await({ shadowOf(main).peekNextStartedActivity() }) { it != null }!!
+        assertEquals(MatchesActivity2::class.java.name, opened.component?.className)
+
+        val screen = Robolectric.buildActivity(MatchesActivity2::class.java, opened).setup().get()
+        assertListsOneRecentVisitor(screen.supportFragmentManager.fragments.single() as MatchesFragment2)
+    }
+
+    // In the snap view bucket B (the component gives A, so the bucket is handed to the router as the home screen hands it),
+    // the same link opens the redesigned list screen, which lists that type too.
+    @Test
+    fun inTheSnapViewBucketBTheLinkOpensTheRedesignedListOfThatType() {
+        answerOneRecentVisitor()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.intent = link
+        with(main.homeActivityDelegate) {
+            main.handleDeeplink(dispatcherProvider, astroProcessor, true, base64Codec, accountSettingsIntentHandler, ctaTracker, adClickSink,
+                {}, paymentLauncher, iPreferenceHelper = preferenceHelper, snapViewExperimentBucket = { ExperimentBucket.B },
+                editProfileWebViewIntentSelector = editProfileRouter)
+        }
+        val opened = await({ shadowOf(main).peekNextStartedActivity() }) { it != null }!!
+        assertEquals(MatchesRedesignedActivity::class.java.name, opened.component?.className)
+
+        val screen = Robolectric.buildActivity(MatchesRedesignedActivity::class.java, opened).setup().get()
+        assertListsOneRecentVisitor(screen.supportFragmentManager.fragments.single() as MatchesListingFragment)
     }
 }
