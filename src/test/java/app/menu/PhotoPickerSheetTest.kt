@@ -98,6 +98,7 @@ class PhotoPickerSheetTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
                 if (request.path == "/v1/photo/uploads") MockResponse().setBody("""{"data":[{"path":"/uploads/pic.png"}]}""")
+                else if (request.method == "POST" && request.path!!.startsWith("/api/photo/")) MockResponse().setBody("{}")
                 else MockResponse().setResponseCode(404)
         }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
@@ -133,6 +134,7 @@ class PhotoPickerSheetTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
                 if (request.path == "/v1/photo/uploads") MockResponse().setBody("""{"data":[{"path":"/uploads/doc.jpg"}]}""")
+                else if (request.method == "POST" && request.path!!.startsWith("/api/photo/")) MockResponse().setBody("{}")
                 else MockResponse().setResponseCode(404)
         }
         val sheet = openSheet()
