@@ -2295,12 +2295,16 @@ public final class DaggerProfileTrackerGroup {
      * table and the profile lookup are the engagement database's (its shortCodeQueries and photoQueries).
      */
     private app.shortlink.ShortCodeResolver shortCodeResolver() {
+      return new app.shortlink.ShortCodeRepositoryResolver(shortCodeRepository());
+    }
+
+    private shortcode.repository.ShortCodeRepositoryImpl shortCodeRepository() {
       auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
-      return new app.shortlink.ShortCodeRepositoryResolver(new shortcode.repository.ShortCodeRepositoryImpl(appModule.provideAppDispatchers(),
+      return new shortcode.repository.ShortCodeRepositoryImpl(appModule.provideAppDispatchers(),
           new app.shortcode.ShortCodeApiImpl(appModule.provideInterceptorGateway(contextProvider.get()), this::getSoaHeaders,
               appModule.provideApiDomains(), tokens::getAccessToken),
           new app.cache.sync.QueryBackedRepository(engagementDatabaseProvider.get().getShortCodeQueries()),
-          new app.engagement.cache.ProfileByIdRepository(engagementDatabaseProvider.get().getPhotoQueries())));
+          new app.engagement.cache.ProfileByIdRepository(engagementDatabaseProvider.get().getPhotoQueries()));
     }
 
     // FeatureModule.provideRegistrationTracker: the reCAPTCHA events to the Snowplow sink, with the device's data.
@@ -3678,6 +3682,13 @@ public final class DaggerProfileTrackerGroup {
       delegate.editProfileRouter = new app.myprofile.EditProfileRouter(() -> ExperimentBucket.A);
       delegate.experimentBucketProvider = () -> ExperimentBucket.A;
       delegate.onDeckInAppHandler = onDeckInAppHandler(delegate.onDeckRequestHandler, delegate);
+      // The launch processors, as ProfileListModule.createProfileListViewModel lists them: the lookup's fields-options
+      // version (ConfigState: LookupRepositoryImpl.getPageNumber keeps the partner preference, horoscope and privacy
+      // options it sends, the album settings among them), the short codes, the scroll events' keys.
+      delegate.launchAction = new launch.processor.LaunchProcessorRunner(java.util.Arrays.<callback.VoidCallback>asList(
+          new lookup.mvi.ConfigState(appModule.provideAppDispatchers(), provideApplicationStorageProvider.get(), lookupApiProvider.get()),
+          new shortcode.ShortCodeViewModel(appModule.provideAppDispatchers(), provideApplicationStorageProvider.get(), shortCodeRepository()),
+          new app.tracking.events2.SessionPreferencesCleaner(contextProvider.get())), appModule.provideLogger(new FirebaseErrorLogger()));
     }
 
     /** The notifications of each type that pushes brought (the database's NotificationDao, as RoomModule provides it). */

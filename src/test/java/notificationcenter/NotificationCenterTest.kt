@@ -91,7 +91,8 @@ class NotificationCenterTest {
         val rows = rowsOf(page.binding.primaryList)
 
         assertEquals(listOf("AshaRao has accepted your Invitation", "RaviShah has Cancelled his Interest in you"), rows)
-        val request = server.takeRequest(1, TimeUnit.SECONDS)!!
+        // The home screen's launch asks for the lookup's options and short codes first.
+        val request = generateSequence { server.takeRequest(1, TimeUnit.SECONDS) }.first { !it.path!!.startsWith("/api/lookup/") }
         assertTrue(request.path, request.path!!.contains("page=1") && request.path!!.contains("type=alert"))
         assertEquals(0, AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).notificationCenterUnreadCount)
     }

@@ -1,5 +1,9 @@
 package com.zalvara.android.feature.member_photo
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -8,7 +12,9 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
+import app.di5.InjectorHolder
 import app.memberphoto.adapter.LargePhotoState
+import com.evvitix.helpers.file_access.presentation.device_media_folder_list.activity.DeviceMediaActivity
 import app.memberphoto.adapter.SmallPhotoState
 import app.navigation3.FragmentNavigator
 import com.gujaratishaadi.android.R
@@ -23,6 +29,8 @@ import com.zalvara.android.feature.member_photo.presentation.photo_privacy_setti
 import androidx.viewpager2.widget.ViewPager2
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.kmm.members.member_photo.domain.entity.PhotoApprovalStatus
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -40,7 +48,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import peldetor.AlbumSettings
 import start.StartRunner
+import java.io.File
+import java.util.concurrent.LinkedBlockingQueue
 
 /**
  * The member's photos screen as the main screen's navigator opens it for a member who has sent a photo
@@ -253,6 +264,66 @@ class MemberPhotoTest {
         assertEquals("PUT", update.method)
         assertEquals("""{"data":{"privacy":{"photo":"on_request"}}}""", update.body.readUtf8())
         assertEquals("Privacy settings updated", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A photo picked in the add sheet's gallery goes up: the file to the upload host, then it is saved to the member. */
+    @Test
+    fun aPhotoAddedOnThePageIsUploadedAndSavedToTheMember() {
+        val sent = LinkedBlockingQueue<RecordedRequest>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
+                "/v1/photo/uploads" -> MockResponse().setBody("""{"data":[{"path":"/uploads/pic.png"}]}""").also { sent += request }
+                "/api/photo/ME7" -> if (request.method == "POST") MockResponse().setBody("{}").also { sent += request }
+                    else MockResponse().setBody("""{"data":[{"count":0,"profileid":"ME7","status":"show_photo","photos":[]}]}""")
+                "/settings/v1/ME7/privacy" -> MockResponse().setBody(privacy)
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val page = openScreen()
+        page.awaitLoaded()
+        page.requireView().findViewById<Button>(R.id.btn_add_photo).performClick()
+        var sheet: ImagePickerBottomSheetFragment? = null
+        awaitMain { sheet = page.childFragmentManager.findFragmentByTag("BottomSheet Fragment") as ImagePickerBottomSheetFragment?; sheet?.view != null }
+        sheet!!.requireView().findViewById<View>(R.id.txt_gallery_picker).performClick()
+        val gallery = shadowOf(page.requireActivity()).nextStartedActivityForResult.intent
+        assertEquals(DeviceMediaActivity::class.java.name, gallery.component?.className)
+        val picture = File(app.cacheDir, "pic.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(page.requireActivity()).receiveResult(gallery, Activity.RESULT_OK, Intent().putExtra("list", arrayOf(picture.path)))
+
+        val requests = mutableListOf<RecordedRequest>()
+        awaitMain { sent.poll()?.let { requests += it }; requests.size == 2 }
+        assertEquals(listOf("POST /v1/photo/uploads", "POST /api/photo/ME7"), requests.map { "${it.method} ${it.path}" })
+        assertTrue(requests[0].body.readUtf8().let { it.contains("filename=\"pic.png\"") && it.contains("my_zalvara") })
+        assertEquals("""{"data":{"photos":["/uploads/pic.png"]},"metadata":{"event_loc":"","event_referrer":"my_zalvara","tpe":""" +
+            """{"entry_point_referrer":"my_zalvara","landing_page_name":"app-native-android","landing_page_url":"","medium":"Gallery",""" +
+            """"photo_track":"Y"}}}""", requests[1].body.readUtf8())
+    }
+
+    /**
+     * The album settings of each photo privacy option come from the lookup's fields-options answer, which the home
+     * screen's launch processors ask for as it starts.
+     */
+    @Test
+    fun theHomeScreensLaunchKeepsTheAlbumSettingsOfThePhotoPrivacyOptions() {
+        val asked = LinkedBlockingQueue<RecordedRequest>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.requestUrl!!.encodedPath == "/api/lookup/fields-options") MockResponse().also { asked += request }
+                    .setBody("""{"version":"9","privacyOptions":{"album":[{"displayValue":"Visible on request","value":"on_request",
+                        "albumSettings":[{"value":"all","disabled":true},{"value":"liked","disabled":false}]}]}}""")
+                else MockResponse().setResponseCode(404)
+        }
+        PreferenceUtil(app).setPreference("abc", "token")
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val lookup = InjectorHolder.injector.lookupApi
+        awaitMain { runBlocking { lookup.observeLookupEntries().first() }.isNotEmpty() }
+
+        assertEquals("", asked.single().requestUrl!!.queryParameter("version"))
+        assertEquals(listOf(AlbumSettings("all", true), AlbumSettings("liked", false)),
+            runBlocking { lookup.observeLookupEntries().first() }.single { it.value == "on_request" }.albumSettings)
     }
 
     private fun awaitMain(condition: () -> Boolean) {

@@ -44,6 +44,7 @@ import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.constants.AppConstants.SUBTAB
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import kotlinx.coroutines.launch
+import launch.processor.LaunchAction
 import lorrimex.CtaTracker
 
 /**
@@ -72,6 +73,8 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
     lateinit var paymentLauncher: PaymentLauncher
     lateinit var editProfileRouter: EditProfileRouter
     lateinit var experimentBucketProvider: Provider<ExperimentBucket>
+    // The app's launch processors (the lookup's options, the short codes, the scroll events' keys), run as the home screen starts.
+    lateinit var launchAction: LaunchAction
 
     /** The in-app update experiment: A checks Play for an update, B shows the update prompt. */
     var experimentBucket: ExperimentBucket = ExperimentBucket.A
@@ -121,6 +124,7 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
         viewModel.handleAction(HomeEvent.UpdateLoginFlow(extras))
         // The app-launch event carries the device's advertising id, which TrackEventUseCaseImpl requires: sent once one is stored.
         if (!preferenceHelper.gaid.isNullOrBlank()) viewModel.handleAction(HomeEvent.Start)
+        launchAction()
         // A link handed to the app (the intent's URL) opens the screen that it names once the home screen is resumed.
         if (mainActivity.intent.data != null) {
             mainActivity.handleDeeplink(dispatcherProvider, astroProcessor, true, base64Codec, accountSettingsIntentHandler,
