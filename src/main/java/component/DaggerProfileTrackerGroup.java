@@ -941,6 +941,29 @@ public final class DaggerProfileTrackerGroup {
           dispatchers, new app.livetracking.FenteRioTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), prefs));
     }
 
+    // The feed's live-event card: the widget's event (?type=meet_event) mapped as the listing maps it, the event page's
+    // content, the registration (PUT /api/meetevent/{login}).
+    private ViewModel fenteRioWidgetViewModel() {
+      AppPreferenceHelper prefs = AppPreferenceHelper.getInstance(contextProvider.get());
+      com.zalvara.android.utils.AppCoroutineDispatchers dispatchers = appModule2.provideCoroutineDispatchers(appExecutorsProvider.get());
+      zalvara.liveevents.dao.FenteRioEventListingDao dao = provideRoomDatabaseProvider.get().fenteRioEventListingDao();
+      javax.inject.Provider<java.util.Map<String, String>> headers = () -> getSoaHeaders().toHeaders();
+      return new zalvara.live.events.FenteRioViewModel(
+          new app.zalvara.eventdetails.EventDetailsRepositoryImpl(
+              new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details_widget.repository.network.FenteRioEventDetailsWidgetNetworkSource(
+                  provideRetrofitProvider.get(), headers, () -> prefs), dispatchers, dao),
+          new app.live.injection.FenteRioRepositoryImpl(dao, new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.FenteRioEventDetailPageNetworkSource(
+              provideRetrofitProvider.get(), headers, prefs, ExperimentBucket.A, ExperimentBucket.A), dispatchers, prefs),
+          new com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventListingToUiStateMapper(
+              new app.feedback.reason.PreferencesReasonSubmissionChecker(persistablePreferencesHelperProvider.get())),
+          new app.fenterio.registration.EventRegistrationHandler(new event.repository.EventRepositoryImpl(dao,
+              new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_actions.network.event_actions.EventActionsRepository(provideRetrofitProvider.get(), headers, prefs),
+              new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.network.EventListingNetworkDataSource(provideRetrofitProvider.get(), headers, prefs),
+              dispatchers, prefs)),
+          dispatchers, new app.livetracking.FenteRioTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), prefs),
+          preferenceHelperProvider.get(), persistablePreferencesHelperProvider.get());
+    }
+
     // The live event's stoppages: the widget's event (?type=meet_event) mapped as the listing maps it, the stoppage
     // action (POST /api/meetevent/layers/{login}), the event page's content; no file names its experiment (bucket A) or
     // error logger (the stack trace).
@@ -1075,6 +1098,7 @@ public final class DaggerProfileTrackerGroup {
           new app.norsalio.usecase.PpDietDisplayValueUseCaseImpl(ixbeNorRepositoryProvider.get()),
           new app.norsalio.usecase.PpSelectionManager(ixbeNorRepositoryProvider.get()), lorneVoFormatter()));
       map.put(app.fenterio.ui2.FenteRioEventViewModel.class, this::fenteRioEventViewModel);
+      map.put(zalvara.live.events.FenteRioViewModel.class, this::fenteRioWidgetViewModel);
       map.put(app.fenterio.stoppage2.CalteBexViewModel.class, this::calteBexViewModel);
       map.put(app.dependencies.injection.LiveEventCallLogViewModel.class, this::liveEventCallLogViewModel);
       map.put(app.mirovex.EvredorViewModel.class, this::evredorViewModel);
@@ -3119,6 +3143,42 @@ public final class DaggerProfileTrackerGroup {
     public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.fragment.FenteRioEventListingFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();
     }
+
+    // The feed's live-event card widgets, through their members-injectors (sz0); no file names their experiments, so
+    // each reads the control bucket A and its feature toggle is off.
+    @Override
+    public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_card_widget.fragment.FenteRioEventWidgetFragment fragment) {
+      sz0.FenteRioEventWidgetFragmentInjector.injectPreferenceHelper(fragment, AppPreferenceHelper.getInstance(contextProvider.get()));
+      sz0.FenteRioEventWidgetFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
+      sz0.FenteRioEventWidgetFragmentInjector.injectEventTracker(fragment, () -> false);
+      sz0.FenteRioEventWidgetFragmentInjector.injectExperimentBucket(fragment, ExperimentBucket.A);
+      sz0.FenteRioEventWidgetFragmentInjector.injectSecondaryExperimentBucket(fragment, ExperimentBucket.A);
+      sz0.FenteRioEventWidgetFragmentInjector.injectEventCardConfig(fragment, new app.livetracking.FenteRioTracker(
+          SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get())));
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_card_widget.fragment.FenteRioEventNewWidgetFragment fragment) {
+      sz0.FenteRioEventNewWidgetFragmentInjector.injectPreferenceHelper(fragment, AppPreferenceHelper.getInstance(contextProvider.get()));
+      sz0.FenteRioEventNewWidgetFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
+      sz0.FenteRioEventNewWidgetFragmentInjector.injectEventTracker(fragment, () -> false);
+      sz0.FenteRioEventNewWidgetFragmentInjector.injectExperimentBucket(fragment, ExperimentBucket.A);
+      sz0.FenteRioEventNewWidgetFragmentInjector.injectSecondaryExperimentBucket(fragment, ExperimentBucket.A);
+      sz0.FenteRioEventNewWidgetFragmentInjector.injectEventCardConfig(fragment, new app.livetracking.FenteRioTracker(
+          SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get())));
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_card_widget.fragment.RevampFenteRioEventNewWidgetFragment fragment) {
+      sz0.RevampFenteRioEventNewWidgetFragmentInjector.injectPreferenceHelper(fragment, AppPreferenceHelper.getInstance(contextProvider.get()));
+      sz0.RevampFenteRioEventNewWidgetFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
+      sz0.RevampFenteRioEventNewWidgetFragmentInjector.injectEventTracker(fragment, () -> false);
+      sz0.RevampFenteRioEventNewWidgetFragmentInjector.injectExperimentBucket(fragment, ExperimentBucket.A);
+      sz0.RevampFenteRioEventNewWidgetFragmentInjector.injectSecondaryExperimentBucket(fragment, ExperimentBucket.A);
+      sz0.RevampFenteRioEventNewWidgetFragmentInjector.injectEventCardConfig(fragment, new app.livetracking.FenteRioTracker(
+          SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get())));
+    }
+
 
     @Override
     public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.activity.FenteRioCallLogActivity activity) {

@@ -9,15 +9,15 @@ import app.livetracking.FenteRioTracker
 import app.livetracking.FenteRioTrackingData
 import app.zalvara.eventdetails.EventDetailsRepository
 import app.zalvara.eventdetails.RefreshFlag
-import eventcontent.toFaqDetails
-import eventcontent.toFooterDetails
+import app.fenterio.eventdetails3.toFaqDetails
+import app.fenterio.eventdetails3.toFooterDetails
 import app.fenterio.registration.ErrorType
 import app.fenterio.registration.EventRegistrationUseCase
 
 import app.fenterio.ui2.FenteRioAction
 import app.viewmodel.BaseViewModel
 import com.zalvara.android.data.preference.IPreferenceHelper
-import com.zalvara.android.data.preference.gender
+import com.zalvara.android.data.preference.getGender
 import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioCallType
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_tracking.tracking.FenteRioEventCardReferrer
@@ -42,7 +42,7 @@ class FenteRioViewModel(
     private val fenteRioTracking: FenteRioTracker,
     private val prefs: IPreferenceHelper,
     private val iPersistablePreferencesHelper: IPersistablePreferencesHelper
-): BaseViewModel<WidgetEvent, FenteRioEvent>(), EventActions {
+): BaseViewModel<WidgetEvent, LiveEvent>(), EventActions {
 
     private var collectionJob: Job? = null
 
@@ -53,11 +53,11 @@ class FenteRioViewModel(
             // only the latest event data drives the swipe flag.
             flow.collectLatest { eventData ->
                 eventData?.let {
-                    val mappedEvents = mapEventDetailsToEventState(
+                    val mappedEvents = mapEventDetailsToEventState.map(
                         RequestDTO(eventData, this@FenteRioViewModel)
                     )
 
-                    when (val eventState = mappedEvents.eventUiState) {
+                    when (val eventState = mappedEvents.eventState) {
                         is EventUiState.FenteRioEventAttending -> {
                             // Debug text only; nothing is logged.
                             "autoSwipeToFenteRio: ${eventState.countdownType}"
@@ -101,13 +101,13 @@ class FenteRioViewModel(
                     state.postValue(WidgetEvent.Reset)
                     return@collect
                 }
-                val eventUiState = mapEventDetailsToEventState(RequestDTO(it, this@FenteRioViewModel)).eventUiState
+                val eventUiState = mapEventDetailsToEventState.map(RequestDTO(it, this@FenteRioViewModel)).eventState
                 // Checked on every non-null emission, so the onboarding event is posted again each
                 // time while the state is invited and the preference is still false.
                 showOnboardingIfNeeded(eventUiState)
                 // A null mapped state falls back to Reset, the same as a null emission.
                 val widgetEvent = if (eventUiState != null) {
-                    WidgetEvent.ShowWidget(eventUiState, prefs.gender)
+                    WidgetEvent.ShowWidget(eventUiState, prefs.getGender())
                 } else {
                     WidgetEvent.Reset
                 }
@@ -117,7 +117,7 @@ class FenteRioViewModel(
     }
 
     private fun loadVoxCallDetails(action: FenteRioAction.OnJoinEvent) {
-        setEvent(FenteRioEvent.Empty)
+        setEvent(LiveEvent.Empty)
         try {
             viewModelScope.launch {
                 // first() takes a single snapshot of the page content rather than following later
@@ -125,17 +125,17 @@ class FenteRioViewModel(
                 val staticContent = fenteRioStaticContentRepository.getPageContent().first()
                 // Overwrites the Empty event set before the suspending fetch, so observers see it
                 // replaced before the join event arrives.
-                event.value = FenteRioEvent.Ignored
+                event.value = LiveEvent.Ignored
                 setEvent(
-                    FenteRioEvent.OnJoinFenteRio(
+                    LiveEvent.OnJoinEventFenteRio(
                         eventId = action.eventId,
                         eventUrl = staticContent.eventUrl,
                         onboardingData = FenteRioOnboardingData(
-                                eventGuidelinesVideo = staticContent.eventFenteRioEventOnboardingVideos,
-                                shortOnBoardingVideo = staticContent.shortOnboardingVideos,
-                                glimpseVideos = staticContent.pastGlimpseVideos,
-                                faqDetails = staticContent.faqs.toFaqDetails(),
-                                footerDetails = staticContent.fenteRioHelplineNumber.toFooterDetails()
+                                onboardingVideos = staticContent.eventFenteRioEventOnboardingVideos,
+                                onboardingVideoShorts = staticContent.shortOnboardingVideos,
+                                pastEvents = staticContent.pastGlimpseVideos,
+                                firstFooterItem = toFaqDetails(staticContent.faqs),
+                                secondFooterItem = toFooterDetails(staticContent.fenteRioHelplineNumber)
                         ),
                         showDeductionQuota = action.showDeductionQuota,
                         showTrialSuccess = action.showTrialSuccess,
@@ -144,42 +144,42 @@ class FenteRioViewModel(
                 )
             }
         } catch (e: Exception) {
-            setEvent(FenteRioEvent.Ignored)
+            setEvent(LiveEvent.Ignored)
             e.printStackTrace()
         }
     }
 
     private fun countMeIn(action: FenteRioAction.ConfirmEvent) {
         viewModelScope.launch {
-            setEvent(FenteRioEvent.Empty)
+            setEvent(LiveEvent.Empty)
             val request = app.fenterio.registration.RequestDTO(eventId = action.event.eventId)
             val response = confirmFenteRioEvent.register(request)
             // Same pattern as the join flow: the Empty set before the network call is replaced
             // once the response is in.
-            event.value = FenteRioEvent.Ignored
+            event.value = LiveEvent.Ignored
             // When the call neither succeeds nor carries an errorType, Ignored is the last event
             // emitted.
             when {
                 response.success -> {
                     eventDetailsWidgetRepository.accept()
-                    setEvent(FenteRioEvent.Blank)
+                    setEvent(LiveEvent.Blank)
                 }
                 response.errorType != null -> {
                     // PremiumPitch returns early, so it skips both the repository updates and
                     // ShowError.
                     if(response.errorType == ErrorType.PremiumPitch) {
-                        setEvent(FenteRioEvent.ShowPremiumPitch(action.event))
+                        setEvent(LiveEvent.ShowPremiumPitch(action.event))
                         return@launch
                     }
                     // Repository side effects run before ShowError is emitted, so the error is
                     // shown after the stored state has changed.
                     when (response.errorType) {
-                        is ErrorType.CancelEvent -> eventDetailsWidgetRepository.cancel()
-                        is ErrorType.FirstFlag -> eventDetailsWidgetRepository.setFirstFlag()
-                        is ErrorType.SecondFlag -> eventDetailsWidgetRepository.setSecondFlag()
+                        is ErrorType.CancelledEvent -> eventDetailsWidgetRepository.cancel()
+                        is ErrorType.RegistrationClosed -> eventDetailsWidgetRepository.setFirstFlag()
+                        is ErrorType.RegistrationFull -> eventDetailsWidgetRepository.setSecondFlag()
                         else -> Unit
                     }
-                    setEvent(FenteRioEvent.ShowError(response.errorType, action.event))
+                    setEvent(LiveEvent.ShowError(response.errorType, action.event))
                 }
             }
 
@@ -203,7 +203,7 @@ class FenteRioViewModel(
 
                 if (!hasOptedIn)
                     event.postValue(
-                        FenteRioEvent.ShowOnBoarding(
+                        LiveEvent.ShowOnBoarding(
                             eventCardState.eventTimeStamp,
                             eventCardState.eventId
                         )
@@ -237,7 +237,7 @@ class FenteRioViewModel(
                 if(action.callType == FenteRioCallType.VOX){
                     loadVoxCallDetails(action)
                 }else{
-                    setEvent(FenteRioEvent.OnJoin(action.moderatorSessionLink))
+                    setEvent(LiveEvent.OnJoinEvent(action.moderatorSessionLink))
                 }
             }
 
@@ -248,7 +248,7 @@ class FenteRioViewModel(
             }
 
             is FenteRioAction.ViewMatchesClicked -> {
-                event.postValue(FenteRioEvent.ShowCallLogScreen(action.event))
+                event.postValue(LiveEvent.ShowCallLogScreen(action.event))
                 handleAction4(
                     FenteRioAction.TrackAction(
                         eventName = "zalvara_live_view_matches_clicked",
@@ -261,7 +261,7 @@ class FenteRioViewModel(
 
             is FenteRioAction.TrackAction ->{
                 fenteRioTracking.track(
-                    FenteRioTrackingData.MultiEventTracking(
+                    FenteRioTrackingData.FenteRioMultiEventTracking(
                         event = action.eventName,
                         memberInvitationStatus = action.memberInvitationStatus,
                         eventStatus = action.eventStatus,
@@ -273,7 +273,7 @@ class FenteRioViewModel(
 
             is FenteRioAction.TrackCTAClick ->{
                 fenteRioTracking.track(
-                    FenteRioTrackingData.LorriMex(
+                    FenteRioTrackingData.FenteRioLorriMex(
                         event = action.eventName,
                         eventId = action.eventId
                     )
@@ -282,7 +282,7 @@ class FenteRioViewModel(
 
             is FenteRioAction.TrackNewCTAClick ->{
                 fenteRioTracking.track(
-                    FenteRioTrackingData.NewLorriMex(
+                    FenteRioTrackingData.FenteRioNewLorriMex(
                         event = action.eventName,
                         referrer = action.referrer,
                         eventId = action.eventId
@@ -291,7 +291,7 @@ class FenteRioViewModel(
             }
 
             is FenteRioAction.SubmitPastEventReasonClicked -> {
-                event.postValue(FenteRioEvent.ShowSubmitMissedEventReasonDialog(action.eventData))
+                event.postValue(LiveEvent.ShowSubmitMissedEventReasonDialog(action.eventData))
             }
 
             is FenteRioAction.DeleteAndRefreshEvents -> {
@@ -310,11 +310,11 @@ class FenteRioViewModel(
             }
 
             is FenteRioAction.OpenFyiStoppage -> {
-                event.postValue(FenteRioEvent.OpenFyiStoppage(action.stoppageData))
+                event.postValue(LiveEvent.OpenFYIStoppage(action.stoppageData))
             }
 
             is FenteRioAction.OpenJoinNowStoppage -> {
-                event.postValue(FenteRioEvent.OpenJoinNowStoppage(action.stoppageData))
+                event.postValue(LiveEvent.OpenJoinNowStoppage(action.stoppageData))
 
             }
             else -> {

@@ -57,5 +57,5 @@ sealed class LiveEvent {
     data class OpenJoinNowStoppage(val stoppageData: StoppageData) : LiveEvent()
     data class ShowPremiumPitch(val eventState: EventUiState): LiveEvent()
     data class ShowSubmitMissedEventReasonDialog(val event: EventUiState) : LiveEvent()
-    data class ShowCallLogScreen(val postEvent: EventUiState.PostEvent) : LiveEvent()
+    data class ShowCallLogScreen(val postEvent: EventUiState.FenteRioPostEvent) : LiveEvent()
 }
