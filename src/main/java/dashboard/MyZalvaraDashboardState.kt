@@ -2,14 +2,13 @@ package dashboard
 
 /**
  * The My Zalvara feed's state that the live widget's view model sets: whether the feed may swipe to the live-event
- * card (an event that is live, or attended with a day or less left). No built file reads it yet.
+ * card (an event that is live, or attended with a day or less left). No file reads it.
  */
 object MyZalvaraDashboardState {
 
-    var isFenteRioSwipeVisible = false
-        private set
+    private var fenteRioSwipeVisible = false
 
     fun setFenteRioSwipeVisible(visible: Boolean) {
-        isFenteRioSwipeVisible = visible
+        fenteRioSwipeVisible = visible
     }
 }
