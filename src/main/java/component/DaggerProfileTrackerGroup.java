@@ -365,6 +365,7 @@ public final class DaggerProfileTrackerGroup {
 
     @Override
     public void injectProcessorV2(PaymentProcessorFragmentV2 processorFragmentV2) {
+      injectProcessor(processorFragmentV2);
     }
 
     @Override
@@ -1212,7 +1213,7 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override public void injectProductsAndPayments(ProductsAndPaymentsActivity activity) {
-      activity.pp2ExperimentBucket = ExperimentBucket.A;
+      activity.pp2ExperimentBucket = storedBucket("pp2_migration");
     }
     @Override public void injectThankYouPage(ThankYouPageActivity activity) { }
     @Override public void injectThankYouPageCaseB(ThankYouPageActivityCaseB activity) { }
@@ -1239,12 +1240,12 @@ public final class DaggerProfileTrackerGroup {
     }
 
     /**
-     * The pp2 step's navigator (PaymentModule's bindIntentProvider) over the thank-you pages' navigator. No file names the
-     * pp2 migration's experiment, so it reads the control bucket (as ProductsAndPaymentsActivity): the step opens in
-     * PaymentModesActivity.
+     * The pp2 step's navigator (PaymentModule's bindIntentProvider) over the thank-you pages' navigator. Its bucket, as
+     * ProductsAndPaymentsActivity's, is the stored "pp2_migration" (no file names the experiment's key; the plain name of
+     * the pp2 migration's pp2Experiment): outside B the step opens in PaymentModesActivity.
      */
     private payment.launch.PaymentNavigator paymentNavigator() {
-      return new payment.launch.PaymentNavigator(thankYouNavigator(), ExperimentBucket.A);
+      return new payment.launch.PaymentNavigator(thankYouNavigator(), storedBucket("pp2_migration"));
     }
 
     /**

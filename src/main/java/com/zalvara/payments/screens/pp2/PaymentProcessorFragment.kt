@@ -52,7 +52,7 @@ import payments.component.getPaymentsComponent
  * The payment step (pp2) for a submitted cart: the amount to pay and the cart's modes of payment, each under its
  * heading with its down-time notice.
  */
-class PaymentProcessorFragment : Fragment() {
+open class PaymentProcessorFragment : Fragment() {
 
     lateinit var viewModelFactory: (OrderSummaryDetails) -> PaymentProcessViewModel
     lateinit var upiPaymentViewModelFactory: (CoroutineScope) -> IUPIPaymentViewModel
@@ -99,8 +99,11 @@ class PaymentProcessorFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        context.getPaymentsComponent().injectProcessor(this)
+        inject(context)
     }
+
+    /** Fills the step from the payments component (the V2 step from the migration component's injectProcessorV2). */
+    protected open fun inject(context: Context) = context.getPaymentsComponent().injectProcessor(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, LayoutRes.layout_payment_process_page, container, false)

@@ -19,6 +19,7 @@ import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_botto
 import com.zalvara.payments.screens.consumption_screen.ConsumptionFlowFragment
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
+import com.zalvara.payments.screens.pp2.PaymentProcessorFragmentV2
 import com.zalvara.payments.screens.pp2.auto_renew_opt_out_dialog.AutoRenewOptOutBottomSheet
 import com.zalvara.payments.screens.thank_you_page.ui.ThankYouPageActivity
 import com.zalvara.payments.screens.pp1.ui.redirect_to_msite.PaymentRedirectionBottomSheet
@@ -803,6 +804,29 @@ class PlansPageTest {
         val rows = thanks.findViewById<ViewGroup>(R.id.order_item_list_linear_layout)
         settle(thanks.window.decorView) { rows.childCount > 0 }
         assertEquals(listOf("ORD9", "Net Banking"), (0..1).map { rows.getChildAt(it).findViewById<TextView>(R.id.item_value_text_view).text.toString() })
+    }
+
+    @Test
+    fun inThePp2MigrationsBucketBThePlansScreensContinueOpensTheV2StepInItsPlace() {
+        experiments = ""","pp2_migration":{"bucket":"B"}"""
+        // The main screen's login refresh stores the member's experiments; then an ad banner opens the plans screen.
+        com.zalvara.android.data.preference.PreferenceUtil(app).setPreference("abc", "token")
+        val main = Robolectric.buildActivity(com.zalvara.android.ui.main.MainActivity::class.java).setup().get()
+        val stored = app.getSharedPreferences("experimentStore", 0)
+        settle(main.window.decorView) { stored.getString("experimentData", "")!!.contains("pp2_migration") }
+        val plans = plansScreenFromAnAdBanner()
+        val root = plans.window.decorView
+        settle(root) { planRows(root).size == 2 && asked.any { it.requestUrl!!.encodedPath == "/api/pages/addons/FM1" } }
+        root.findViewById<View>(R.id.continueButton).performClick()
+        settle(root) { modeHeadings(root).isNotEmpty() }
+
+        assertTrue(plans.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is PaymentProcessorFragmentV2)
+        assertEquals(listOf("Credit Card", "UPI", "Net Banking", "Paytm", "PayPal", "EMI"), modeHeadings(root))
+        assertEquals("Pay Rs 7500", root.findViewById<TextView>(R.id.total_amount_text_view).text.toString())
+        // Back returns to the plans in the same screen.
+        plans.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(plans.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is ProductDetailFragment)
     }
 
     @Test
