@@ -207,6 +207,10 @@ class ProfileCtaBarTest {
         val shown = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)?.text
         assertEquals("You have sent today's connects. More in 1:30:00.", "$shown")
         assertTrue(sheet()!!.dialog === ShadowDialog.getLatestDialog())
+        // Its View plans opens the plans for the paywall.
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val plans = generateSequence { shadowOf(limited).nextStartedActivity }.last()
+        assertEquals(listOf(ProductsAndPaymentsActivity::class.java.name, "paywalling"), listOf(plans.component!!.className, plans.getStringExtra("paymentSource")))
     }
 
     // The contact of a profile that accepted the member: a free member who may not communicate with it is pitched

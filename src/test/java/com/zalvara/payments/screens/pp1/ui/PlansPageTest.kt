@@ -818,7 +818,7 @@ class PlansPageTest {
         val root = plans.window.decorView
         settle(root) { planRows(root).size == 2 && asked.any { it.requestUrl!!.encodedPath == "/api/pages/addons/FM1" } }
         root.findViewById<View>(R.id.continueButton).performClick()
-        settle(root) { modeHeadings(root).isNotEmpty() }
+        settle(root) { root.findViewById<View?>(R.id.mop_container) != null && modeHeadings(root).isNotEmpty() }
 
         assertTrue(plans.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is PaymentProcessorFragmentV2)
         assertEquals(listOf("Credit Card", "UPI", "Net Banking", "Paytm", "PayPal", "EMI"), modeHeadings(root))
