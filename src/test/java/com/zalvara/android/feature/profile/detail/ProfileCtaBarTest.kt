@@ -209,8 +209,9 @@ class ProfileCtaBarTest {
         assertTrue(sheet()!!.dialog === ShadowDialog.getLatestDialog())
         // Its View plans opens the plans for the paywall.
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        val plans = generateSequence { shadowOf(limited).nextStartedActivity }.last()
-        assertEquals(listOf(ProductsAndPaymentsActivity::class.java.name, "paywalling"), listOf(plans.component!!.className, plans.getStringExtra("paymentSource")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val plans = generateSequence { shadowOf(limited).nextStartedActivity }.first { it.component?.className == ProductsAndPaymentsActivity::class.java.name }
+        assertEquals("paywalling", plans.getStringExtra("paymentSource"))
     }
 
     // The contact of a profile that accepted the member: a free member who may not communicate with it is pitched
