@@ -4,10 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.home_screen.presentation.home.viewmodel.IHomeViewModel.BottomNavigation
+import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.feature.my_profile.EditProfileActivity
 import com.zalvara.android.feature.notification.NotificationActivity
 import com.zalvara.android.feature.profile.detail.ProfileDetailActivity3
@@ -76,16 +78,34 @@ class DeepLinkTest {
         assertEquals(EditProfileActivity::class.java.name, own?.component?.className)
     }
 
-    /** The main screen's bottom tab once the link's routing off the main thread has selected the one expected (or time is up). */
-    private fun tabAfter(link: String, expected: BottomNavigation): BottomNavigation {
+    /** The main screen once the link's routing off the main thread has selected the bottom tab expected (or time is up). */
+    private fun mainAfter(link: String, expected: BottomNavigation): MainActivity {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
-        val bar = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().homeActivityDelegate.bottomNavigation()
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val until = System.currentTimeMillis() + 10_000
-        while (bar.selectedTab() != expected && System.currentTimeMillis() < until) {
+        while (main.homeActivityDelegate.bottomNavigation().selectedTab() != expected && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        return bar.selectedTab()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    private fun tabAfter(link: String, expected: BottomNavigation) =
+        mainAfter(link, expected).homeActivityDelegate.bottomNavigation().selectedTab()
+
+    /** The screen of the Inbox tab's page that the link opens. */
+    private fun inboxPageAfter(link: String): String? {
+        val main = mainAfter(link, BottomNavigation.Invitation)
+        val pager = main.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>().single().binding.viewPager
+        return (pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment).arguments?.getString("inbox_screen")
+    }
+
+    @Test
+    fun anAcceptedOrSentLinkOpensTheInboxOnThatPage() {
+        assertEquals("ACCEPTED", inboxPageAfter("acmeapp://dl?https://www.zalvara.example/accepted/requests"))
+        assertEquals("SENT", inboxPageAfter("acmeapp://dl?https://www.zalvara.example/sent/invitations"))
+        assertEquals("RECEIVED", inboxPageAfter("acmeapp://dl?https://www.zalvara.example/inbox/pending/interests"))
     }
 
     @Test

@@ -95,8 +95,9 @@ public final class AppConstants {
         INBOX, REQUEST, ACCEPTED, SENT_ITEMS, DELETED, FILTERED_OUT, PHONE_BOOK
     }
 
+    /** The links' matches pages, passed to the Matches tab as its page (tab_index): SEARCH first, as its page is the first. */
     public enum MATCHES_SUB_TABS {
-        DAILY10, SEARCH
+        SEARCH, DAILY10
     }
 
     public enum CONVERSATION_SUB_TABS {

@@ -17,6 +17,7 @@ import app.verification.state.VerificationStatusResolver
 import app.verification.ui.BecomeVerifiedMemberLayerLauncher
 import com.zalvara.android.feature.matches.BaseFragment
 import com.zalvara.android.tracking.metadata.TAB
+import com.zalvara.android.utils.constants.AppConstants
 import di.InjectionComponentProvider
 import tracking2.TabTrackingRouter
 import javax.inject.Inject
@@ -68,6 +69,15 @@ class ProfileListContainerFragment : BaseFragment() {
                 if (tabs[position].screen == "Search") startActivity(searchActivityIntentFactory.createIntent(requireContext()))
             }
         })
+        // The page that the tab opens on (MainFragmentFactory's tab_index, 0 unless given). On the Inbox tab it is a
+        // REQUEST_SUB_TABS ordinal (as the home view model opens the deleted list), shown on the page of that screen: the
+        // sent page is SENT_ITEMS' (InboxMappingKt's navigation statuses pair them), and the deleted list is on the More page.
+        val index = arguments?.getInt("tab_index") ?: 0
+        if (arguments?.getString("tab_name") != TAB.INVITATIONS.toString()) switchToTab(index) else {
+            val subTab = AppConstants.REQUEST_SUB_TABS.values()[index].name
+            val screen = mapOf("SENT_ITEMS" to "SENT", "DELETED" to "MORE")[subTab] ?: subTab
+            switchToTab(tabs.indexOfFirst { it.screen == screen }.coerceAtLeast(0))
+        }
         // The verification layer that the view config and the member ask for (the resolver answers once).
         when (verificationStatusResolver.getCurrentState()) {
             EmailVerificationState -> emailVerificationLayerLauncher.showLayer(childFragmentManager)

@@ -16,6 +16,7 @@ import app.home.ui.AppUpdatePrompt
 import app.home.ui.BlueTickCoachMarkPreferences
 import app.home.ui.HomeSheetController
 import app.navigation3.FragmentNavigator
+import app.navigation3.PanelItemMapper
 import accountsettings.AccountSettingsIntentHandler
 import adbanner.AdClickSink
 import app.deeplink.handleDeeplink
@@ -41,6 +42,7 @@ import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.constants.ProfileConstant
 import com.zalvara.android.utils.extensions.toAnyMap
 import com.zalvara.android.utils.constants.AppConstants
+import com.zalvara.android.utils.constants.AppConstants.PANEL_ITEMS
 import com.zalvara.android.utils.constants.AppConstants.SUBTAB
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import kotlinx.coroutines.launch
@@ -141,20 +143,33 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
         HomeEvent.ActivityResult(requestCode, resultCode, data?.extras?.toAnyMap())
     )
 
-    /** The tab's page, opened from the main screen in frame_container. */
+    /** The tab's page, opened from the main screen in frame_container, on the sub-tab that selectSubTab gave (its tab_index). */
     private fun showTab(position: Int) {
         viewModel.handleAction(HomeEvent.BottomNavSelection(BottomNavigation.values()[position]))
-        fragmentNavigator.openTab(AppConstants.PARENT_SOURCE.MAIN.ordinal, position, 0, null, -1)
+        fragmentNavigator.openTab(AppConstants.PARENT_SOURCE.MAIN.ordinal, position, subTab, null, -1)
+        subTab = 0
     }
 
-    /** Selects the bottom tab that holds the sub-tab: the inbox's lists, My Zalvara, else the matches. */
-    fun selectSubTab(tab: SUBTAB) = bottomNavigation.select(
-        when (tab) {
-            in SUBTAB.INBOX..SUBTAB.FILTERED_OUT -> AppConstants.NAV_SELECTOR.INVITES
-            SUBTAB.MYSHAADI -> AppConstants.NAV_SELECTOR.MY_ZALVARA
-            else -> AppConstants.NAV_SELECTOR.MATCHES
-        }.ordinal
-    )
+    private var subTab = 0
+
+    /**
+     * Selects the bottom tab that holds the sub-tab: the inbox's lists, My Zalvara, else the matches. An inbox list goes as
+     * its REQUEST_SUB_TABS ordinal (as the home view model opens the deleted list), a matches sub-tab as PanelItemMapper's
+     * page of the panel of its name (HomeViewModel's panels open the sub-tabs of their names, DISCOVER the more matches).
+     */
+    fun selectSubTab(tab: SUBTAB) {
+        val inbox = tab in SUBTAB.INBOX..SUBTAB.FILTERED_OUT
+        val panel = if (tab == SUBTAB.MORE_MATCHES) PANEL_ITEMS.DISCOVER else PANEL_ITEMS.values().find { it.name == tab.name }
+        subTab = if (inbox) AppConstants.REQUEST_SUB_TABS.valueOf(tab.name).ordinal
+            else panel?.let { PanelItemMapper().getPanelIndex(it) }?.coerceAtLeast(0) ?: 0
+        bottomNavigation.select(
+            when {
+                inbox -> AppConstants.NAV_SELECTOR.INVITES
+                tab == SUBTAB.MYSHAADI -> AppConstants.NAV_SELECTOR.MY_ZALVARA
+                else -> AppConstants.NAV_SELECTOR.MATCHES
+            }.ordinal
+        )
+    }
 
     /** A panel that a link names (the bundle's landing_panel) opens as a "launch_panel" request does; false without one. */
     fun launchPanel(bundle: Bundle?, action: String?): Boolean {
