@@ -41,6 +41,8 @@ class DeepLinkTest {
 
     @After
     fun logOut() {
+        // The main screens' work off the main thread posts back for a while: let it land in this test, not the next one.
+        repeat(75) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         PreferenceUtil(app).getEditor().clear().commit()
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry())
     }
