@@ -5,10 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
+import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.home_screen.presentation.home.viewmodel.IHomeViewModel.BottomNavigation
+import com.zalvara.android.feature.inbox.more.presentation.InboxMoreL2Tabs
+import com.zalvara.android.feature.inbox.more.presentation.InboxMoreL2TabsFragment
 import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.feature.my_profile.EditProfileActivity
 import com.zalvara.android.feature.notification.NotificationActivity
@@ -108,6 +112,20 @@ class DeepLinkTest {
         assertEquals("ACCEPTED", inboxPageAfter("acmeapp://dl?https://www.zalvara.example/accepted/requests"))
         assertEquals("SENT", inboxPageAfter("acmeapp://dl?https://www.zalvara.example/sent/invitations"))
         assertEquals("RECEIVED", inboxPageAfter("acmeapp://dl?https://www.zalvara.example/inbox/pending/interests"))
+    }
+
+    @Test
+    fun aDeletedLinkOpensTheMorePageOnItsDeletedTab() {
+        val main = mainAfter("acmeapp://dl?https://www.zalvara.example/deleted/invitations", BottomNavigation.Invitation)
+        val container = main.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>().single()
+        var tabs: TabLayout? = null
+        val until = System.currentTimeMillis() + 10_000
+        while (tabs?.selectedTabPosition != InboxMoreL2Tabs.DELETED.ordinal && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            tabs = container.childFragmentManager.fragments.filterIsInstance<InboxMoreL2TabsFragment>().singleOrNull()?.view?.findViewById(R.id.l2_tab_layout)
+        }
+        assertEquals(InboxMoreL2Tabs.DELETED.ordinal, tabs?.selectedTabPosition)
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import app.databinding.ProfileListContainerBinding
 import app.matches.tabs.MatchesTabsProvider
@@ -15,6 +17,7 @@ import app.verification.state.DigitalIdVerificationState
 import app.verification.state.EmailVerificationState
 import app.verification.state.VerificationStatusResolver
 import app.verification.ui.BecomeVerifiedMemberLayerLauncher
+import com.zalvara.android.feature.inbox.more.presentation.InboxMoreL2TabsFragment
 import com.zalvara.android.feature.matches.BaseFragment
 import com.zalvara.android.tracking.metadata.TAB
 import com.zalvara.android.utils.constants.AppConstants
@@ -76,6 +79,14 @@ class ProfileListContainerFragment : BaseFragment() {
         if (arguments?.getString("tab_name") != TAB.INVITATIONS.toString()) switchToTab(index) else {
             val subTab = AppConstants.REQUEST_SUB_TABS.values()[index].name
             val screen = mapOf("SENT_ITEMS" to "SENT", "DELETED" to "MORE")[subTab] ?: subTab
+            // The deleted list is the More page's Deleted tab, which that page selects once its view is made.
+            if (subTab == "DELETED") childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                    if (f !is InboxMoreL2TabsFragment) return
+                    f.selectDeletedTab()
+                    fm.unregisterFragmentLifecycleCallbacks(this)
+                }
+            }, false)
             switchToTab(tabs.indexOfFirst { it.screen == screen }.coerceAtLeast(0))
         }
         // The verification layer that the view config and the member ask for (the resolver answers once).
