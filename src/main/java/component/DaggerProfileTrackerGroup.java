@@ -939,7 +939,13 @@ public final class DaggerProfileTrackerGroup {
           new app.zalvara.eventdetails.EventDetailsRepositoryImpl(
               new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details_widget.repository.network.FenteRioEventDetailsWidgetNetworkSource(
                   provideRetrofitProvider.get(), headers, () -> prefs), dispatchers, dao),
-          dispatchers, new app.livetracking.FenteRioTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), prefs));
+          dispatchers, fenteRioTracker());
+    }
+
+    /** The live events' tracker: the Snowplow sink over the member's preferences. */
+    private app.livetracking.FenteRioTracker fenteRioTracker() {
+      return new app.livetracking.FenteRioTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()),
+          AppPreferenceHelper.getInstance(contextProvider.get()));
     }
 
     // The feed's live-event card: the widget's event (?type=meet_event) mapped as the listing maps it, the event page's
@@ -961,7 +967,7 @@ public final class DaggerProfileTrackerGroup {
               new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_actions.network.event_actions.EventActionsRepository(provideRetrofitProvider.get(), headers, prefs),
               new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.network.EventListingNetworkDataSource(provideRetrofitProvider.get(), headers, prefs),
               dispatchers, prefs)),
-          dispatchers, new app.livetracking.FenteRioTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), prefs),
+          dispatchers, fenteRioTracker(),
           preferenceHelperProvider.get(), persistablePreferencesHelperProvider.get());
     }
 
@@ -980,7 +986,7 @@ public final class DaggerProfileTrackerGroup {
           prefs, new app.date.DateProvider() { }, // the device clock (the interface's own members)
           new caltebex.CalteBexRepositoryImpl(dispatchers,
               new com.zalvara.android.feature.zalvara_live.data.zalvara_live_stoppage.network.CalteBexRepository(prefs, provideRetrofitProvider.get(), headers)),
-          new app.livetracking.FenteRioTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), prefs),
+          fenteRioTracker(),
           new app.live.injection.FenteRioRepositoryImpl(dao, new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.FenteRioEventDetailPageNetworkSource(
               provideRetrofitProvider.get(), headers, prefs, ExperimentBucket.A, ExperimentBucket.A), dispatchers, prefs),
           persistablePreferencesHelperProvider.get(),
@@ -3171,8 +3177,7 @@ public final class DaggerProfileTrackerGroup {
       sz0.FenteRioEventWidgetFragmentInjector.injectEventTracker(fragment, () -> false);
       sz0.FenteRioEventWidgetFragmentInjector.injectExperimentBucket(fragment, ExperimentBucket.A);
       sz0.FenteRioEventWidgetFragmentInjector.injectSecondaryExperimentBucket(fragment, ExperimentBucket.A);
-      sz0.FenteRioEventWidgetFragmentInjector.injectEventCardConfig(fragment, new app.livetracking.FenteRioTracker(
-          SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get())));
+      sz0.FenteRioEventWidgetFragmentInjector.injectEventCardConfig(fragment, fenteRioTracker());
     }
 
     @Override
@@ -3182,8 +3187,7 @@ public final class DaggerProfileTrackerGroup {
       sz0.FenteRioEventNewWidgetFragmentInjector.injectEventTracker(fragment, () -> false);
       sz0.FenteRioEventNewWidgetFragmentInjector.injectExperimentBucket(fragment, ExperimentBucket.A);
       sz0.FenteRioEventNewWidgetFragmentInjector.injectSecondaryExperimentBucket(fragment, ExperimentBucket.A);
-      sz0.FenteRioEventNewWidgetFragmentInjector.injectEventCardConfig(fragment, new app.livetracking.FenteRioTracker(
-          SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get())));
+      sz0.FenteRioEventNewWidgetFragmentInjector.injectEventCardConfig(fragment, fenteRioTracker());
     }
 
     @Override
@@ -3193,8 +3197,7 @@ public final class DaggerProfileTrackerGroup {
       sz0.RevampFenteRioEventNewWidgetFragmentInjector.injectEventTracker(fragment, () -> false);
       sz0.RevampFenteRioEventNewWidgetFragmentInjector.injectExperimentBucket(fragment, ExperimentBucket.A);
       sz0.RevampFenteRioEventNewWidgetFragmentInjector.injectSecondaryExperimentBucket(fragment, ExperimentBucket.A);
-      sz0.RevampFenteRioEventNewWidgetFragmentInjector.injectEventCardConfig(fragment, new app.livetracking.FenteRioTracker(
-          SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get())));
+      sz0.RevampFenteRioEventNewWidgetFragmentInjector.injectEventCardConfig(fragment, fenteRioTracker());
     }
 
 
