@@ -7,6 +7,7 @@ import com.zalvara.android.feature.chat.CannotMeetBottomSheet
 import com.zalvara.android.feature.chat.meet.data.CallDetails
 import com.zalvara.android.feature.chat.meet.model.VideoSettings
 import com.zalvara.android.feature.chat.meet.ui.VideoCallActivity
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.VoiceCallActivity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -393,29 +394,42 @@ class ChatWindowTest {
         assertEquals(null, shadowOf(window).peekNextStartedActivity())
     }
 
-    /** A premium member allows video calls on the settings sheet: the sheet saves them on, and the call to a profile that can meet opens the call screen. */
-    @Test
-    fun aVideoCallTheMemberAllowsIsSavedAndOpensTheCallScreen() {
+    /** A premium member calls a profile whose meet_settings row the test gives, from the window's [item], and allows the call type on the settings sheet: the call screen's intent. */
+    private fun allowedCall(row: String, item: Int): Intent {
         messages = MockResponse().setBody("""{"data":{}}""")
         val intent = openChatIntent()
         PreferenceUtil(app).getEditor().putString("logger_premium", "true").commit()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO)
-        RoomAppDatabase.getDatabase(app).openHelper.writableDatabase.execSQL("INSERT INTO meet_settings (profileId, videostatus, " +
-            "videopreferredTime, videocanMeet, videocanMeetGamified, audiocanMeet, audiocanMeetGamified) VALUES ('SH1', 'can_meet', 'Evening', 1, 0, 0, 0)")
+        RoomAppDatabase.getDatabase(app).openHelper.writableDatabase.execSQL("INSERT INTO meet_settings (profileId, videostatus, videopreferredTime, " +
+            "videocanMeet, videocanMeetGamified, audiostatus, audiopreferredTime, audiocanMeet, audiocanMeetGamified) VALUES ('SH1', $row)")
         val window = Robolectric.buildActivity(PrivateChatActivity::class.java, intent).also { chat = it }.setup().get()
         val menu = window.findViewById<Toolbar>(R.id.chatToolbar).menu
-        idleUntil { menu.findItem(R.id.menu_video_call)?.isVisible == true }
-        menu.performIdentifierAction(R.id.menu_video_call, 0)
+        idleUntil { menu.findItem(item)?.isVisible == true }
+        menu.performIdentifierAction(item, 0)
         shadowOf(Looper.getMainLooper()).idle()
         window.supportFragmentManager.fragments.filterIsInstance<ZalvaraMeetSettingsBottomSheetFragment>().single()
             .requireView().findViewById<View>(R.id.sheetPositive).performClick()
-
         idleUntil { shadowOf(window).peekNextStartedActivity() != null }
-        val call = shadowOf(window).nextStartedActivity
+        return shadowOf(window).nextStartedActivity
+    }
+
+    /** A premium member allows video calls on the settings sheet: the sheet saves them on, and the call to a profile that can meet opens the call screen. */
+    @Test
+    fun aVideoCallTheMemberAllowsIsSavedAndOpensTheCallScreen() {
+        val call = allowedCall("'can_meet', 'Evening', 1, 0, NULL, NULL, 0, 0", R.id.menu_video_call)
         assertEquals(VideoCallActivity::class.java.name, call.component!!.className)
         assertEquals(listOf("SH1", CallType.Video), (call.getSerializableExtra("call_details") as CallDetails).let { listOf(it.profileId, it.callType) })
         idleUntil { AppPreferenceHelper.getInstance(app).getZalvaraMeetSettings().contains("videoEnable") }
         assertEquals(true, Gson().fromJson(AppPreferenceHelper.getInstance(app).getZalvaraMeetSettings(), VideoSettings::class.java).videoEnable)
+    }
+
+    /** The voice call item goes the same way to the voice call screen, which shows whom the member calls. */
+    @Test
+    fun aVoiceCallTheMemberAllowsOpensTheVoiceCallScreen() {
+        val call = allowedCall("NULL, NULL, 0, 0, 'can_meet', 'Morning', 1, 0", R.id.menu_voice_call)
+        assertEquals(listOf(VoiceCallActivity::class.java.name, CallType.Voice), listOf(call.component!!.className, (call.getSerializableExtra("call_details") as CallDetails).callType))
+        val screen = Robolectric.buildActivity(VoiceCallActivity::class.java, call).setup().get()
+        assertEquals(screen.getString(R.string.call_calling, "SH1"), screen.findViewById<TextView>(R.id.callTitle).text.toString())
     }
 
     /** The action bar's View profile opens the chat's profile page, and Block sends the block of the profile. */
