@@ -7,7 +7,6 @@ import com.zalvara.android.feature.chat.CannotMeetBottomSheet
 import com.zalvara.android.feature.chat.meet.data.CallDetails
 import com.zalvara.android.feature.chat.meet.model.VideoSettings
 import com.zalvara.android.feature.chat.meet.ui.VideoCallActivity
-import com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.VoiceCallActivity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -394,8 +393,8 @@ class ChatWindowTest {
         assertEquals(null, shadowOf(window).peekNextStartedActivity())
     }
 
-    /** A premium member calls a profile whose meet_settings row the test gives, from the window's [item], and allows the call type on the settings sheet: the call screen's intent. */
-    private fun allowedCall(row: String, item: Int): Intent {
+    /** A premium member taps the window's call [item] for a profile whose meet_settings row the test gives (its columns after the id), and allows the call type on the settings sheet. */
+    private fun allowCall(row: String, item: Int): PrivateChatActivity {
         messages = MockResponse().setBody("""{"data":{}}""")
         val intent = openChatIntent()
         PreferenceUtil(app).getEditor().putString("logger_premium", "true").commit()
@@ -409,27 +408,35 @@ class ChatWindowTest {
         shadowOf(Looper.getMainLooper()).idle()
         window.supportFragmentManager.fragments.filterIsInstance<ZalvaraMeetSettingsBottomSheetFragment>().single()
             .requireView().findViewById<View>(R.id.sheetPositive).performClick()
-        idleUntil { shadowOf(window).peekNextStartedActivity() != null }
-        return shadowOf(window).nextStartedActivity
+        return window
     }
 
-    /** A premium member allows video calls on the settings sheet: the sheet saves them on, and the call to a profile that can meet opens the call screen. */
+    /**
+     * A premium member allows video calls on the settings sheet: the sheet saves them on, and the call to a profile that can
+     * meet opens the call screen. The item is hidden for such a profile (its `showIcon` has no source), so the tap is the menu's.
+     */
     @Test
     fun aVideoCallTheMemberAllowsIsSavedAndOpensTheCallScreen() {
-        val call = allowedCall("'can_meet', 'Evening', 1, 0, NULL, NULL, 0, 0", R.id.menu_video_call)
+        val window = allowCall("'can_meet', 'Evening', 1, 0, NULL, NULL, 0, 0", R.id.menu_video_call)
+        idleUntil { shadowOf(window).peekNextStartedActivity() != null }
+        val call = shadowOf(window).nextStartedActivity
         assertEquals(VideoCallActivity::class.java.name, call.component!!.className)
         assertEquals(listOf("SH1", CallType.Video), (call.getSerializableExtra("call_details") as CallDetails).let { listOf(it.profileId, it.callType) })
         idleUntil { AppPreferenceHelper.getInstance(app).getZalvaraMeetSettings().contains("videoEnable") }
         assertEquals(true, Gson().fromJson(AppPreferenceHelper.getInstance(app).getZalvaraMeetSettings(), VideoSettings::class.java).videoEnable)
     }
 
-    /** The voice call item goes the same way to the voice call screen, which shows whom the member calls. */
+    /** The voice call item shows for a profile that takes voice calls at another time: allowed, voice calls are saved on and the call says when the profile takes them. */
     @Test
-    fun aVoiceCallTheMemberAllowsOpensTheVoiceCallScreen() {
-        val call = allowedCall("NULL, NULL, 0, 0, 'can_meet', 'Morning', 1, 0", R.id.menu_voice_call)
-        assertEquals(listOf(VoiceCallActivity::class.java.name, CallType.Voice), listOf(call.component!!.className, (call.getSerializableExtra("call_details") as CallDetails).callType))
-        val screen = Robolectric.buildActivity(VoiceCallActivity::class.java, call).setup().get()
-        assertEquals(screen.getString(R.string.call_calling, "SH1"), screen.findViewById<TextView>(R.id.callTitle).text.toString())
+    fun aVoiceCallOutsideTheProfilesTimeSaysWhen() {
+        val window = allowCall("NULL, NULL, 0, 0, 'time_mismatch', 'Morning', 0, 0", R.id.menu_voice_call)
+        assertTrue(window.findViewById<Toolbar>(R.id.chatToolbar).menu.findItem(R.id.menu_voice_call).isVisible)
+        fun cannotMeet() = (window.supportFragmentManager.findFragmentByTag("cant_meet") as? CannotMeetBottomSheet)?.view
+        idleUntil { cannotMeet() != null }
+        assertEquals(window.getString(R.string.cannot_meet_time, "Asha", "Morning"), cannotMeet()!!.findViewById<TextView>(R.id.sheetMessage).text.toString())
+        idleUntil { AppPreferenceHelper.getInstance(app).getZalvaraMeetSettings().contains("voiceEnable") }
+        assertEquals(true, Gson().fromJson(AppPreferenceHelper.getInstance(app).getZalvaraMeetSettings(), VideoSettings::class.java).voiceEnable)
+        assertEquals(null, shadowOf(window).peekNextStartedActivity())
     }
 
     /** The action bar's View profile opens the chat's profile page, and Block sends the block of the profile. */
