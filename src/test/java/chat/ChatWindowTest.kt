@@ -393,29 +393,50 @@ class ChatWindowTest {
         assertEquals(null, shadowOf(window).peekNextStartedActivity())
     }
 
-    /** A premium member allows video calls on the settings sheet: the sheet saves them on, and the call to a profile that can meet opens the call screen. */
-    @Test
-    fun aVideoCallTheMemberAllowsIsSavedAndOpensTheCallScreen() {
+    /** A premium member taps the window's call [item] for a profile whose meet_settings row the test gives (its columns after the id), and allows the call type on the settings sheet. */
+    private fun allowCall(row: String, item: Int): PrivateChatActivity {
         messages = MockResponse().setBody("""{"data":{}}""")
         val intent = openChatIntent()
         PreferenceUtil(app).getEditor().putString("logger_premium", "true").commit()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO)
-        RoomAppDatabase.getDatabase(app).openHelper.writableDatabase.execSQL("INSERT INTO meet_settings (profileId, videostatus, " +
-            "videopreferredTime, videocanMeet, videocanMeetGamified, audiocanMeet, audiocanMeetGamified) VALUES ('SH1', 'can_meet', 'Evening', 1, 0, 0, 0)")
+        RoomAppDatabase.getDatabase(app).openHelper.writableDatabase.execSQL("INSERT INTO meet_settings (profileId, videostatus, videopreferredTime, " +
+            "videocanMeet, videocanMeetGamified, audiostatus, audiopreferredTime, audiocanMeet, audiocanMeetGamified) VALUES ('SH1', $row)")
         val window = Robolectric.buildActivity(PrivateChatActivity::class.java, intent).also { chat = it }.setup().get()
         val menu = window.findViewById<Toolbar>(R.id.chatToolbar).menu
-        idleUntil { menu.findItem(R.id.menu_video_call)?.isVisible == true }
-        menu.performIdentifierAction(R.id.menu_video_call, 0)
+        idleUntil { menu.findItem(item)?.isVisible == true }
+        menu.performIdentifierAction(item, 0)
         shadowOf(Looper.getMainLooper()).idle()
         window.supportFragmentManager.fragments.filterIsInstance<ZalvaraMeetSettingsBottomSheetFragment>().single()
             .requireView().findViewById<View>(R.id.sheetPositive).performClick()
+        return window
+    }
 
+    /**
+     * A premium member allows video calls on the settings sheet: the sheet saves them on, and the call to a profile that can
+     * meet opens the call screen. The item is hidden for such a profile (its `showIcon` has no source), so the tap is the menu's.
+     */
+    @Test
+    fun aVideoCallTheMemberAllowsIsSavedAndOpensTheCallScreen() {
+        val window = allowCall("'can_meet', 'Evening', 1, 0, NULL, NULL, 0, 0", R.id.menu_video_call)
         idleUntil { shadowOf(window).peekNextStartedActivity() != null }
         val call = shadowOf(window).nextStartedActivity
         assertEquals(VideoCallActivity::class.java.name, call.component!!.className)
         assertEquals(listOf("SH1", CallType.Video), (call.getSerializableExtra("call_details") as CallDetails).let { listOf(it.profileId, it.callType) })
         idleUntil { AppPreferenceHelper.getInstance(app).getZalvaraMeetSettings().contains("videoEnable") }
         assertEquals(true, Gson().fromJson(AppPreferenceHelper.getInstance(app).getZalvaraMeetSettings(), VideoSettings::class.java).videoEnable)
+    }
+
+    /** The voice call item shows for a profile that takes voice calls at another time: allowed, voice calls are saved on and the call says when the profile takes them. */
+    @Test
+    fun aVoiceCallOutsideTheProfilesTimeSaysWhen() {
+        val window = allowCall("NULL, NULL, 0, 0, 'time_mismatch', 'Morning', 0, 0", R.id.menu_voice_call)
+        assertTrue(window.findViewById<Toolbar>(R.id.chatToolbar).menu.findItem(R.id.menu_voice_call).isVisible)
+        fun cannotMeet() = (window.supportFragmentManager.findFragmentByTag("cant_meet") as? CannotMeetBottomSheet)?.view
+        idleUntil { cannotMeet() != null }
+        assertEquals(window.getString(R.string.cannot_meet_time, "Asha", "Morning"), cannotMeet()!!.findViewById<TextView>(R.id.sheetMessage).text.toString())
+        idleUntil { AppPreferenceHelper.getInstance(app).getZalvaraMeetSettings().contains("voiceEnable") }
+        assertEquals(true, Gson().fromJson(AppPreferenceHelper.getInstance(app).getZalvaraMeetSettings(), VideoSettings::class.java).voiceEnable)
+        assertEquals(null, shadowOf(window).peekNextStartedActivity())
     }
 
     /** The action bar's View profile opens the chat's profile page, and Block sends the block of the profile. */
