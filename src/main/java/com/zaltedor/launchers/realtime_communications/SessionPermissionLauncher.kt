@@ -2,9 +2,6 @@ package com.zaltedor.launchers.realtime_communications
 
 import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.call.session.getSessionServiceClass
@@ -12,10 +9,11 @@ import com.zaltedor.core.permissions.PermissionResult
 import com.zaltedor.data.chat.SessionAction.SessionRequestAction.Mode
 import com.zaltedor.routes.realtime_communication.SessionParams
 import com.zaltedor.routes.realtime_communication.SessionPermissionHelper
+import permissions2.requestPermissionsFromActivity
 
 /**
- * Asks for what a session's mode needs (the microphone for calls, the camera too for video) and
- * starts the session service with the session's parameters.
+ * Asks for what a session's mode needs (the microphone for calls, the camera too for video), through the module's
+ * PermissionsFragment (requestPermissionsFromActivity), and starts the session service with the session's parameters.
  */
 class SessionPermissionLauncher : SessionPermissionHelper {
 
@@ -23,33 +21,7 @@ class SessionPermissionLauncher : SessionPermissionHelper {
         mode: Mode,
         onResult: (PermissionResult) -> Unit
     ) {
-        val permissions = permissionsFor(mode)
-            .filter { ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED }
-        if (permissions.isEmpty()) {
-            onResult(PermissionResult.PermissionGranted)
-            return
-        }
-        // Asked before: the member is told why first.
-        val rationale = permissions.filter { shouldShowRequestPermissionRationale(it) }
-        if (rationale.isNotEmpty()) {
-            onResult(PermissionResult.ShowRationale(rationale))
-            return
-        }
-        lateinit var launcher: ActivityResultLauncher<Array<String>>
-        launcher = activityResultRegistry.register(REQUEST_KEY, ActivityResultContracts.RequestMultiplePermissions()) { granted ->
-            launcher.unregister()
-            val denied = granted.filterValues { !it }.keys.toList()
-            // Denied with no rationale to show: the system asks no more.
-            val permanentlyDenied = denied.filterNot { shouldShowRequestPermissionRationale(it) }
-            onResult(
-                when {
-                    denied.isEmpty() -> PermissionResult.PermissionGranted
-                    permanentlyDenied.isNotEmpty() -> PermissionResult.PermissionDeniedPermanently(permanentlyDenied)
-                    else -> PermissionResult.PermissionDenied(denied)
-                }
-            )
-        }
-        launcher.launch(permissions.toTypedArray())
+        onResult(requestPermissionsFromActivity(permissionsFor(mode)))
     }
 
     override suspend fun AppCompatActivity.initializeSession(sessionParams: SessionParams.Initialize) {
@@ -72,7 +44,6 @@ class SessionPermissionLauncher : SessionPermissionHelper {
     }
 
     companion object {
-        private const val REQUEST_KEY = "session_permission"
         const val EXTRA_TELDETRA_ID = "teldetra_id"
         const val EXTRA_TELDETRA_NAME = "teldetra_name"
         const val EXTRA_TELDETRA_PROFILE_PIC_URL = "teldetra_profile_pic_url"

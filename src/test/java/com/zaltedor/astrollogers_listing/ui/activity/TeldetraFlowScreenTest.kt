@@ -9,6 +9,9 @@ import app.di3.AppModule
 import app.resources3.Id
 import app.databinding2.InsufficientBalanceBinding
 import app.databinding2.SelectChannelBinding
+import app.databinding2.ImageBannerBottomSheetBinding
+import com.zaltedor.astrollogers_listing.ui.bottomsheets.ImageBannerBottomSheet
+import com.zaltedor.payment.WalletAndPaymentsActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zaltedor.astrollogers_listing.ui.listing.fragment.SelectChannelBottomSheet
 import com.zaltedor.astrollogers_listing.ui.listing.fragment.SessionRequestErrorBottomSheet
@@ -72,6 +75,8 @@ class TeldetraFlowScreenTest {
                             """{"data":{"appId":"app-1","limitPerPage":{"limit":10},"autoTimeoutDuration":120,"defaultDuration":600}}""")
                         request.path!!.contains("astro/v1/user/teldetra/waittime/") ->
                             MockResponse().setBody("""{"data":{"totalWaitTime":${queueWait.get()},"teldetraOffline":false}}""")
+                        request.path!!.contains("single-commerce/v1/commerce/") -> MockResponse().setBody(
+                            """{"data":{"advertisement_data":[],"advertisement_data_2":[{"page":"teldetra_listing","image":"${server.url("/banner.png")}","campaign":"Promotional_fest"}]}}""")
                         request.path!!.contains("astro/v1/user/teldetra/list/") -> MockResponse().setBody(
                             """{"data":[{"details":{"id":"t1","name":"Acharya Dev"},"presence":{"status":"online"}},""" +
                                 """{"details":{"id":"t2","name":"Meera Joshi"},"presence":{"status":"busy"},"waitTime":90}],"paginator":{"page":1,"limit_per_page":10,"total_count":2}}""")
@@ -90,14 +95,14 @@ class TeldetraFlowScreenTest {
         }
     }
 
-    private fun openListing(): TeldetraListingFragment {
+    private fun openListing(entryPoint: String = "chat_tab"): TeldetraListingFragment {
         val app = RuntimeEnvironment.getApplication() as MyApplication
         // A logged-in member's calling credentials (the astro component's chat repository reads them when it is built).
         AppPreferenceHelper.getInstance(app).apply { zalvaraCallUserId = "SH123"; zalvaraCallPassword = "token-1"; fcmToken = "fcm-1" }
         PreferenceStore(app).apply { key = "AppConfig" }.saveData("zalvara_call", CallingConfigNetworkModel("app-1", "eu"))
-        with((app.provide() as AppModule).activityLauncher()) { app.launch(launchInNewTask = true, bundle = bundleOf("source" to "chat_tab")) }
+        with((app.provide() as AppModule).activityLauncher()) { app.launch(launchInNewTask = true, bundle = bundleOf("native_link" to entryPoint)) }
         val flow = shadowOf(app).nextStartedActivity
-        assertEquals("chat_tab", flow.getStringExtra("source"))
+        assertEquals(entryPoint, flow.getStringExtra("native_link"))
         val screen = Robolectric.buildActivity(TeldetraFlowActivity::class.java, flow).setup().get()
         return screen.supportFragmentManager.findFragmentById(Id.container) as TeldetraListingFragment
     }
@@ -107,6 +112,16 @@ class TeldetraFlowScreenTest {
         val balance = openListing().binding.toolbar.walletBalanceText
         await({ balance.text.toString() }) { it.isNotEmpty() }
         assertEquals("₹1,499", balance.text.toString())
+    }
+
+    // Opened from the astro link's anchor point, the listing pops up the config's promotional banner, whose tap opens
+    // the wallet and payments page.
+    @Test
+    fun theAnchorPointsEntryShowsTheBannerAndItsTapOpensThePaymentsPage() {
+        val page = openListing("anchor_point")
+        val banner = await({ page.childFragmentManager.findFragmentByTag(ImageBannerBottomSheet.TAG) as BottomSheetDialogFragment? }) { it?.view != null }!!
+        ImageBannerBottomSheetBinding.bind(banner.requireView()).ivBanner.performClick()
+        assertEquals(WalletAndPaymentsActivity::class.java.name, shadowOf(page.requireActivity()).nextStartedActivity.component?.className)
     }
 
     // The page loads through its entry point: once the gateway's config comes, the listing asks for its first page
@@ -178,6 +193,27 @@ class TeldetraFlowScreenTest {
         assertEquals(View.GONE, sheet.root.visibility)
         service.sessionService.endSession()
         await({ service.sessionService.isSessionRunning }) { !it }
+    }
+
+    // An allowed video call asks for the microphone and the camera (the module's PermissionsFragment) after the details
+    // form, and the granted permissions start the video session.
+    @Test
+    fun anAllowedVideoCallAsksForItsPermissionsAndTheGrantStartsTheSession() {
+        val page = openListing()
+        val list = page.binding.rvAstrologers
+        await({ list.childCount }) { it == 2 }
+        TeldetraDelegateBinding.bind(list.getChildAt(1)).callButton.performClick()
+        val channels = await({ page.childFragmentManager.findFragmentByTag(SelectChannelBottomSheet.TAG) as BottomSheetDialogFragment? }) { it?.view != null }!!
+        SelectChannelBinding.bind(channels.requireView()).btnVideoCall.performClick()
+        val form = await({ page.parentFragmentManager.findFragmentByTag(UserOnBoardingFragment.TAG) as UserOnBoardingFragment? }) { it?.view != null }!!
+        form.binding.btnContinue.performClick()
+        val flow = page.requireActivity()
+        val asked = await({ shadowOf(flow).lastRequestedPermission }) { it != null }!!
+        assertEquals(listOf(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        val session = SessionService::class.java.name
+        assertTrue(generateSequence { shadowOf(flow).nextStartedService }.none { it.component?.className == session })
+        flow.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0, 0))
+        assertEquals("video", await({ shadowOf(flow).nextStartedService }) { it?.component?.className == session }!!.getStringExtra("mode"))
     }
 
     // The queue sheet's cancel cancels the waiting session: the sheet goes, no session screen opens, and the session's

@@ -18,6 +18,9 @@ import app.module.config.ModuleProvider
 import app.resources3.Id
 import app.resources3.Layout2
 import com.zaltedor.astrollogers_listing.ui.activity.TeldetraFlowActivity
+import com.zaltedor.astrollogers_listing.ui.bottomsheets.ImageBannerBottomSheet
+import com.zaltedor.astrollogers_listing.ui.bottomsheets.ImageBannerBottomSheet.Companion.ImageBannerBottomSheetParams
+import com.zaltedor.astrollogers_listing.ui.bottomsheets.ImageBannerListener
 import com.zaltedor.data.astrollogers.model.Teldetra
 import com.zaltedor.data.chat.SessionAction.SessionRequestAction.Mode
 import com.zaltedor.data.config.model.ConfigData
@@ -31,12 +34,12 @@ import teldetra.events.TeldetraListener
 
 /**
  * The teldetra listing page, shown in TeldetraFlowActivity's container: the wallet header and the teldetra rows of the
- * activity's TeldetraListingViewModel, loaded through its handleEntryPoint with the flow's source as the entry point (a tap
- * on the header's balance opens the wallet). A
+ * activity's TeldetraListingViewModel, loaded through its handleEntryPoint with the flow's entry point (a tap on the
+ * header's balance opens the wallet; the view model's popup banner shows as ImageBannerBottomSheet). A
  * row's chat, or its call once the channel sheet gave audio or video, asks TeldetraCommunicationViewModel for the session;
  * its refusals show the session request sheets, and an allowed one opens the member's details form.
  */
-class TeldetraListingFragment : Fragment(), TeldetraListener, PositionListener {
+class TeldetraListingFragment : Fragment(), TeldetraListener, PositionListener, ImageBannerListener {
 
     lateinit var binding: TeldetraListingBinding
 
@@ -64,7 +67,15 @@ class TeldetraListingFragment : Fragment(), TeldetraListener, PositionListener {
         binding.rvAstrologers.layoutManager = LinearLayoutManager(requireContext())
         binding.rvAstrologers.adapter = adapter
         presenter.onAction(TeldetraListingViewModel.Action2.FetchInitialData(ListingTypeConstant.TELDETRA_LISTING))
-        presenter.handleEntryPoint(requireActivity().intent.getStringExtra("source").orEmpty())
+        viewLifecycleOwner.lifecycleScope.launch {
+            presenter.events.collect { effect ->
+                if (effect is TeldetraListingViewModel.Effect.ShowPopupBanner) {
+                    showImageBanner(ImageBannerBottomSheetParams(effect.imageUrl, effect.redirectToPaymentPage))
+                }
+            }
+        }
+        // The flow's openers hand the entry point on as "native_link" (the astro link's page, through DeepLinkRouter).
+        presenter.handleEntryPoint(requireActivity().intent.getStringExtra("native_link").orEmpty())
         // The header's wallet balance opens the wallet through the astro component's navigator (WalletPaymentsLauncherImpl);
         // no file names this payment source: "astro_listing" is the plain name for this page.
         binding.toolbar.walletBalanceText.setOnClickListener {
@@ -99,6 +110,9 @@ class TeldetraListingFragment : Fragment(), TeldetraListener, PositionListener {
             }
         }
     }
+
+    override fun showImageBanner(imageBannerBottomSheetParams: ImageBannerBottomSheetParams) =
+        ImageBannerBottomSheet.newInstance(imageBannerBottomSheetParams).show(childFragmentManager, ImageBannerBottomSheet.TAG)
 
     private fun showRequestSheet(layout: Int) =
         SessionRequestErrorBottomSheet.newInstance(layout).show(childFragmentManager, SessionRequestErrorBottomSheet.TAG)
