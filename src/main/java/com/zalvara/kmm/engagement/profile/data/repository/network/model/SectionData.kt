@@ -10,4 +10,7 @@ data class SectionData(
     val type: String? = null,
     val value: String? = null,
     val icon: String? = null,
-)
+) {
+    /** Icon names of section rows. No file gives their strings: each is the plain lower-case form of its name. */
+    enum class IconNames(val value: String) { FAMILY_STATUS("family_status") }
+}
