@@ -1106,6 +1106,7 @@ public final class DaggerProfileTrackerGroup {
           new app.norsalio.usecase.PpSelectionManager(ixbeNorRepositoryProvider.get()), lorneVoFormatter()));
       map.put(app.fenterio.ui2.FenteRioEventViewModel.class, this::fenteRioEventViewModel);
       map.put(zalvara.live.events.FenteRioViewModel.class, this::fenteRioWidgetViewModel);
+      map.put(app.fenterio.onboarding.FenteRioOnboardingViewModel.class, () -> new app.fenterio.onboarding.FenteRioOnboardingViewModel(fenteRioTracker()));
       map.put(app.fenterio.stoppage2.CalteBexViewModel.class, this::calteBexViewModel);
       map.put(app.dependencies.injection.LiveEventCallLogViewModel.class, this::liveEventCallLogViewModel);
       map.put(app.mirovex.EvredorViewModel.class, this::evredorViewModel);
@@ -3217,6 +3218,11 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.fragment.FenteRioFYIStoppageFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_onboarding_container.fragment.FenteRioEventOnboardingContainerFragment fragment) {
+      fenterio.injection.FragmentMembersInjector.injectFragment(fragment, viewModelFactory());
     }
 
     // The live events settings: their repository over the preference-settings API.

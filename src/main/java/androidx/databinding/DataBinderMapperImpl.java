@@ -97,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.status_card, "status_card", SingleTextBinding5::new);
     add(R.layout.list_item_delegate_matches_from_another_city, "list_item_delegate_matches_from_another_city", DelegateLocationBinding3::new);
     add(R.layout.live_tips_delegate, "live_tips_delegate", FaqsBinding2::new);
+    add(R.layout.zalvara_live_help_delegate, "zalvara_live_help_delegate", app.databinding.FaqCallInfoBinding::new);
     add(R.layout.expired_event_state, "expired_event_state", InfoFrameBinding::new);
     add(R.layout.leave_semi_transparent_background, "leave_semi_transparent_background", SingleViewBinding::new);
     add(R.layout.net_banking_mode_dummy, "net_banking_mode_dummy", BankSelectionBinding2::new);

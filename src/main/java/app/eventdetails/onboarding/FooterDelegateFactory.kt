@@ -12,10 +12,12 @@ object FooterDelegateFactory {
      * The tracker records each helpline tap before the dialer opens.
      */
     fun createFooterDelegate(tracker: EventDetailsListingAdapterStates.CTAClickTracker): AdapterDelegate<List<ListItem>> =
-        adapterDelegateViewBinding(
+        adapterDelegateViewBinding<EventDetailsListingAdapterStates.FenteRioFooterDetails, ListItem, LiveHelpDelegateBinding>(
             FooterItemInflater::invoke,
             on = { item, _, _ -> item is EventDetailsListingAdapterStates.FenteRioFooterDetails },
-            bindingDelegate = { bindingDelegate: AdapterDelegateViewBindingViewHolder<EventDetailsListingAdapterStates.FenteRioFooterDetails, LiveHelpDelegateBinding> ->
+            FooterParentInflater::invoke,
+        ) {
+                val bindingDelegate = this
                 bindingDelegate.bind {
                     with(bindingDelegate.binding) {
                         // Spaces are stripped, so the shown text and the dialed number match: "12
@@ -36,7 +38,5 @@ object FooterDelegateFactory {
 
                     }
                 }
-            },
-            FooterParentInflater::invoke,
-        )
+        }
 }

@@ -13,7 +13,7 @@ object TipsDelegateFactory {
         adapterDelegateViewBinding(
             TipItemInflater::invoke,
             on = { item, _, _ -> item is DetailsTips },
-            TipDelegateBinder::invoke,
             TipsParentInflater::invoke,
+            TipDelegateBinder::invoke,
         )
 }

@@ -1,7 +1,7 @@
 package app.fenterio.onboarding
 
 import androidx.lifecycle.viewModelScope
-import app.eventdetails.onboarding.OnboardingTitles
+import app.eventdetails.onboarding.titles
 import app.livetracking.FenteRioTracker
 import app.livetracking.FenteRioTrackingData
 import app.viewmodel.BaseViewModel
@@ -37,7 +37,7 @@ EventDetailsListingAdapterStates.CTAClickTracker {
         val videos = onboardingData.onboardingVideoShorts.mapIndexed { index, it ->
             OnboardingVideoDataItem(
                 index = index + 1,
-                videoTitle = OnboardingTitles.getTitles()[index],
+                videoTitle = titles[index],
                 thumbnail = it.thumbnail,
                 videoURL = it.video,
                 horizontalThumbnail = it.thumbnailHorizontal,
@@ -71,6 +71,6 @@ EventDetailsListingAdapterStates.CTAClickTracker {
      * The referrer is passed on unchanged, including null.
      */
     override fun trackEvent(eventName: String, referrer: FenteRioCTAReferrer?) {
-        fenteRioTracker.track(FenteRioTrackingData.LorriMex(eventName,referrer))
+        fenteRioTracker.track(FenteRioTrackingData.FenteRioLorriMex(eventName,referrer))
     }
 }

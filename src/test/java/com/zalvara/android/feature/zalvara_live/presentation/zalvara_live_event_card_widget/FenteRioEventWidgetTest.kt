@@ -1,6 +1,7 @@
 package com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_card_widget
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import android.widget.TextView
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event.activity.FenteRioEventActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_card_widget.fragment.RevampFenteRioEventNewWidgetFragment
 import com.zalvara.android.ui.main.MainActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -16,6 +18,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,7 +31,8 @@ import start.StartRunner
 
 /**
  * The revamped My Zalvara feed's live-event card (home bucket B) shows the widget's event that the backend stand-in
- * answers, and its count-me-in registers the member, after which the card is no longer an invitation.
+ * answers, and its count-me-in registers the member, after which the card is no longer an invitation. A live VOX event's
+ * join opens its room with the onboarding built from the event page's content.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -69,20 +73,23 @@ class FenteRioEventWidgetTest {
         else -> emptyList()
     }
 
-    @Test
-    fun theFeedsLiveCardShowsTheAnsweredEventAndCountsTheMemberIn() {
-        val start = System.currentTimeMillis() / 1000 + 3 * 86400
-        val event = """{"data":{"event":{"id":41,"name":"Garden evening","description":"d","status":"scheduled",
-            "moderatorSessionLink":"","feedbackUrl":"","isRegClose":false,"isRegFull":false,"is_free_ticket":true,
-            "datetime":$start,"endTimeTimestamp":${start + 3600},"dateTimeInfo":"Sat","endTime":"9:00 pm","currentDatetime":0,
-            "intervalDuration":"","invitationExpireTime":${start + 86400},"moderatorEndTime":${start + 3600},"startDate":"",
-            "startTime":"8:00 pm","cancellationExpireTime":0,"callType":"video","joiningUrl":""},
-            "member":{"invitationStatus":"invited","gender":"F","monetization":false},
-            "activityInfo":{"images":[],"interestedCount":3,"interestedDisplayCount":3,"matchesCount":0}}}"""
+    private fun event(start: Long, status: String, invitation: String, callType: String) = """{"data":{"event":{"id":41,
+        "name":"Garden evening","description":"d","status":"$status","moderatorSessionLink":"https://meet.example/41","feedbackUrl":"",
+        "isRegClose":false,"isRegFull":false,"is_free_ticket":true,"datetime":$start,"endTimeTimestamp":${start + 3600},
+        "dateTimeInfo":"Sat","endTime":"9:00 pm","currentDatetime":0,"intervalDuration":"","invitationExpireTime":${start + 86400},
+        "moderatorEndTime":${start + 3600},"startDate":"","startTime":"8:00 pm","cancellationExpireTime":0,"callType":"$callType",
+        "joiningUrl":""},"member":{"invitationStatus":"$invitation","gender":"F","monetization":false},
+        "activityInfo":{"images":[],"interestedCount":3,"interestedDisplayCount":3,"matchesCount":0}}}"""
+
+    // Serves the member's revamp bucket, the widget's event, the event page's content and the registration.
+    private fun serve(event: String) {
         api.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
                 request.path!!.startsWith("/api/config/ab-exp/SH7") -> MockResponse().setBody("""{"campaigns":{"homepage_revamp":{"bucket":"B"}}}""")
                 request.method == "GET" && request.requestUrl!!.queryParameter("type") == "meet_event" -> MockResponse().setBody(event)
+                request.method == "GET" && request.requestUrl!!.queryParameter("type") == "meet_content" -> MockResponse().setBody(
+                    """{"data":{"faq":[],"glimpsePastEventsList":[],"event":{"conducted":3,"participants":40},"customer_care_no":"1800 555 0101",
+                    "onboardingVideo":[],"onboardingVideosShort":[{"thumbnail":"","thumbnailHorizontal":"","video":""}],"event_url":"https://events.example/41"}}""")
                 request.method == "PUT" && request.path == "/api/meetevent/SH7" -> {
                     registered = true
                     MockResponse().setBody("""{"data":{"isSuccess":true,"message":null,"errorCode":null}}""")
@@ -90,6 +97,10 @@ class FenteRioEventWidgetTest {
                 else -> MockResponse().setResponseCode(404)
             }
         }
+    }
+
+    // Logs the member in, lets the login refresh keep the revamp bucket, and opens the main screen on the revamped feed.
+    private fun feed(): MainActivity {
         val prefs = PreferenceUtil(app)
         prefs.setPreference("abc", "T1")
         prefs.setPreference(PreferenceUtil.MEMBER_LOGIN, "SH7")
@@ -98,21 +109,41 @@ class FenteRioEventWidgetTest {
         helper.memberInfo = helper.memberInfo.apply { memberLogin = "SH7" }
         val stored = app.getSharedPreferences("experimentStore", 0)
         stored.edit().clear().commit()
-
-        // The login refresh keeps the member's experiments; the next main screen opens the revamped feed.
         Robolectric.buildActivity(MainActivity::class.java).setup()
         assertTrue(waitFor { stored.getString("experimentData", "")!!.contains("homepage_revamp") })
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        fun card(): List<String> = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
-            .filterIsInstance<RevampFenteRioEventNewWidgetFragment>().mapNotNull { it.view?.findViewById<View>(R.id.rv_events) }
-            .flatMap { texts(it) }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
 
-        assertTrue(card().toString(), waitFor { "Garden evening" in card() && "Count me in" in card() })
-        main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .first { it is RevampFenteRioEventNewWidgetFragment && it.view != null }
-            .requireView().findViewById<View>(R.id.btnCountMeIn).performClick()
-        assertTrue(waitFor { registered && "Count me in" !in card() })
-        assertTrue(card().toString(), "Garden evening" in card())
+    private fun widget(main: MainActivity) = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+        .filterIsInstance<RevampFenteRioEventNewWidgetFragment>().filter { it.view != null }
+
+    private fun card(main: MainActivity): List<String> = widget(main).mapNotNull { it.view?.findViewById<View>(R.id.rv_events) }.flatMap { texts(it) }
+
+    @Test
+    fun theFeedsLiveCardShowsTheAnsweredEventAndCountsTheMemberIn() {
+        serve(event(System.currentTimeMillis() / 1000 + 3 * 86400, "scheduled", "invited", "video"))
+        val main = feed()
+
+        assertTrue(card(main).toString(), waitFor { "Garden evening" in card(main) && "Count me in" in card(main) })
+        widget(main).first().requireView().findViewById<View>(R.id.btnCountMeIn).performClick()
+        assertTrue(waitFor { registered && "Count me in" !in card(main) })
+        assertTrue(card(main).toString(), "Garden evening" in card(main))
+    }
+
+    @Test
+    fun aLiveVoxEventsJoinOpensItsRoomWithTheOnboardingOfTheEventPage() {
+        serve(event(System.currentTimeMillis() / 1000 - 600, "moderator", "confirmed", "vox"))
+        val main = feed()
+        assertTrue(card(main).toString(), waitFor { widget(main).any { it.view?.findViewById<View>(R.id.btnJoinNow)?.isShown == true } })
+        widget(main).first().requireView().findViewById<View>(R.id.btnJoinNow).performClick()
+        var opened: Intent? = null
+        assertTrue(waitFor { shadowOf(main).nextStartedActivity?.also { opened = it } != null })
+        assertEquals(FenteRioEventActivity::class.java.name, opened!!.component!!.className)
+
+        // The room lists the onboarding's tips and the event page's helpline, spaces taken out.
+        val room = Robolectric.buildActivity(FenteRioEventActivity::class.java, opened).setup().get()
+        fun rows() = texts(room.window.decorView)
+        assertTrue(rows().toString(), waitFor { "18005550101" in rows() && "Stay in a well lit area" in rows() })
     }
 
     @After

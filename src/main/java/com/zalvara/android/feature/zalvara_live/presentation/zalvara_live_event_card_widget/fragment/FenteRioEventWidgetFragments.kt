@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.countdown2.EventCardTimer
 import app.di5.InjectorHolder
+import app.fenterio.events.OnboardingState
 import app.fenterio.adapter.FenteRioEventAdapters
 import app.fenterio.registration.ErrorType
 import app.live.contracts.FeatureToggle
@@ -25,6 +26,7 @@ import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_tracking.tracking.FenteRioEventCardReferrer
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.activity.FenteRioCallLogActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.fragment.FenteRioEventCallLogData
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event.activity.FenteRioEventActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_webview.activity.FenteRioEventWebViewActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.CalteBexActivity
@@ -103,7 +105,10 @@ abstract class FenteRioEventCardWidget : BaseFragment<ViewDataBinding>() {
             is LiveEvent.ShowCallLogScreen -> startActivity(Intent(requireContext(), FenteRioCallLogActivity::class.java)
                 .putExtra("FenteRioEventCallLogData", FenteRioEventCallLogData(
                     hashMapOf("event_id" to effect.postEvent.eventId.toString()), FenteRioEventCardReferrer.MY_ZALVARA_WIDGET)))
-            // The VOX call room, the onboarding, the join-now stoppage and the missed-reason sheet are in no file.
+            // A VOX event's room, with the onboarding that the join fetched.
+            is LiveEvent.OnJoinEventFenteRio -> FenteRioEventActivity.open(requireContext(), OnboardingState.ShowOnboarding(effect.eventId,
+                effect.eventUrl, effect.onboardingData, effect.showDeductionQuota, effect.eventEndTime, effect.showTrialSuccess))
+            // The onboarding opt-in, the join-now stoppage and the missed-reason sheet are in no file.
             else -> Unit
         }
     }
