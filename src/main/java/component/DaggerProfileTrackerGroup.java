@@ -3227,6 +3227,15 @@ public final class DaggerProfileTrackerGroup {
               () -> getSoaHeaders().toHeaders(), AppPreferenceHelper.getInstance(contextProvider.get()), provideRetrofitProvider.get()));
     }
 
+    // A live event's web page (feedback, pass summary, a join's session link), through its members-injector.
+    @Override
+    public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_webview.activity.FenteRioEventWebViewActivity activity) {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      injectors.LiveEventInjector.injectPreferenceHelper(activity, prefs);
+      injectors.LiveEventInjector.injectTracker(activity, new app.livetracking.LiveEventTracker(SnowPlowKafkaTracker_Factory.newInstance(prefs)));
+      injectors.LiveEventInjector.injectSettings(activity, getDeviceConstants());
+    }
+
     // The call log's profile row: its own CTA presenter (one per row, as it holds the row's profile), the profile
     // store, the profile page's opener; PaymentModule binds PaymentLauncher to ProductsPaymentLauncher.
     @Override

@@ -200,6 +200,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_settings.activity.FenteRioSettingsActivity activity);
 
+  void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_webview.activity.FenteRioEventWebViewActivity activity);
+
   void inject(app.bulk.profile.BulkProfileViewHolder holder);
 
   void inject(app.list.holder.BulkProfileItem holder);

@@ -5,7 +5,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_
 
 import device.DeviceConstants;
 import app.inject2.MembersInjector;
-import livetracking.LiveEventTracker;
+import app.livetracking.LiveEventTracker;
 
 /**
  * Each static method sets one activity field. There is no null check, so a null argument is stored

@@ -258,7 +258,9 @@ class FenteRioMultiEventListingTest {
         idleUntil { shadowOf(activity).nextStartedActivity?.also { opened = it } != null }
 
         assertEquals(FenteRioEventWebViewActivity::class.java.name, opened?.component?.className)
-        assertEquals("https://meet.example/61", opened?.getStringExtra("url"))
+        val page = Robolectric.buildActivity(FenteRioEventWebViewActivity::class.java, opened).setup().get()
+        val web = (page.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as android.webkit.WebView
+        assertEquals("https://meet.example/61", shadowOf(web).lastLoadedUrl)
     }
 
     @Test
