@@ -3225,6 +3225,16 @@ public final class DaggerProfileTrackerGroup {
       fenterio.injection.FragmentMembersInjector.injectFragment(fragment, viewModelFactory());
     }
 
+    // The live onboarding: the event page's content (?type=meet_content), as the widget's and the stoppage's view models get it.
+    @Override
+    public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.FenteRioOnboardingActivity activity) {
+      AppPreferenceHelper prefs = AppPreferenceHelper.getInstance(contextProvider.get());
+      activity.fenteRioStaticContentRepository = new app.live.injection.FenteRioRepositoryImpl(provideRoomDatabaseProvider.get().fenteRioEventListingDao(),
+          new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.FenteRioEventDetailPageNetworkSource(
+              provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), prefs, ExperimentBucket.A, ExperimentBucket.A),
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), prefs);
+    }
+
     // The live events settings: their repository over the preference-settings API.
     @Override
     public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_settings.activity.FenteRioSettingsActivity activity) {

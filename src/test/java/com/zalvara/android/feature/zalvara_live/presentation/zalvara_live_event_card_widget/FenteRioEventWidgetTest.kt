@@ -11,6 +11,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event.activity.FenteRioEventActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_card_widget.fragment.RevampFenteRioEventNewWidgetFragment
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.FenteRioOnboardingActivity
 import com.zalvara.android.ui.main.MainActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -31,8 +32,8 @@ import start.StartRunner
 
 /**
  * The revamped My Zalvara feed's live-event card (home bucket B) shows the widget's event that the backend stand-in
- * answers, and its count-me-in registers the member, after which the card is no longer an invitation. A live VOX event's
- * join opens its room with the onboarding built from the event page's content.
+ * answers, and its count-me-in registers the member, after which the card is no longer an invitation. An invitation opens
+ * the live onboarding, and a live VOX event's join opens its room, each with the onboarding of the event page's content.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -128,6 +129,18 @@ class FenteRioEventWidgetTest {
         widget(main).first().requireView().findViewById<View>(R.id.btnCountMeIn).performClick()
         assertTrue(waitFor { registered && "Count me in" !in card(main) })
         assertTrue(card(main).toString(), "Garden evening" in card(main))
+    }
+
+    @Test
+    fun anInvitationOpensTheLiveOnboardingWithTheEventPagesContent() {
+        serve(event(System.currentTimeMillis() / 1000 + 3 * 86400, "scheduled", "invited", "video"))
+        val main = feed()
+        var opened: Intent? = null
+        assertTrue(waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == FenteRioOnboardingActivity::class.java.name }?.also { opened = it } != null })
+
+        val onboarding = Robolectric.buildActivity(FenteRioOnboardingActivity::class.java, opened).setup().get()
+        fun rows() = texts(onboarding.window.decorView)
+        assertTrue(rows().toString(), waitFor { "18005550101" in rows() && "Stay in a well lit area" in rows() })
     }
 
     @Test

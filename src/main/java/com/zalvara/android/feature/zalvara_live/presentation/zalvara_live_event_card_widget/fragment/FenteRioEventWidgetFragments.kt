@@ -28,6 +28,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_l
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.fragment.FenteRioEventCallLogData
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event.activity.FenteRioEventActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_webview.activity.FenteRioEventWebViewActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.FenteRioOnboardingActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.CalteBexActivity
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
@@ -108,7 +109,9 @@ abstract class FenteRioEventCardWidget : BaseFragment<ViewDataBinding>() {
             // A VOX event's room, with the onboarding that the join fetched.
             is LiveEvent.OnJoinEventFenteRio -> FenteRioEventActivity.open(requireContext(), OnboardingState.ShowOnboarding(effect.eventId,
                 effect.eventUrl, effect.onboardingData, effect.showDeductionQuota, effect.eventEndTime, effect.showTrialSuccess))
-            // The onboarding opt-in, the join-now stoppage and the missed-reason sheet are in no file.
+            // An invited event's onboarding; nothing built in it reads the event's date or id.
+            is LiveEvent.ShowOnBoarding -> startActivity(Intent(requireContext(), FenteRioOnboardingActivity::class.java))
+            // The join-now stoppage and the missed-reason sheet are in no file.
             else -> Unit
         }
     }
