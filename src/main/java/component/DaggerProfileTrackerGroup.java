@@ -3249,6 +3249,14 @@ public final class DaggerProfileTrackerGroup {
       holder.paymentsFlowLauncher = new payment.launch.ProductsPaymentLauncher();
     }
 
+    // The profile's partner-preference comparison row: the filtered-contact tracker, as the bulk row's.
+    @Override
+    public void inject(delegates.profile.ActivityIxbeNorDelegate.IxbeNorViewHolder holder) {
+      delegates.profile.ProfileMembersInjector.injectConfig(holder, new filteredout.injection.ContactFilterTracker(preferenceHelperProvider.get(),
+          relationshipRepository(), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), new ProjectTracking(preferenceHelperProvider.get())));
+      delegates.profile.ProfileMembersInjector.injectPreferenceHelper(holder, preferenceHelperProvider.get());
+    }
+
     // The live-event listing's premium pitch: PaymentModule binds PaymentLauncher to ProductsPaymentLauncher.
     @Override
     public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment fragment) {

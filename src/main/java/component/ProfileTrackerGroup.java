@@ -204,6 +204,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(app.list.holder.BulkProfileItem holder);
 
+  void inject(delegates.profile.ActivityIxbeNorDelegate.IxbeNorViewHolder holder);
+
   void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment fragment);
 
   void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.CalteBexActivity activity);

@@ -60,7 +60,7 @@ class ActivityIxbeNorDelegate(
         init {
             // Injection runs for every new holder, so the injector must be ready before the first
             // row is created.
-            InjectorHolder.getInjector().inject(this)
+            InjectorHolder.injector.inject(this)
         }
 
         fun bind(data: Section) {
@@ -139,8 +139,8 @@ class ActivityIxbeNorDelegate(
 
     override fun getItemViewType() = R.layout.list_item_delegate_zensalio_with_details_v3
 
-    override fun isForItem(item: Section): Boolean {
-        return item.section == "partnerPreferencesComparisonWithDetailsv3"
+    override fun isForItem(item: Section?): Boolean {
+        return item?.section == "partnerPreferencesComparisonWithDetailsv3"
     }
 
     override fun onBindViewHolder(item: Section, viewHolder: RecyclerView.ViewHolder) {

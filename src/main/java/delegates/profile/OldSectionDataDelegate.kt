@@ -45,7 +45,7 @@ class OldSectionDataDelegate(
      * Matching is exact and case-sensitive. "partnerPreferencesComparisonv2" is a different key
      * from "partnerPreferencesComparisonWithDetailsv3".
      */
-    override fun isForItem(item: Section) = item.section in listOf(
+    override fun isForItem(item: Section?) = item?.section in listOf(
         "matchingDatav2",
         "basicInfoAndLifestylev2",
         "contactDetailv2",

@@ -9,6 +9,12 @@ data class Section(
     val subtitle: String? = null,
     val title: String? = null,
     val extras: Map<String, Any>? = null,
+    // The partner-preference comparison's two people (ActivityIxbeNorDelegate); no file gives
+    // their keys, so they are the plain names it reads.
+    val profileGender: String? = null,
+    val profilePicture: String? = null,
+    val memberGender: String? = null,
+    val memberPicture: String? = null,
 ) {
     /** Its place among the screen's sections (SectionsAdapter orders by it). */
     var priority: Int = 0
