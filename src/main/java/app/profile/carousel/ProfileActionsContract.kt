@@ -4,6 +4,7 @@ import app.mvi.MviStore
 import com.zalvara.android.data.network.soa_api.request.RequestType
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.ProfileId
+import peltara.PeltaRaProfileCardUIModel
 import tracking.events2.PrinoVan
 
 interface ProfileActionsContract :
@@ -14,7 +15,7 @@ interface ProfileActionsContract :
          * infoLayerTitle and uploadType may be null; title visibility is a separate flag.
          */
         data class UpdateUI(
-            val data: PeltaRaProfileCardUiModel,
+            val data: PeltaRaProfileCardUIModel,
             val infoLayerTitle: String?,
             val infoLayerTitleVisibility: Boolean,
             val deleteButtonVisibility: Boolean,

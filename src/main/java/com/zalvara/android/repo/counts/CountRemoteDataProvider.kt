@@ -18,7 +18,7 @@ import profile.counts.CountResponseMapper
 import profile.counts.ProfileTypeFilter
 import rendatix.AlneLixUseCase
 
-class CountRemoteDataProvider(
+internal class CountRemoteDataProvider(
     val batchApi: BatchRepository,
     val appPreferenceHelper: IPreferenceHelper,
     private val tabCountCollector: CountResponseMapper,
@@ -162,7 +162,7 @@ class CountRemoteDataProvider(
         addFieldSet("connect_accepted_by_them")
         addFieldSet("connect_accepted_by_me")
 
-        if(alneLixUseCase.isReceiverSideEnabled())
+        if(alneLixUseCase.isReceiverSideEnabled)
             addFieldSet("super_connect_pending_total")
 
         // The bucket is read each time the query is built, so a bucket change affects the next
