@@ -6,14 +6,14 @@ import androidx.lifecycle.lifecycleScope
 import app.payment.binding.PaytmPaymentBinding
 import app.payment.events.CardPaymentEvent
 import app.payment.events.PaytmPaymentResult
-import app.payment.model.PaytmPayment2
 import app.payment.res.PaymentLayoutIds
 import app.payment.res.PaymentStringIds
 import com.zaltedor.payment.payment_page.expandable.bindExpandableHeading
 import com.zaltedor.payment.payment_page.presenter.mop.paytm.PaytmPaymentAction
 import com.zaltedor.payment.payment_page.presenter.mop.paytm.PaytmPaymentPresenter
 import com.zaltedor.payment.payment_page.ui.PaymentsFragment
-import payment.success.PaymentSuccessPage
+import payment.PaytmPayment
+import payment.success.showPaymentSuccess
 
 /**
  * Expanding or collapsing the Paytm section only records an analytics event here.
@@ -23,7 +23,7 @@ internal fun PaymentsFragment.onExpandStateChange(isExpanded: Boolean) {
 }
 
 internal fun PaymentsFragment.bindPaytmView(
-    modeOfPayment: PaytmPayment2,
+    modeOfPayment: PaytmPayment,
     binding: PaytmPaymentBinding,
     paytmPresenter: PaytmPaymentPresenter
 ) {
@@ -31,18 +31,18 @@ internal fun PaymentsFragment.bindPaytmView(
 }
 
 fun PaymentsFragment.addPaytmPaymentView(
-    modeOfPayment: PaytmPayment2,
+    modeOfPayment: PaytmPayment,
     paytmPresenter: PaytmPaymentPresenter,
     onHeaderClick: (Int) -> Unit
 ) {
     // The content view is bound through PaytmPaymentBinding once the expandable section hands it
     // to onView.
     bindExpandableHeading(
-        layoutId = PaymentLayoutIds.zaltedor_mop_paytm_content,
+        contentLayoutRes = PaymentLayoutIds.zaltedor_mop_paytm_content,
         modeOfPayment = modeOfPayment,
-        onHeaderClickListener = onHeaderClick,
-        onExpand = { isExpanded -> onExpandStateChange(isExpanded) },
-        onView = { _, _, content -> 
+        onHeadingClick = onHeaderClick,
+        onExpandStateChange = { isExpanded -> onExpandStateChange(isExpanded) },
+        useExpandableLayout = { _, _, content -> 
             val binding = PaytmPaymentBinding.bind(content)
             bindPaytmView(modeOfPayment, binding, paytmPresenter)
         })
@@ -54,13 +54,13 @@ private fun PaymentsFragment.trackExpandState(isExpanded: Boolean) {
 }
 
 private fun PaymentsFragment.setupPaytmView(
-    modeOfPayment: PaytmPayment2, binding: PaytmPaymentBinding, paytmPresenter: PaytmPaymentPresenter
+    modeOfPayment: PaytmPayment, binding: PaytmPaymentBinding, paytmPresenter: PaytmPaymentPresenter
 ) {
     // The banner shows whenever downtime details exist. If their text is null, the banner stays
     // visible with an empty description.
     if (modeOfPayment.downTimeDetails != null) {
         binding.warningLayout.root.visibility = View.VISIBLE
-        binding.warningLayout.descriptionText.text = modeOfPayment.downTimeDetails?.text ?: ""
+        binding.warningLayout.mopWarningText.text = modeOfPayment.downTimeDetails?.text ?: ""
     } else {
         binding.warningLayout.root.visibility = View.GONE
     }
@@ -97,7 +97,7 @@ private fun PaymentsFragment.setupPaytmView(
 
                 is PaytmPaymentResult.PaytmPaymentSuccess -> {
                     // show payment success page
-                    PaymentSuccessPage.showPaymentSuccess(this@setupPaytmView)
+                    this@setupPaytmView.showPaymentSuccess()
                 }
 
                 is PaytmPaymentResult.PaytmUnknownErr -> {

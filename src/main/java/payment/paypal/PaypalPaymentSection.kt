@@ -11,7 +11,7 @@ import com.zaltedor.payment.payment_page.expandable.bindExpandableHeading
 import com.zaltedor.payment.payment_page.presenter.mop.paypal.PaypalPaymentAction
 import com.zaltedor.payment.payment_page.presenter.mop.paypal.PaypalPaymentPresenter
 import com.zaltedor.payment.payment_page.ui.PaymentsFragment
-import payment.success.PaymentSuccessPage
+import payment.success.showPaymentSuccess
 
 // ============================================================
 // Paypal Payment
@@ -24,10 +24,10 @@ fun PaymentsFragment.addPaypalPaymentView(
 ) {
     // setUI receives the root passed to this callback, bound as PaypalPaymentBinding.
     bindExpandableHeading(
-        layoutId = PaymentLayoutIds.zaltedor_mop_paypal_content,
-        method = modeOfPayment,
-        onHeadingClicked = onHeaderClick,
-        onExpandedChanged = { expanded -> onExpandStateChange(expanded) },
+        contentLayoutRes = PaymentLayoutIds.zaltedor_mop_paypal_content,
+        modeOfPayment = modeOfPayment,
+        onHeadingClick = onHeaderClick,
+        onExpandStateChange = { expanded -> onExpandStateChange(expanded) },
     ) { _, _, root ->
         val contentBinding = PaypalPaymentBinding.bind(root)
         setUI(modeOfPayment, contentBinding, presenter)
@@ -52,7 +52,7 @@ fun PaymentsFragment.setUI(
             if (it.shouldShowWarning) View.VISIBLE else View.GONE
 
         // A null text is shown as an empty string.
-        contentBinding.warningLayout.warningText.text =
+        contentBinding.warningLayout.mopWarningText.text =
             it.text ?: ""
     }
 
@@ -73,7 +73,7 @@ fun PaymentsFragment.setUI(
 
                 is PaypalPaymentResult.PaypalPaymentSuccess -> {
                     // Only a success result opens the success page.
-                    PaymentSuccessPage.showPaymentSuccess(this@setUI,)
+                    this@setUI.showPaymentSuccess()
                 }
 
                 is PaypalPaymentResult.PaypalPaymentAwaited -> {

@@ -30,17 +30,15 @@ fun PaymentsFragment.showPaymentSuccess() {
 	val transition = Slide(Gravity.END)
 	// Must run before addView so the insertion is animated.
 	TransitionManager.beginDelayedTransition(binding.paymentSuccessContainer, transition)
-	// A non-numeric amount adds 0.
-	val statusBarHeight = paymentInfo.amount.toIntOrNull() ?: 0
-	val topOffset = paymentInfo.details.value.plus(statusBarHeight)
-	val paddingTop = paymentInfo.label + topOffset
+	// The built page has no paymentInfo (another version's offsets): the view starts at the container's top.
+	val paddingTop = 0
 	val successView = SuccessPageView(requireContext(), null, paddingTop) {
 		// Closing takes the same path as system back.
 		requireActivity().onBackPressedDispatcher.onBackPressed()
 	}
 	successView.id = IdResources.zaltedor_installed_upi_apps
 	container.addView(successView)
-	binding.toolbarShadowView.visibility = View.GONE
+	binding.toolbarShadow.visibility = View.GONE
 
-	logEvent("payment_success_page_visited")
+	trackEvent("payment_success_page_visited")
 }

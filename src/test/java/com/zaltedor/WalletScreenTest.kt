@@ -36,6 +36,9 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import androidx.core.view.children
+import app.payment.binding.MopHeadingBinding
+import app.payment.binding.UpiPaymentBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import payment.injection.PaymentComponentFactory
 import payments.wallet.WalletPaymentsLauncherImpl
 import tracker.dispatch.TrackerNotifier
@@ -77,11 +81,12 @@ class WalletScreenTest {
                     "currency":"INR","description":"Recharge of 100","tooltip_text":"","default_selected":false}},"product_addons_list":{}}}""")
                 "/api/pages/submitcart/SH123" -> MockResponse().setBody("""{"data":{"success":true}}""")
                 "/api/pages/getcart/SH123" -> if (cartFails) MockResponse().setResponseCode(500) else MockResponse().setBody(
-                    """{"data":{"mode_of_payment":[{"id":3,"category":"UPI","type":"upi","mode":"UPI","vpa_list":["@okaxis"]}],
+                    """{"data":{"mode_of_payment":[$modes],
                     "cart_details":{"id":78,"duration":0,"price":"118","country":"IN","product_code":"R100","product_name":"Recharge",
                     "display_currency":"INR","discounted_amount":0,"actual_currency":"INR"},
                     "customer_details":{"name":"Asha","city":"Pune","mobile":"99"},
                     "gst_summary_texts":{"pay_text":"Pay ₹118","gst_text":"incl. ₹18 GST"}}}""")
+                "/api/pages/placeorder" -> MockResponse().setBody("""{"data":{"orderId":"ord-5","formData":"{\"client_auth_token\":\"tok-1\"}"}}""")
                 "/api/payment/mop-downtime-messaging/SH123" -> MockResponse().setBody("""{"data":{"mode_of_payment":[]}}""")
                 else -> MockResponse().setResponseCode(404)
             }
@@ -89,6 +94,7 @@ class WalletScreenTest {
         start()
     }
     @Volatile private var cartFails = false
+    @Volatile private var modes = """{"id":3,"category":"UPI","type":"upi","mode":"UPI","vpa_list":["@okaxis"]}"""
     private val device = DeviceConstants("android", "key-1", "10.1", "zalvara")
 
     private fun dependencies(): ApplicationDependencies = object : ApplicationDependencies, CacheProvider {
@@ -189,6 +195,35 @@ class WalletScreenTest {
         idleUntil { binding.rootContainer.isShown }
         assertEquals("Pay ₹118", binding.gstCard.totalText.text.toString())
         assertFalse(binding.apiErrorLayout.root.isShown)
+    }
+
+    @Test
+    fun thePageListsTheCartsPaymentOptionsAndAUpiIdIsSentToTheUnpaidGateway() {
+        modes = """{"id":3,"category":"UPI","type":"upi","mode":"UPI","vpa_list":["@okaxis"]},
+            {"id":5,"category":"PAYPAL","type":"paypal","mode":"PAYPAL"},{"id":6,"category":"PAYTM","type":"paytm","mode":"PAYTM"}"""
+        val wallet = tapFirstPack()
+        var payment: PaymentsFragment? = null
+        idleUntil {
+            payment = wallet.supportFragmentManager.findFragmentById(wallet.binding.fragmentContainer.id) as? PaymentsFragment
+            payment?.view != null && payment!!.binding.mopContainer.childCount == 3
+        }
+        val sections = payment!!.binding.mopContainer.children.map { MopHeadingBinding.bind(it) }.toList()
+        assertEquals(listOf("UPI", "PayPal", "Paytm"), sections.map { it.mopTitleText.text.toString() })
+        assertEquals(listOf(true, false, false), sections.map { it.expandableLayout.isExpanded() })
+
+        sections[2].headingLayout.performClick()
+        idleUntil { !sections[0].expandableLayout.isExpanded() }
+        assertTrue(sections[2].expandableLayout.isExpanded())
+        sections[0].headingLayout.performClick()
+        val upi = UpiPaymentBinding.bind(sections[0].expandableLayout.getChildAt(0))
+        upi.upiVpaHeadingLayout.performClick()
+        upi.upiVpaEditText.setText("asha@okaxis")
+        upi.continueButton.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Something went wrong! Please try again", ShadowToast.getTextOfLatestToast())
+        assertTrue(upi.continueButton.isEnabled)
+        val order = List(server.requestCount) { server.takeRequest() }.single { it.path == "/api/pages/placeorder" }
+        assertTrue(order.body.readUtf8().contains("flow=upi_collect"))
     }
 
     @Test

@@ -17,7 +17,6 @@ import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionManager
 import app.payment.binding.UpiAppIconBinding
 import app.payment.binding.UpiPaymentBinding
-import app.payment.dialog.ProgressDialogs
 import app.payment.events.CardPaymentEvent
 import app.payment.events.PaymentEvent.InstalledUpiApps
 import app.payment.events.PaymentEvent.InvalidVpa
@@ -31,7 +30,8 @@ import app.payment.events.PaymentEvent.UpiPaymentAwaited
 import app.payment.events.PaymentEvent.UpiPaymentFailed
 import app.payment.events.PaymentEvent.UpiPaymentSuccess
 import app.payment.events.PaymentEvent.UpiUnknownErr
-import app.payment.keyboard.KeyboardUtils
+import app.payment.keyboard.hideKeyboardFromFragment
+import app.payment.keyboard.hideKeyboardIfAttached
 import app.payment.model.UpiPayment
 import app.payment.res.DrawableResources
 import app.payment.res.IdResources
@@ -48,7 +48,9 @@ import com.zaltedor.payment.payment_page.ui.PaymentsFragment
 import com.zaltedor.payment.payment_page.ui.mop.upi.InstalledUpiAppsView
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import payment.success.PaymentSuccessPage
+import com.zalvara.payments.screens.pp2.mop.upi.showWithDismissHandler
+import payment.success.showPaymentSuccess
+import progress.dialog.Database
 
 /** 🎨 View layer: toggles the expandable section and renders UPI app lists. */
 internal fun PaymentsFragment.addUpiPaymentView(
@@ -58,12 +60,12 @@ internal fun PaymentsFragment.addUpiPaymentView(
 ) {
     // The section starts expanded.
     bindExpandableHeading(
-        layoutId = PaymentLayoutIds.zaltedor_mop_upi_content,
-        model = upiModeOfPayment,
+        contentLayoutRes = PaymentLayoutIds.zaltedor_mop_upi_content,
+        modeOfPayment = upiModeOfPayment,
         onHeadingClick = onHeadingClick,
-        expandsOnInit = true,
-        onStateChange = { expanded -> onExpandStateChange(expanded) },
-        onBind = { _, _, contentView ->
+        isExpandedByDefault = true,
+        onExpandStateChange = { expanded -> onExpandStateChange(expanded) },
+        useExpandableLayout = { _, _, contentView ->
             val upiPaymentLayoutBinding = UpiPaymentBinding.bind(contentView)
             bindVpaSection(upiModeOfPayment, upiPaymentLayoutBinding, presenter)
             observeUpiState(upiModeOfPayment, upiPaymentLayoutBinding, presenter)
@@ -74,7 +76,7 @@ internal fun PaymentsFragment.addUpiPaymentView(
 
 private fun PaymentsFragment.onExpandStateChange(expanded: Boolean) {
     // The keyboard is hidden on both expand and collapse.
-    KeyboardUtils.hideKeyboardFromFragment(this)
+    hideKeyboardFromFragment()
     trackEvent(
         if (expanded) "mop_upi_expanded" else "mop_upi_collapsed",
         ""
@@ -137,7 +139,7 @@ private fun PaymentsFragment.observeUpiState(
                 }
                 it == PlacingOrderForIntent -> {
                     if (!progressDialog.isShowing) {
-                        ProgressDialogs.show(progressDialog, "Placing Order...")
+                        Database.showProgress(progressDialog, "Placing Order...")
                     }
                 }
                 it is PlaceOrderFailed -> {
@@ -180,7 +182,7 @@ private fun PaymentsFragment.observeUpiState(
                     if (progressDialog.isShowing) {
                         progressDialog.dismiss()
                     }
-                    PaymentSuccessPage.showPaymentSuccess(this@observeUpiState)
+                    this@observeUpiState.showPaymentSuccess()
                 }
                 // Only the dialog is dismissed, and button and progress bar keep their current
                 // state.
@@ -192,7 +194,7 @@ private fun PaymentsFragment.observeUpiState(
                 it == UpiCheckingOrderStatus -> {
                     if (!progressDialog.isShowing) {
                         // Dismissing this dialog cancels the order-status check in the presenter.
-                        progressDialog.showWithDismissAction("Verifying Payment status. This may take a while.") {
+                        progressDialog.showWithDismissHandler("Verifying Payment status. This may take a while.") {
                             upiPaymentPresenter.dispatch(CancelOrderStatus)
                         }
                     }
@@ -219,7 +221,7 @@ private fun PaymentsFragment.bindVpaSection(
 ) {
         // The warning shows only when downTimeDetails is present, and a null text shows as empty.
         if (upiModeOfPayment.downTimeDetails != null) {
-            upiPaymentBinding.warningLayout.warningText.text =
+            upiPaymentBinding.warningLayout.mopWarningText.text =
                 upiModeOfPayment.downTimeDetails?.text ?: ""
             upiPaymentBinding.warningLayout.root.visibility = View.VISIBLE
         } else {
@@ -267,7 +269,7 @@ private fun PaymentsFragment.bindVpaSection(
                 "upi_vpa_continue_button_clicked",
                 ""
             )
-            KeyboardUtils.hideKeyboardIfAttached(it)
+            it.hideKeyboardIfAttached()
             upiPaymentPresenter.dispatch(
                 ValidateVpaAddressOrStartPayment(
                     upiPaymentBinding.upiVpaEditText.text?.toString(),
@@ -281,7 +283,7 @@ private fun PaymentsFragment.bindVpaSection(
         )
         upiPaymentBinding.root.layoutTransition.setDuration(150)
         upiPaymentBinding.upiVpaHeadingLayout.setOnClickListener {
-            KeyboardUtils.hideKeyboardFromFragment(this@bindVpaSection)
+            hideKeyboardFromFragment()
             upiPaymentBinding.upiVpaSectionGroup.visibility =
                 if (upiPaymentBinding.upiVpaSectionGroup.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             with(upiPaymentBinding.additionImageView) {
@@ -348,7 +350,7 @@ private fun PaymentsFragment.showPopularUpiApps(upiPaymentBinding: UpiPaymentBin
     if (!installedUpiApps.isNullOrEmpty()) {
         upiPaymentBinding.upiAppsListShimmer.root.visibility = View.GONE
         upiPaymentBinding.upiAppsList.root.visibility = View.VISIBLE
-        upiPaymentBinding.payWithUpiAppCardView.visibility = View.GONE
+        upiPaymentBinding.payWithUpiAppCard.visibility = View.GONE
         for (i in installedUpiApps.indices) {
             bindAppRow(upiPaymentPresenter, upiModeOfPayment, getAppRow(upiPaymentBinding, i), installedUpiApps[i])
         }
@@ -373,23 +375,23 @@ private fun PaymentsFragment.showPopularUpiApps(upiPaymentBinding: UpiPaymentBin
                 // Skips showing the dialog if one is already visible. The InstalledUpiApps branch
                 // dismisses it.
                 if (!progressDialog.isShowing) {
-                    ProgressDialogs.show(progressDialog, "Loading installed UPI apps...")
+                    Database.showProgress(progressDialog, "Loading installed UPI apps...")
                 }
             }
         }
     } else {
         upiPaymentBinding.upiAppsListShimmer.root.visibility = View.GONE
         upiPaymentBinding.upiAppsList.root.visibility = View.GONE
-        upiPaymentBinding.payWithUpiAppCardView.visibility = View.VISIBLE
+        upiPaymentBinding.payWithUpiAppCard.visibility = View.VISIBLE
 
-        upiPaymentBinding.payWithUpiAppCardView.setOnClickListener {
+        upiPaymentBinding.payWithUpiAppCard.setOnClickListener {
             trackEvent(
                 "mop_upi_no_intent_app_card_clicked",
                 ""
             )
             upiPaymentPresenter.dispatch(FetchUpiSupportingApps(upiModeOfPayment))
             if (!progressDialog.isShowing) {
-                ProgressDialogs.show(progressDialog, "Loading installed UPI apps...")
+                Database.showProgress(progressDialog, "Loading installed UPI apps...")
             }
         }
     }
@@ -400,10 +402,10 @@ private fun PaymentsFragment.showPopularUpiApps(upiPaymentBinding: UpiPaymentBin
  */
 private fun getAppRow(upiPaymentBinding: UpiPaymentBinding, position: Int): UpiAppIconBinding {
     return when (position) {
-        0 -> upiPaymentBinding.upiAppsList.firstAppRow
-        1 -> upiPaymentBinding.upiAppsList.secondAppRow
-        2 -> upiPaymentBinding.upiAppsList.thirdAppRow
-        else -> upiPaymentBinding.upiAppsList.othersAppRow
+        0 -> upiPaymentBinding.upiAppsList.appIntent1
+        1 -> upiPaymentBinding.upiAppsList.appIntent2
+        2 -> upiPaymentBinding.upiAppsList.appIntent3
+        else -> upiPaymentBinding.upiAppsList.appIntent4
     }
 }
 

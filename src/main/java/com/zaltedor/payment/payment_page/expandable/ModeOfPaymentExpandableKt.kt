@@ -119,11 +119,11 @@ fun PaymentsFragment.bindExpandableHeading(
             ExpandableLayout.State.EXPANDING -> {
                 // The subtitle hides as soon as expanding starts but reappears only when
                 // collapsing starts.
-                headingBinding.mopSubTitleTextView.isVisible = false
+                headingBinding.mopSubTitleText.isVisible = false
             }
 
             ExpandableLayout.State.COLLAPSING -> {
-                headingBinding.mopSubTitleTextView.isVisible = true
+                headingBinding.mopSubTitleText.isVisible = true
             }
 
             // The arrow flips and the callback fires only once a transition has finished, not
@@ -155,8 +155,8 @@ fun PaymentsFragment.bindExpandableHeading(
 
     setHeadingClickListener(headingBinding, expandableLayout, onHeadingClick)
     headingBinding.mopTitleText.setText(modeOfPayment.category.valueV2)
-    headingBinding.mopSubTitleTextView.setText(modeOfPayment.category.subTitle)
-    headingBinding.mopSubTitleTextView.isVisible = !expandableLayout.isExpanded()
+    headingBinding.mopSubTitleText.setText(modeOfPayment.category.subTitle)
+    headingBinding.mopSubTitleText.isVisible = !expandableLayout.isExpanded()
 
     updateHeadingIcons(
         modeOfPayment,

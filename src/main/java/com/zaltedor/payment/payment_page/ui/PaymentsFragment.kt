@@ -13,12 +13,23 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.payment.binding.PaymentsFragmentBinding
+import app.payment.res.IdResources
 import app.payment.res.PaymentStringIds
+import androidx.core.view.children
 import com.zaltedor.payment.WalletAndPaymentsActivity
 import com.zaltedor.payment.payment_page.presenter.PaymentPageState
 import com.zaltedor.payment.payment_page.presenter.PaymentPresenter
 import kotlinx.coroutines.launch
+import com.zaltedor.payment.payment_page.expandable.ExpandableLayout
+import app.payment.model.PayPalPayment2
+import app.payment.model.PaymentInfo
 import mvi.binding.PresenterHolderViewModel
+import app.payment.model.UpiPayment
+import app.payment.upi.addUpiPaymentView
+import payment.PaytmPayment
+import progress.dialog.ProgressDialog2
+import payment.paypal.addPaypalPaymentView
+import paytmpayment.addPaytmPaymentView
 
 /**
  * The payment page of the cart the member has just submitted (the wallet's recharge tab opens it): PaymentPresenter,
@@ -34,6 +45,8 @@ class PaymentsFragment : Fragment() {
             initializer { PresenterHolderViewModel((requireActivity() as WalletAndPaymentsActivity).component.factories()) }
         })[PresenterHolderViewModel::class.java].getOrCreate(PaymentPresenter::class)
     }
+
+    val progressDialog by lazy { ProgressDialog2(requireContext()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PaymentsFragmentBinding.inflate(inflater, container, false)
@@ -58,9 +71,25 @@ class PaymentsFragment : Fragment() {
                             binding.gstCard.totalText.text = it.payText
                             binding.gstCard.gstText.text = it.gstText
                         }
+                        if (binding.mopContainer.childCount == 0) state.list.forEach(::addModeOfPaymentSection)
                     }
                 }
             }
         }
     }
+
+    /** Each mode's section under its heading; opening one closes the open ones. */
+    private fun addModeOfPaymentSection(modeOfPayment: PaymentInfo) {
+        val collapseOthers = { _: Int ->
+            binding.mopContainer.children.mapNotNull { it.findViewById<ExpandableLayout>(IdResources.expandable_layout) }
+                .filter { it.isExpanded() }.forEach { it.collapse() }
+        }
+        when (modeOfPayment) {
+            is UpiPayment -> addUpiPaymentView(modeOfPayment, presenter.upiPresenter, collapseOthers)
+            is PayPalPayment2 -> addPaypalPaymentView(modeOfPayment, presenter.paypalPresenter, collapseOthers)
+            is PaytmPayment -> addPaytmPaymentView(modeOfPayment, presenter.paytmPresenter, collapseOthers)
+        }
+    }
+
+    fun trackEvent(eventName: String, extraData: String = "") = presenter.trackEvent(eventName, extraData)
 }
