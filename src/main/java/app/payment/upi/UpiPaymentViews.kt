@@ -355,7 +355,7 @@ private fun PaymentsFragment.showPopularUpiApps(upiPaymentBinding: UpiPaymentBin
             bindAppRow(upiPaymentPresenter, upiModeOfPayment, getAppRow(upiPaymentBinding, i), installedUpiApps[i])
         }
         // The "Others" entry takes the row right after the last app: 2 apps fill rows 0 and 1, and
-        // Others lands in thirdAppRow. From 4 apps on, index 3 and above all map to othersAppRow,
+        // Others lands in appIntent3. From 4 apps on, index 3 and above all map to appIntent4,
         // so Others replaces whatever app was bound there last.
         getAppRow(upiPaymentBinding, installedUpiApps.size).apply {
             this.root.visibility = View.VISIBLE
@@ -398,7 +398,7 @@ private fun PaymentsFragment.showPopularUpiApps(upiPaymentBinding: UpiPaymentBin
 }
 
 /**
- * Only three dedicated rows exist, and any position of 3 or more shares othersAppRow.
+ * Only three dedicated rows exist, and any position of 3 or more shares appIntent4.
  */
 private fun getAppRow(upiPaymentBinding: UpiPaymentBinding, position: Int): UpiAppIconBinding {
     return when (position) {

@@ -3,15 +3,17 @@ package com.zaltedor.payment.payment_page.presenter.mop.paytm
 import app.dispatch.AppCoroutineDispatchers
 import app.logging.AppLogger
 import app.payment.events.PaymentResult
+import app.payment.events.PaytmPaymentResult
 import app.payment.gateway.PaytmPaymentProcessor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import mvi.binding.Presenter
 
 /**
- * Pays in the presenter's scope through the payment processor, whose results are the events; a
+ * Pays in the presenter's scope through the payment processor, whose Paytm results are the events; a
  * consumed result is cleared from the processor, so it is not shown again.
  */
 class PaytmPaymentPresenterImpl(
@@ -28,7 +30,8 @@ class PaytmPaymentPresenterImpl(
         }
     }
 
-    override fun paymentEvents(): Flow<PaymentResult> = paytmPayments.state()
+    // Only Paytm's results: the page's other sections read the same gateways, and each consumed result clears them.
+    override fun paymentEvents(): Flow<PaymentResult> = paytmPayments.state().filterIsInstance<PaytmPaymentResult>()
 
     override fun onPaymentEventConsumed() = paytmPayments.reset()
 
