@@ -30,8 +30,9 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * A grouped invitation push's Accept, tapped on the notification: each invitation it stands for is accepted
- * (PUT api/requests/{login}) without opening the app, and the notification is cleared.
+ * An invitation push's buttons, tapped on the notification: a grouped push's Accept accepts each invitation it stands
+ * for, a single push's Decline declines its one (PUT api/requests/{login}), without opening the app, and the
+ * notification is cleared.
  */
 @RunWith(StartRunner::class)
 class NotificationAcceptTest {
@@ -101,6 +102,24 @@ class NotificationAcceptTest {
         val accepted = List(2) { answers.poll(10, TimeUnit.SECONDS)!!.body.readUtf8() }
         assertTrue(accepted.toString(), accepted.all { it.contains("\"action\":\"accepted\"") })
         assertEquals(setOf("SH42", "SH43"), accepted.map { Regex("\"to\":\"(\\w+)\"").find(it)!!.groupValues[1] }.toSet())
+        assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    @Test
+    fun declineOnAnInvitationDeclinesItAndClearsIt() {
+        (app as MyApplication).onMoveToBackground()
+        val service = Robolectric.setupService(ZalvaraFcmListenerService::class.java)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(
+            "type" to "EOI", "title" to "Invitation", "message" to "SH44 sent you an invitation", "pid" to "SH44", "iconImageUrl" to "photo_SH44", "landingId" to "inbox",
+            "collateActions" to """[{"label":"Accept","action":"accept"},{"label":"Decline","action":"decline"}]""")).build())
+        idleUntil { notifications.allNotifications.isNotEmpty() }
+
+        notifications.allNotifications.single().actions.single { it.title == "Decline" }.actionIntent.send()
+        idleUntil { answers.isNotEmpty() }
+
+        val declined = answers.poll(10, TimeUnit.SECONDS)!!.body.readUtf8()
+        assertTrue(declined, declined.contains("\"action\":\"declined\"") && declined.contains("\"to\":\"SH44\""))
         assertTrue(notifications.allNotifications.isEmpty())
     }
 }
