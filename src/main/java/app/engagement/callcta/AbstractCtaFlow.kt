@@ -3,7 +3,7 @@ package app.engagement.callcta
 import app.cta.state.CallToActionState
 import app.engagement.state.ProposePremium3
 import app.engagement.state.UiEvent
-import app.engagement.state.ViewContactDetail2
+import app.engagement.state.ViewContactDetail
 import com.zalvara.kmm.engagement.callToAction.domain.model.PremiumIntent
 import com.zalvara.kmm.engagement.callToAction.domain.model.ViewContactType
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
@@ -13,7 +13,7 @@ import com.zalvara.android.tracking.TrackableEvent
  * Subclasses supply only the premium intent, contact view type and tracking event; the
  * free-contact check and event order are shared.
  */
-internal abstract class AbstractCtaFlow(
+abstract class AbstractCtaFlow(
     private val info: CallToActionState,
     private val notify: suspend (UiEvent) -> Unit,
     private val track: suspend (TrackableEvent) -> Unit,
@@ -36,7 +36,7 @@ internal abstract class AbstractCtaFlow(
             return
         }
 
-        notify(ViewContactDetail2(profile, info.isProfileVisible, info.isMemberEligible(), viewType))
+        notify(ViewContactDetail(profile, info.isProfileVisible, info.isMemberEligible(), viewType))
         // view_contact_free is tracked only when access came from profile visibility alone, not
         // eligibility.
         if (!info.isMemberEligible()) track(TrackableEvent.view_contact_free)

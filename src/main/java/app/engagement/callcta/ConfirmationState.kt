@@ -1,6 +1,6 @@
 package app.engagement.callcta
 
-import app.engagement.state.ErrorState2
+import app.engagement.state.Error
 import app.engagement.state.UiEvent
 
 /**
@@ -8,6 +8,6 @@ import app.engagement.state.UiEvent
  */
 class ConfirmationState (private val notify: suspend (UiEvent) -> Unit) : SuspendAction {
     override suspend fun run() {
-        notify.invoke(ErrorState2("", "You can start using Inbox Plus after your profile has been screened by Quality team. We will notify you by email as soon as this is done."))
+        notify.invoke(Error("", "You can start using Inbox Plus after your profile has been screened by Quality team. We will notify you by email as soon as this is done."))
     }
 }

@@ -1,7 +1,7 @@
 package app.engagement.callcta
 
 import app.engagement.state.MessageSentListener
-import app.engagement.state.ShowToast2
+import app.engagement.state.ShowToast
 import app.engagement.state.UiEvent
 import app.engagement.state.WriteMessageNewUI2
 import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
@@ -49,6 +49,6 @@ class RemindCtaUseCase(
             }
         }
 
-        notify(ShowToast2(message = message, ctaAction = CtaAction.REMIND))
+        notify(ShowToast(message = message, action = CtaAction.REMIND))
     }
 }
