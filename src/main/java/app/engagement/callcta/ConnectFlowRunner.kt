@@ -31,7 +31,7 @@ suspend fun runFlow(
        !info.isMemberEligible() -> {
         PremiumReminderHandler(
           notify = notify,
-          param = profile.relationshipActions.reminder,
+          reminder = profile.relationshipActions.reminder,
           track = track
         )
       }
@@ -40,7 +40,7 @@ suspend fun runFlow(
         RemindCtaUseCase(
           notify,
           remindCallback,
-          param = profile.relationshipActions.reminder,
+          reminder = profile.relationshipActions.reminder,
           track = track,
           premiumMessageProvider
         )
@@ -54,7 +54,7 @@ suspend fun runFlow(
     when {
       // The blocked check must come before the plain eligibility branch, which would otherwise
       // also catch blocked profiles.
-      info.isMemberEligible() && info.isProfileBlocked() -> {
+      info.isMemberEligible() && info.isProfileBlocked -> {
         PremiumReminderSender(premiumMessageProvider, remindCallback, notify)
       }
 
@@ -63,7 +63,7 @@ suspend fun runFlow(
       }
 
       // Reached only by ineligible members; a required photo takes precedence over a plain remind.
-      info.isPhotoRequired() -> {
+      info.isPhotoRequired -> {
         ProfileNotifyStep(info, notify, profile)
       }
 

@@ -15,7 +15,7 @@ class ReminderTooSoonHandler(
         // The failure is built here, not taken from a server reply. It uses code 504 and a "Send
         // Reminder" primary action.
         resultListener.onResult(
-            response = Unsuccessful(
+            ctaActionResource = Unsuccessful(
                 code = 504,
                 error = AppServerError(
                     error = ErrorModel(

@@ -6,4 +6,4 @@ import app.brarotec.CalroNoMetaData
 /**
  * No toString override: logs show this class name and all three fields.
  */
-data class PremiumAcceptWithCelebration(val input: CalroNoInput, val metaData:CalroNoMetaData, val callback: CampaignSelector): UiEvent()
+data class PremiumAcceptWithCelebration(val input: CalroNoInput, val metaData:CalroNoMetaData, val callback: MessageReceiver): UiEvent()

@@ -18,4 +18,6 @@ data class ErrorModel(
     val group: String? = null,
     val header: String? = null,
     val code: String? = null,
+    // The error's action label (ReminderTooSoonHandler sets it); no file gives its key, so it is the plain snake-case one of its name.
+    @SerialName("primary_action") val primaryAction: String? = null,
 )
