@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
 import com.zalvara.android.MyApplication
+import com.zalvara.android.data.db.RoomAppDatabase
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
@@ -28,11 +29,12 @@ import org.robolectric.Shadows.shadowOf
 import start.StartRunner
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 /**
- * An invitation push's buttons, tapped on the notification: a grouped push's Accept accepts each invitation it stands
- * for, a single push's Decline declines its one (PUT api/requests/{login}), without opening the app, and the
- * notification is cleared.
+ * A grouped invitation push's buttons, tapped on the notification: Accept accepts and Decline declines each invitation
+ * it stands for (PUT api/requests/{login}) without opening the app, and the notification is cleared. A single invitation
+ * has no buttons: the handler gives the collated actions only to a grouped push.
  */
 @RunWith(StartRunner::class)
 class NotificationAcceptTest {
@@ -67,6 +69,9 @@ class NotificationAcceptTest {
         PreferenceUtil(app).setPreference("abc", "token")
         app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "ME7").commit()
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7" })
+        // The database outlives a test: invitations stored by an earlier one would be grouped with this one's.
+        thread { RoomAppDatabase.getDatabase(app).eoiNotificationDao().deleteNotifications("EOI") }.join()
+        answers.clear()
     }
 
     @After
@@ -83,8 +88,8 @@ class NotificationAcceptTest {
         }
     }
 
-    @Test
-    fun acceptOnAGroupedInvitationAcceptsEachOfItsInvitationsAndClearsIt() {
+    /** Two invitation pushes (grouped into one notification), then a tap on its [button]: the requests' bodies, by profile. */
+    private fun tapOnGroupedInvitation(button: String): Map<String, String> {
         (app as MyApplication).onMoveToBackground()
         val service = Robolectric.setupService(ZalvaraFcmListenerService::class.java)
         fun invitation(pid: String) = RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(
@@ -96,30 +101,24 @@ class NotificationAcceptTest {
         service.onMessageReceived(invitation("SH43"))
         idleUntil { notifications.allNotifications.any { it.extras.getString(Notification.EXTRA_TEXT) == "You have received 2 new invitations" } }
 
-        notifications.allNotifications.single().actions.single { it.title == "Accept" }.actionIntent.send()
+        notifications.allNotifications.single().actions.single { it.title == button }.actionIntent.send()
         idleUntil { answers.size == 2 }
 
-        val accepted = List(2) { answers.poll(10, TimeUnit.SECONDS)!!.body.readUtf8() }
-        assertTrue(accepted.toString(), accepted.all { it.contains("\"action\":\"accepted\"") })
-        assertEquals(setOf("SH42", "SH43"), accepted.map { Regex("\"to\":\"(\\w+)\"").find(it)!!.groupValues[1] }.toSet())
         assertTrue(notifications.allNotifications.isEmpty())
+        return List(2) { answers.poll(10, TimeUnit.SECONDS)!!.body.readUtf8() }.associateBy { Regex("\"to\":\"(\\w+)\"").find(it)!!.groupValues[1] }
     }
 
     @Test
-    fun declineOnAnInvitationDeclinesItAndClearsIt() {
-        (app as MyApplication).onMoveToBackground()
-        val service = Robolectric.setupService(ZalvaraFcmListenerService::class.java)
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(
-            "type" to "EOI", "title" to "Invitation", "message" to "SH44 sent you an invitation", "pid" to "SH44", "iconImageUrl" to "photo_SH44", "landingId" to "inbox",
-            "collateActions" to """[{"label":"Accept","action":"accept"},{"label":"Decline","action":"decline"}]""")).build())
-        idleUntil { notifications.allNotifications.isNotEmpty() }
+    fun acceptOnAGroupedInvitationAcceptsEachOfItsInvitationsAndClearsIt() {
+        val sent = tapOnGroupedInvitation("Accept")
+        assertEquals(setOf("SH42", "SH43"), sent.keys)
+        assertTrue(sent.toString(), sent.values.all { it.contains("\"action\":\"accepted\"") })
+    }
 
-        notifications.allNotifications.single().actions.single { it.title == "Decline" }.actionIntent.send()
-        idleUntil { answers.isNotEmpty() }
-
-        val declined = answers.poll(10, TimeUnit.SECONDS)!!.body.readUtf8()
-        assertTrue(declined, declined.contains("\"action\":\"declined\"") && declined.contains("\"to\":\"SH44\""))
-        assertTrue(notifications.allNotifications.isEmpty())
+    @Test
+    fun declineOnAGroupedInvitationDeclinesEachOfItsInvitationsAndClearsIt() {
+        val sent = tapOnGroupedInvitation("Decline")
+        assertEquals(setOf("SH42", "SH43"), sent.keys)
+        assertTrue(sent.toString(), sent.values.all { it.contains("\"action\":\"declined\"") })
     }
 }
