@@ -38,7 +38,8 @@ class PaymentMapper {
      * send.
      */
     private fun buildCartDetails(apiResponse: GetCartApiResponse): CartDetails2 =
-        CartDetails2(cartId = apiResponse.cartDetails.id.toString())
+        // No file says which amount is paid: the discounted one is the plain reading.
+        CartDetails2(cartId = apiResponse.cartDetails.id.toString(), totalAmount = apiResponse.cartDetails.discountedAmount)
 
     private fun buildPaymentModes(
         apiResponse: GetCartApiResponse,
@@ -54,6 +55,8 @@ class PaymentMapper {
                     mode = mop.mode,
                     cartDetails = cartDetails,
                     checkoutToken = mop.checkoutId,
+                    // The card section's info row: the mode's special message, as the add-ons mapper gives a card.
+                    warningText = mop.specialMessage,
                     gatewayForCard = resolveCardGateway(mop)
                 )
 

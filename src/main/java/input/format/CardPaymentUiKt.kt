@@ -10,16 +10,18 @@ import app.payment.binding.MopHeadingBinding
 import com.zaltedor.data.payment.model.CardPayment
 import com.zaltedor.payment.payment_page.expandable.bindExpandableHeading
 import com.zaltedor.payment.payment_page.model.OrderSummaryDetails
-import com.zaltedor.payment.payment_page.presenter.mop.card.CardPaymentAction
+import com.zaltedor.payment.payment_page.presenter.mop.card.CardPaymentState as CardPaymentAction
 import com.zaltedor.payment.payment_page.presenter.mop.card.CardPaymentPresenter
 import com.zaltedor.payment.payment_page.ui.PaymentsFragment
 import app.payment.events.CardPaymentEvent
-import events.CardPaymentState
-import app.payment.keyboard.KeyboardUtils
+import app.payment.events.CardPaymentState
+import app.payment.events.OnJusPayInitialized
+import app.payment.keyboard.hideKeyboardFromFragment
+import app.payment.keyboard.hideKeyboardIfAttached
 import kotlinx.coroutines.flow.collectLatest
 import app.payment.res.PaymentLayoutIds
 import app.payment.res.PaymentStringIds
-import payment.success.PaymentSuccessPage
+import payment.success.showPaymentSuccess
 
 internal fun PaymentsFragment.addCardPaymentView(
     orderSummaryDetails: OrderSummaryDetails,
@@ -28,7 +30,7 @@ internal fun PaymentsFragment.addCardPaymentView(
     onHeadingClick: (position: Int) -> Unit
 ) {
     fun onExpandStateChange(expanded: Boolean) {
-        KeyboardUtils.hideKeyboardFromFragment(this@addCardPaymentView)
+        this@addCardPaymentView.hideKeyboardFromFragment()
         // The keyboard is hidden on both expand and collapse, and the event name follows the new
         // state.
         val event = if (expanded) "mop_card_expanded" else "mop_card_collapsed"
@@ -36,10 +38,10 @@ internal fun PaymentsFragment.addCardPaymentView(
     }
 
     bindExpandableHeading(
-        contentLayoutResId = PaymentLayoutIds.zaltedor_mop_card_content,
-        mopUiModel = cardModeOfPayment,
+        contentLayoutRes = PaymentLayoutIds.zaltedor_mop_card_content,
+        modeOfPayment = cardModeOfPayment,
         onHeadingClick = onHeadingClick,
-        onExpandStateChanged = ::onExpandStateChange
+        onExpandStateChange = ::onExpandStateChange
     ) { _, headingBinding, contentView ->
         val cardPaymentBinding = CardPaymentBinding.bind(contentView)
         populateCardPaymentView(
@@ -83,7 +85,7 @@ private fun PaymentsFragment.onContinueClicked(
     view: View
 ) {
     this@onContinueClicked.trackEvent("mop_card_continue_button_clicked")
-    KeyboardUtils.hideKeyboardIfAttached(view)
+    view.hideKeyboardIfAttached()
 
     // Spaces are stripped before sending, for example "4111 1111 1111 1111" becomes
     // "4111111111111111". The value is null if the field has no text.
@@ -96,12 +98,12 @@ private fun PaymentsFragment.onContinueClicked(
     val totalAmount = orderSummaryDetails.priceDetails.totalAmount
 
     cardsViewModel.payWithCard(
-        CardPaymentAction.PayWithCardState(
-            payment = cardModeOfPayment,
-            cardBinValue = cardBin,
-            cardCvvValue = cvv,
-            cardHolderNameValue = cardHolderName,
-            cardExpiryValue = expiry,
+        CardPaymentAction.PayWithCard(
+            modeOfPayment = cardModeOfPayment,
+            cardBin = cardBin,
+            cvv = cvv,
+            name = cardHolderName,
+            expiry = expiry,
             totalAmount = totalAmount
         )
     )
@@ -165,7 +167,7 @@ private fun PaymentsFragment.observePaymentState(
                     }
                 }
 
-                is CardPaymentState.ContentReady -> {
+                is CardPaymentState.OrderPlaced -> {
                     cardPaymentBinding.continueButton.isEnabled = true
                     cardPaymentBinding.continueButton.text = this@observePaymentState.getString(
                         PaymentStringIds.zaltedor_continue_text
@@ -184,11 +186,11 @@ private fun PaymentsFragment.observePaymentState(
                 is CardPaymentState.CardTxnCharged -> {
                     // The dialog is dismissed only if it is showing, before the success page is
                     // shown.
-                    if (this@observePaymentState.loadingDialog().isShowing) this@observePaymentState.loadingDialog().dismiss()
-                    PaymentSuccessPage.showPaymentSuccess(this@observePaymentState)
+                    if (this@observePaymentState.progressDialog.isShowing) this@observePaymentState.progressDialog.dismiss()
+                    this@observePaymentState.showPaymentSuccess()
                 }
 
-                is CardPaymentState.ErrorResult -> {
+                is CardPaymentState.CardPlaceOrderError -> {
                     cardPaymentBinding.continueButton.isEnabled = true
                     cardPaymentBinding.continueButton.text = this@observePaymentState.getString(PaymentStringIds.zaltedor_continue_text)
                     cardPaymentBinding.progressBar.visibility = View.GONE
@@ -204,6 +206,7 @@ private fun PaymentsFragment.observePaymentState(
                 }
 
                 is CardPaymentState.CardTxnUnknown,
+                is OnJusPayInitialized,
                 is CardPaymentEvent -> { /* Ignore */ }
 
             }
@@ -236,27 +239,21 @@ private fun PaymentsFragment.populateCardPaymentView(
         cardPaymentDetails = cardModeOfPayment
     )
 
-    mopHeadingBinding.mopTitleText.setText(cardModeOfPayment.category.value)
+    mopHeadingBinding.mopTitleText.setText(cardModeOfPayment.category.valueV2)
 
     // The info row is shown only when warningText has non-whitespace content.
     cardPaymentBinding.mopInfo.root.visibility =
         if (cardModeOfPayment.warningText.isNullOrBlank()) View.GONE else View.VISIBLE
-    cardPaymentBinding.mopInfo.infoText.text = cardModeOfPayment.warningText
+    cardPaymentBinding.mopInfo.mopInfoText.text = cardModeOfPayment.warningText
 
-    TextFormatters.applyCardNumberFormat(
-        editText = cardPaymentBinding.cardNumberEditText,
-        textInputLayout = cardPaymentBinding.cardNumberLayout
-    )
-    TextFormatters.applyExpiryDateMask(
-        editText = cardPaymentBinding.expiryEditText,
-        textInputLayout = cardPaymentBinding.expiryLayout
-    )
+    cardPaymentBinding.cardNumberEditText.applyCardNumberFormat(cardPaymentBinding.cardNumberLayout)
+    cardPaymentBinding.expiryEditText.applyExpiryDateMask(cardPaymentBinding.expiryLayout)
 
     // The downtime banner is shown whenever downTimeDetails is present, with empty text if its
     // text is null. Otherwise it is hidden.
     cardModeOfPayment.downTimeDetails?.let { downTimeDetails ->
         cardPaymentBinding.warningText.root.visibility = View.VISIBLE
-        cardPaymentBinding.warningText.messageText.text = downTimeDetails.text ?: ""
+        cardPaymentBinding.warningText.mopWarningText.text = downTimeDetails.text ?: ""
     } ?: run {
         cardPaymentBinding.warningText.root.visibility = View.GONE
     }

@@ -37,6 +37,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import androidx.core.view.children
+import app.payment.binding.CardPaymentBinding
 import app.payment.binding.MopHeadingBinding
 import app.payment.binding.UpiPaymentBinding
 import org.junit.After
@@ -86,7 +87,7 @@ class WalletScreenTest {
                     "display_currency":"INR","discounted_amount":0,"actual_currency":"INR"},
                     "customer_details":{"name":"Asha","city":"Pune","mobile":"99"},
                     "gst_summary_texts":{"pay_text":"Pay ₹118","gst_text":"incl. ₹18 GST"}}}""")
-                "/api/pages/placeorder" -> MockResponse().setBody("""{"data":{"orderId":"ord-5","formData":"{\"client_auth_token\":\"tok-1\"}"}}""")
+                "/api/pages/placeorder" -> MockResponse().setBody("""{"data":{"orderId":"ord-5","formData":"{\"client_auth_token\":\"tok-1\"}"$orderStatus}}""")
                 "/api/payment/mop-downtime-messaging/SH123" -> MockResponse().setBody("""{"data":{"mode_of_payment":[]}}""")
                 else -> MockResponse().setResponseCode(404)
             }
@@ -94,6 +95,7 @@ class WalletScreenTest {
         start()
     }
     @Volatile private var cartFails = false
+    @Volatile private var orderStatus = ""
     @Volatile private var modes = """{"id":3,"category":"UPI","type":"upi","mode":"UPI","vpa_list":["@okaxis"]}"""
     private val device = DeviceConstants("android", "key-1", "10.1", "zalvara")
 
@@ -224,6 +226,38 @@ class WalletScreenTest {
         assertTrue(upi.continueButton.isEnabled)
         val order = List(server.requestCount) { server.takeRequest() }.single { it.path == "/api/pages/placeorder" }
         assertTrue(order.body.readUtf8().contains("flow=upi_collect"))
+    }
+
+    @Test
+    fun aCardModeDrawsItsSectionThatChecksTheFieldsAndPaysThroughTheUnpaidGateway() {
+        modes = """{"id":4,"category":"CREDIT_CARD","type":"card","mode":"CREDIT_CARD","juspay_payment":true,"special_message":"No extra fee"}"""
+        orderStatus = ""","statusCode":200"""
+        val wallet = tapFirstPack()
+        var payment: PaymentsFragment? = null
+        idleUntil {
+            payment = wallet.supportFragmentManager.findFragmentById(wallet.binding.fragmentContainer.id) as? PaymentsFragment
+            payment?.view != null && payment!!.binding.mopContainer.childCount == 1
+        }
+        val section = MopHeadingBinding.bind(payment!!.binding.mopContainer.getChildAt(0))
+        assertEquals("Credit Card", section.mopTitleText.text.toString())
+        section.headingLayout.performClick()
+        val card = CardPaymentBinding.bind(section.expandableLayout.getChildAt(0))
+        assertEquals("No extra fee", card.mopInfo.mopInfoText.text.toString())
+
+        card.continueButton.performClick()
+        idleUntil { card.cardNumberLayout.error != null }
+        assertEquals("Invalid Card Number", card.cardNumberLayout.error.toString())
+        assertEquals("Please enter Name of the Card Holder", card.cardNameLayout.error.toString())
+        card.cardNumberEditText.setText("4111111111111111")
+        card.expiryEditText.setText("08/27")
+        card.cvvEditText.setText("123")
+        card.nameOnCardEditText.setText("Asha")
+        card.continueButton.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Something went wrong! Please try again", ShadowToast.getTextOfLatestToast())
+        assertTrue(card.continueButton.isEnabled)
+        assertEquals(null, card.cardNumberLayout.error)
+        assertTrue(List(server.requestCount) { server.takeRequest() }.any { it.path == "/api/pages/placeorder" })
     }
 
     @Test

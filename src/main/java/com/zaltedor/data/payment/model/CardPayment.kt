@@ -15,6 +15,7 @@ data class CardPayment(
     val gatewayForCard: GatewayForCard,
     val checkoutToken: String? = null,
     override val downTimeDetails: DownTimeMOP? = null,
+    val warningText: String? = null,
 ) : PaymentInfo {
     enum class GatewayForCard { JUSPAY, CHECKOUT }
 }

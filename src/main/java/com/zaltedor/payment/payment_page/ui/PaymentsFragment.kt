@@ -30,6 +30,9 @@ import payment.PaytmPayment
 import progress.dialog.ProgressDialog2
 import payment.paypal.addPaypalPaymentView
 import paytmpayment.addPaytmPaymentView
+import com.zaltedor.data.payment.model.CardPayment
+import com.zaltedor.payment.payment_page.model.OrderSummaryDetails
+import input.format.addCardPaymentView
 
 /**
  * The payment page of the cart the member has just submitted (the wallet's recharge tab opens it): PaymentPresenter,
@@ -88,6 +91,8 @@ class PaymentsFragment : Fragment() {
             is UpiPayment -> addUpiPaymentView(modeOfPayment, presenter.upiPresenter, collapseOthers)
             is PayPalPayment2 -> addPaypalPaymentView(modeOfPayment, presenter.paypalPresenter, collapseOthers)
             is PaytmPayment -> addPaytmPaymentView(modeOfPayment, presenter.paytmPresenter, collapseOthers)
+            is CardPayment -> addCardPaymentView(OrderSummaryDetails(OrderSummaryDetails.PriceDetails(modeOfPayment.cartDetails.totalAmount)),
+                modeOfPayment, presenter.cardPresenter, collapseOthers)
         }
     }
 
