@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zaltedor.payment.payment_page.expandable.ExpandableLayout;
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout;
 
 import app.payment.res.IdResources;
 import app.payment.res.PaymentLayoutIds;

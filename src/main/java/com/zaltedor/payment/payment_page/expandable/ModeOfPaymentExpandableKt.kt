@@ -8,6 +8,7 @@ import app.payment.binding.MopHeadingBinding
 import app.payment.model.PaymentInfo
 import app.payment.res.DrawableResources
 import app.payment.res.IdResources
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout
 import com.zaltedor.data.payment.model.Category
 import com.zaltedor.payment.payment_page.ui.PaymentsFragment
 
@@ -103,7 +104,7 @@ fun PaymentsFragment.bindExpandableHeading(
     // Set before the update listener exists, so the initial state never reaches
     // onExpandStateChange. Lines 144 and 146 apply that state by hand instead.
     expandableLayout.setExpanded(
-        isExpandedByDefault, animate = false
+        isExpandedByDefault, false
     )
 
     // Inflate content layout

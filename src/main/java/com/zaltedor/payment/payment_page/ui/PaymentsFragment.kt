@@ -20,7 +20,7 @@ import com.zaltedor.payment.WalletAndPaymentsActivity
 import com.zaltedor.payment.payment_page.presenter.PaymentPageState
 import com.zaltedor.payment.payment_page.presenter.PaymentPresenter
 import kotlinx.coroutines.launch
-import com.zaltedor.payment.payment_page.expandable.ExpandableLayout
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout
 import app.payment.model.PayPalPayment2
 import app.payment.model.PaymentInfo
 import mvi.binding.PresenterHolderViewModel
