@@ -934,12 +934,20 @@ public final class DaggerProfileTrackerGroup {
               new app.feedback.reason.PreferencesReasonSubmissionChecker(persistablePreferencesHelperProvider.get())),
           new app.profile.state2.PaginationState(), new app.fenterio.registration.EventRegistrationHandler(actions), actions,
           new app.feature.liveeventregistration.FenteRioRegistrarImpl(actions),
-          new app.live.injection.FenteRioRepositoryImpl(dao, new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.FenteRioEventDetailPageNetworkSource(
-              provideRetrofitProvider.get(), headers, prefs, ExperimentBucket.A, ExperimentBucket.A), dispatchers, prefs),
+          fenteRioPageContentRepository(),
           new app.zalvara.eventdetails.EventDetailsRepositoryImpl(
               new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details_widget.repository.network.FenteRioEventDetailsWidgetNetworkSource(
                   provideRetrofitProvider.get(), headers, () -> prefs), dispatchers, dao),
           dispatchers, fenteRioTracker());
+    }
+
+    /** The event page's content (?type=meet_content) kept in the live-event tables; no file names its two experiments (bucket A). */
+    private app.live.injection.FenteRioRepositoryImpl fenteRioPageContentRepository() {
+      AppPreferenceHelper prefs = AppPreferenceHelper.getInstance(contextProvider.get());
+      return new app.live.injection.FenteRioRepositoryImpl(provideRoomDatabaseProvider.get().fenteRioEventListingDao(),
+          new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.FenteRioEventDetailPageNetworkSource(
+              provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), prefs, ExperimentBucket.A, ExperimentBucket.A),
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), prefs);
     }
 
     /** The live events' tracker: the Snowplow sink over the member's preferences. */
@@ -959,8 +967,7 @@ public final class DaggerProfileTrackerGroup {
           new app.zalvara.eventdetails.EventDetailsRepositoryImpl(
               new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details_widget.repository.network.FenteRioEventDetailsWidgetNetworkSource(
                   provideRetrofitProvider.get(), headers, () -> prefs), dispatchers, dao),
-          new app.live.injection.FenteRioRepositoryImpl(dao, new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.FenteRioEventDetailPageNetworkSource(
-              provideRetrofitProvider.get(), headers, prefs, ExperimentBucket.A, ExperimentBucket.A), dispatchers, prefs),
+          fenteRioPageContentRepository(),
           new com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventListingToUiStateMapper(
               new app.feedback.reason.PreferencesReasonSubmissionChecker(persistablePreferencesHelperProvider.get())),
           new app.fenterio.registration.EventRegistrationHandler(new event.repository.EventRepositoryImpl(dao,
@@ -987,8 +994,7 @@ public final class DaggerProfileTrackerGroup {
           new caltebex.CalteBexRepositoryImpl(dispatchers,
               new com.zalvara.android.feature.zalvara_live.data.zalvara_live_stoppage.network.CalteBexRepository(prefs, provideRetrofitProvider.get(), headers)),
           fenteRioTracker(),
-          new app.live.injection.FenteRioRepositoryImpl(dao, new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.FenteRioEventDetailPageNetworkSource(
-              provideRetrofitProvider.get(), headers, prefs, ExperimentBucket.A, ExperimentBucket.A), dispatchers, prefs),
+          fenteRioPageContentRepository(),
           persistablePreferencesHelperProvider.get(),
           new com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventListingToUiStateMapper(
               new app.feedback.reason.PreferencesReasonSubmissionChecker(persistablePreferencesHelperProvider.get())),
@@ -3228,11 +3234,7 @@ public final class DaggerProfileTrackerGroup {
     // The live onboarding: the event page's content (?type=meet_content), as the widget's and the stoppage's view models get it.
     @Override
     public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.FenteRioOnboardingActivity activity) {
-      AppPreferenceHelper prefs = AppPreferenceHelper.getInstance(contextProvider.get());
-      activity.fenteRioStaticContentRepository = new app.live.injection.FenteRioRepositoryImpl(provideRoomDatabaseProvider.get().fenteRioEventListingDao(),
-          new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.FenteRioEventDetailPageNetworkSource(
-              provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), prefs, ExperimentBucket.A, ExperimentBucket.A),
-          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), prefs);
+      activity.fenteRioStaticContentRepository = fenteRioPageContentRepository();
     }
 
     // The live events settings: their repository over the preference-settings API.
@@ -3268,17 +3270,21 @@ public final class DaggerProfileTrackerGroup {
     public void inject(app.list.holder.BulkProfileItem holder) {
       holder.relationshipViewModel = ctaPresenter();
       holder.preferenceHelper = preferenceHelperProvider.get();
-      holder.helper = new filteredout.injection.ContactFilterTracker(preferenceHelperProvider.get(), relationshipRepository(),
-          SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), new ProjectTracking(preferenceHelperProvider.get()));
+      holder.helper = contactFilterTracker();
       holder.repo = profileDetailRepoProvider.get();
       holder.paymentsFlowLauncher = new payment.launch.ProductsPaymentLauncher();
+    }
+
+    /** The filtered-contact tracker of the bulk and comparison rows. */
+    private filteredout.injection.ContactFilterTracker contactFilterTracker() {
+      return new filteredout.injection.ContactFilterTracker(preferenceHelperProvider.get(), relationshipRepository(),
+          SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), new ProjectTracking(preferenceHelperProvider.get()));
     }
 
     // The profile's partner-preference comparison row: the filtered-contact tracker, as the bulk row's.
     @Override
     public void inject(delegates.profile.ActivityIxbeNorDelegate.IxbeNorViewHolder holder) {
-      delegates.profile.ProfileMembersInjector.injectConfig(holder, new filteredout.injection.ContactFilterTracker(preferenceHelperProvider.get(),
-          relationshipRepository(), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), new ProjectTracking(preferenceHelperProvider.get())));
+      delegates.profile.ProfileMembersInjector.injectConfig(holder, contactFilterTracker());
       delegates.profile.ProfileMembersInjector.injectPreferenceHelper(holder, preferenceHelperProvider.get());
     }
 
