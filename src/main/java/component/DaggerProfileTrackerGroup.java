@@ -3213,6 +3213,21 @@ public final class DaggerProfileTrackerGroup {
       activity.viewModelFactory = viewModelFactory();
     }
 
+    // The live call's page for each match (the room's container page takes it as its viewModelFactory). No file names
+    // the camera option experiment: control bucket A (the migrated session page).
+    @Override
+    public app.live.contracts.MeetingFragmentFactory meetingFragmentFactory() {
+      return new com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_session.fragment.FenteRioSessionFragmentFactory(
+          memberRepositoryImplProvider.get(), com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket.A);
+    }
+
+    // The live call's page (and bucket B's, its subclass) starts the call through the calls SDK's manager, made as the
+    // application makes it.
+    @Override
+    public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_session.fragment.FenteRioMigratedCallSessionFragment fragment) {
+      fragment.callManager = new app.meet.CometChatCallManager(contextProvider.get());
+    }
+
     // The FYI stoppage's host; PaymentModule binds PaymentLauncher to ProductsPaymentLauncher, and no file names its
     // experiment (bucket A).
     @Override

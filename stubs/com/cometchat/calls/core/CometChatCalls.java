@@ -1,6 +1,6 @@
 // Stand-in for the CometChat calls SDK (com.cometchat:calls-sdk-android), which no registry serves.
-// No call server can be reached: init succeeds, a call token is refused, the media controls keep
-// their state in this process.
+// No call server can be reached: init succeeds, a call token is refused (the sessions asked for are kept, as a
+// backend stand-in keeps the requests it got), the media controls keep their state in this process.
 package com.cometchat.calls.core;
 
 import android.content.Context;
@@ -27,6 +27,7 @@ public class CometChatCalls {
     private static boolean videoPaused;
     private static String audioMode;
     private static Context appContext;
+    private static final List<String> sessionsAsked = new ArrayList<>();
 
     public static void init(Context context, CallAppSettings settings, CallbackListener<String> listener) {
         appContext = context.getApplicationContext();
@@ -34,7 +35,13 @@ public class CometChatCalls {
     }
 
     public static void generateToken(String sessionId, String authToken, CallbackListener<GenerateToken> listener) {
+        sessionsAsked.add(sessionId);
         listener.onError(new CometChatException("ERR_NO_SERVER", "No call server is reachable"));
+    }
+
+    /** The sessions that a call token was asked for, oldest first. */
+    public static List<String> sessionsAsked() {
+        return sessionsAsked;
     }
 
     public static void startSession(String token, CallSettings settings, RelativeLayout view, CallbackListener<String> listener) {

@@ -12,7 +12,7 @@ import com.zalvara.android.feature.profile.detail.data.GenderEnum
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import com.zalvara.kmm.growth.zalvara_live.data.model.zalvara_live.repository.model.MeetingDetails
 import com.zalvara.kmm.growth.zalvara_live.data.model.zalvara_live.repository.model.ProfileDetails
-import datetime.DateTime
+import org.threeten.bp.LocalDateTime
 import member.flow.MemberRepository
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -29,7 +29,7 @@ internal class FenteRioSessionFragmentFactory(
      * 14 digits from year to second with no separators.
      */
     private fun formatTimestamp(): String {
-        return DateTime
+        return LocalDateTime
             .now()
             .format(
                 DateTimeFormatter.ofPattern("yyyyMMddHHmmss"),
@@ -61,7 +61,7 @@ internal class FenteRioSessionFragmentFactory(
         eventId: String,
     ): Fragment {
         // Throws IllegalArgumentException when no member data is loaded.
-        val memberData = requireNotNull(memberRepo.getData()) { "MemberData should not be null" }
+        val memberData = requireNotNull(memberRepo.data) { "MemberData should not be null" }
         val videoCallDetails = CallDetails(
             isCaller = meetingDetails.initiateCall,
             sessionId = meetingDetails.cometChatSessionId,
