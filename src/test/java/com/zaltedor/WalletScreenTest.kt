@@ -37,8 +37,11 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import androidx.core.view.children
+import androidx.core.view.isVisible
 import app.payment.binding.CardPaymentBinding
 import app.payment.binding.MopHeadingBinding
+import app.payment.binding.NetBankingBinding
+import com.zaltedor.payment.payment_page.payment_events.NetBankingPaymentEvents.SupportBanksList.PopularBank
 import app.payment.binding.UpiPaymentBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,6 +91,8 @@ class WalletScreenTest {
                     "customer_details":{"name":"Asha","city":"Pune","mobile":"99"},
                     "gst_summary_texts":{"pay_text":"Pay ₹118","gst_text":"incl. ₹18 GST"}}}""")
                 "/api/pages/placeorder" -> MockResponse().setBody("""{"data":{"orderId":"ord-5","formData":"{\"client_auth_token\":\"tok-1\"}"$orderStatus}}""")
+                "/api/lookup" -> MockResponse().setBody(
+                    """{"data":{"netbanking_banks":[{"bank_code":"NB_H","bank_name":"${PopularBank.HDFC.fullName}"},{"bank_code":"NB_T","bank_name":"Town Bank"}]}}""")
                 "/api/payment/mop-downtime-messaging/SH123" -> MockResponse().setBody("""{"data":{"mode_of_payment":[]}}""")
                 else -> MockResponse().setResponseCode(404)
             }
@@ -258,6 +263,37 @@ class WalletScreenTest {
         assertTrue(card.continueButton.isEnabled)
         assertEquals(null, card.cardNumberLayout.error)
         assertTrue(List(server.requestCount) { server.takeRequest() }.any { it.path == "/api/pages/placeorder" })
+    }
+
+    @Test
+    fun aNetBankingModeDrawsTheGatewaysBanksAndPaysWithThePickedOneThroughTheUnpaidGateway() {
+        modes = """{"id":7,"category":"NET_BANKING","type":"netbanking","mode":"NETBANKING"}"""
+        val wallet = tapFirstPack()
+        var payment: PaymentsFragment? = null
+        idleUntil {
+            payment = wallet.supportFragmentManager.findFragmentById(wallet.binding.fragmentContainer.id) as? PaymentsFragment
+            payment?.view != null && payment!!.binding.mopContainer.childCount == 1
+        }
+        val section = MopHeadingBinding.bind(payment!!.binding.mopContainer.getChildAt(0))
+        assertEquals("Net Banking", section.mopTitleText.text.toString())
+        section.headingLayout.performClick()
+        val banks = NetBankingBinding.bind(section.expandableLayout.getChildAt(0))
+        idleUntil { banks.netBankingListView.isVisible }
+        assertEquals("HDFC", banks.hdfcBank.nameText.text.toString())
+        assertFalse(banks.bankListShimmer.root.isVisible)
+
+        banks.continueButton.performClick()
+        assertEquals("Please select your preferred bank", banks.netBankingDropDownView.error.toString())
+        banks.hdfcBank.root.performClick()
+        idleUntil { banks.autoCompleteTextView.text.isNotEmpty() }
+        assertEquals(PopularBank.HDFC.fullName, banks.autoCompleteTextView.text.toString())
+        banks.continueButton.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Something went wrong! Please try again", ShadowToast.getTextOfLatestToast())
+        assertTrue(banks.continueButton.isEnabled)
+        val requests = List(server.requestCount) { server.takeRequest() }
+        assertTrue(requests.single { it.path == "/api/pages/placeorder" }.body.readUtf8().contains("7"))
+        assertTrue(requests.any { it.path!!.startsWith("/api/lookup?fieldset=netbanking_banks") })
     }
 
     @Test

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.zaltedor.data.payment.model.NetBankingPayment
 import com.zaltedor.payment.R
-import com.zaltedor.payment.databinding.ZaltedorMopNetbankingContentBinding
+import app.payment.binding.NetBankingBinding as ZaltedorMopNetbankingContentBinding
 import com.zaltedor.payment.payment_page.expandable.bindExpandableHeading
 import com.zaltedor.payment.payment_page.payment_events.NetBankingPaymentEvents
 import com.zaltedor.payment.payment_page.presenter.mop.netbanking.NetBankingPaymentAction
@@ -18,10 +18,10 @@ import com.zaltedor.payment.payment_page.presenter.mop.netbanking.NetBankingPaym
 import com.zaltedor.payment.payment_page.ui.PaymentsFragment
 import com.zaltedor.payment.payment_page.ui.mop.netbanking.bank_list_bottom_sheet.NetBankingBankListBottomSheet
 import com.bumptech.glide.Glide
-import designsystem.R as DesignR
+import com.zaltedor.payment.R as DesignR
 import app.payment.events.CardPaymentEvent
 import kotlinx.coroutines.flow.collectLatest
-import payment.success.PaymentSuccessPage
+import payment.success.showPaymentSuccess
 
 /**
  * Adds the net banking section. When its content is bound, it asks the presenter for supported
@@ -34,17 +34,17 @@ fun PaymentsFragment.addNetBankingPaymentView(
 ) {
     with(this) {
         bindExpandableHeading(
-            containerId = R.layout.zaltedor_mop_netbanking_content,
-            methodOfPayment = netBankingModeOfPayment,
-            onHeaderClick = onHeadingClick,
-            onStateChanged = { expanded ->
+            contentLayoutRes = R.layout.zaltedor_mop_netbanking_content,
+            modeOfPayment = netBankingModeOfPayment,
+            onHeadingClick = onHeadingClick,
+            onExpandStateChange = { expanded ->
                 onExpandStateChanged(expanded = expanded)
             },
         ) { _, _, contentView ->
             val netBankingPaymentBindings = ZaltedorMopNetbankingContentBinding.bind(contentView)
             presenter.onAction(
                 NetBankingPaymentAction.FetchSupportedBanksList(
-                    netBankingModeOfPayment.bankListKey,
+                    netBankingModeOfPayment.gatewayForNetBanking,
                 ),
             )
             startPaymentEventCollection(
@@ -113,17 +113,17 @@ private fun PaymentsFragment.collectPaymentEvents(
 
             is NetBankingPaymentEvents.BanksMessageEvent -> {
                 netBankingBinding.warningText.root.isVisible = true
-                netBankingBinding.warningText.messageText.text = events.message
+                netBankingBinding.warningText.mopWarningText.text = events.message
             }
 
             is NetBankingPaymentEvents.NetBankingCharged -> {
                 // this@collectPaymentEvents is the fragment receiver, not the coroutine scope of
                 // the enclosing lambda.
-                PaymentSuccessPage.showPaymentSuccess(this@collectPaymentEvents)
+                this@collectPaymentEvents.showPaymentSuccess()
             }
 
             is NetBankingPaymentEvents.NetBankingError -> {
-                Toast.makeText(requireContext(), events.message, Toast.LENGTH_LONG).show()
+                Toast.makeText(requireContext(), events.errorMessage, Toast.LENGTH_LONG).show()
             }
 
             is NetBankingPaymentEvents.PaymentIdleEvent -> {
@@ -196,7 +196,7 @@ private fun PaymentsFragment.setUpUI(
             lastSelectedBank = selectedBankDetails
             netBankingPaymentPresenter.onAction(
                 NetBankingPaymentAction.CheckIfSelectedBankIsDown(
-                    netBankingPayment.paymentModeId,
+                    netBankingPayment.downTimeDetails,
                     selectedBankDetails,
                 ),
             )
@@ -229,8 +229,8 @@ private fun PaymentsFragment.setUpUI(
                 netBankingBinding.netBankingDropDownView.error = null
                 netBankingPaymentPresenter.onAction(
                     NetBankingPaymentAction.PayWithNetBanking(
-                        selectedPaymentMethod = paymentMethod,
-                        netBankingPayment = netBankingPayment,
+                        bankDetails = paymentMethod,
+                        modeOfPayment = netBankingPayment,
                     ),
                 )
             }

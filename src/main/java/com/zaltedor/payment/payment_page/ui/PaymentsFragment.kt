@@ -33,6 +33,8 @@ import paytmpayment.addPaytmPaymentView
 import com.zaltedor.data.payment.model.CardPayment
 import com.zaltedor.payment.payment_page.model.OrderSummaryDetails
 import input.format.addCardPaymentView
+import com.zaltedor.data.payment.model.NetBankingPayment
+import payment.netbanking.ui.addNetBankingPaymentView
 
 /**
  * The payment page of the cart the member has just submitted (the wallet's recharge tab opens it): PaymentPresenter,
@@ -93,6 +95,7 @@ class PaymentsFragment : Fragment() {
             is PaytmPayment -> addPaytmPaymentView(modeOfPayment, presenter.paytmPresenter, collapseOthers)
             is CardPayment -> addCardPaymentView(OrderSummaryDetails(OrderSummaryDetails.PriceDetails(modeOfPayment.cartDetails.totalAmount)),
                 modeOfPayment, presenter.cardPresenter, collapseOthers)
+            is NetBankingPayment -> addNetBankingPaymentView(modeOfPayment, presenter.netBankingPresenter, collapseOthers)
         }
     }
 
