@@ -35,6 +35,7 @@ class PaymentGateway : PaymentWebPresenter {
             results.tryEmit(failed(mode, null, "Couldn't open the payment page. Please try again!"))
             return
         }
+        host.webView.visibility = View.VISIBLE
         host.progressBar.visibility = View.VISIBLE
         host.webView.settings.javaScriptEnabled = true
         host.webView.webViewClient = object : WebViewClient() {

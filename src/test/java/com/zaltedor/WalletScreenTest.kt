@@ -41,6 +41,7 @@ import androidx.core.view.isVisible
 import app.payment.binding.CardPaymentBinding
 import app.payment.binding.MopHeadingBinding
 import app.payment.binding.NetBankingBinding
+import app.payment.binding.PaypalPaymentBinding
 import com.zaltedor.payment.payment_page.payment_events.NetBankingPaymentEvents.SupportBanksList.PopularBank
 import app.payment.binding.UpiPaymentBinding
 import org.junit.After
@@ -279,7 +280,7 @@ class WalletScreenTest {
         section.headingLayout.performClick()
         val banks = NetBankingBinding.bind(section.expandableLayout.getChildAt(0))
         idleUntil { banks.netBankingListView.isVisible }
-        assertEquals("HDFC", banks.hdfcBank.nameText.text.toString())
+        assertEquals(PopularBank.HDFC.fullName, banks.hdfcBank.root.tag)
         assertFalse(banks.bankListShimmer.root.isVisible)
 
         banks.continueButton.performClick()
@@ -292,8 +293,30 @@ class WalletScreenTest {
         assertEquals("Something went wrong! Please try again", ShadowToast.getTextOfLatestToast())
         assertTrue(banks.continueButton.isEnabled)
         val requests = List(server.requestCount) { server.takeRequest() }
-        assertTrue(requests.single { it.path == "/api/pages/placeorder" }.body.readUtf8().contains("7"))
+        assertTrue(requests.single { it.path == "/api/pages/placeorder" }.body.readUtf8().contains("mopid=7"))
         assertTrue(requests.any { it.path!!.startsWith("/api/lookup?fieldset=netbanking_banks") })
+    }
+
+    @Test
+    fun paypalsNextOpensTheGatewaysPageInTheWalletAndItsCancelEndIsTold() {
+        modes = """{"id":5,"category":"PAYPAL","type":"paypal","mode":"PAYPAL"}"""
+        val wallet = tapFirstPack()
+        var payment: PaymentsFragment? = null
+        idleUntil {
+            payment = wallet.supportFragmentManager.findFragmentById(wallet.binding.fragmentContainer.id) as? PaymentsFragment
+            payment?.view != null && payment!!.binding.mopContainer.childCount == 1
+        }
+        val section = MopHeadingBinding.bind(payment!!.binding.mopContainer.getChildAt(0))
+        section.headingLayout.performClick()
+        PaypalPaymentBinding.bind(section.expandableLayout.getChildAt(0)).nextButton.performClick()
+        val page = wallet.binding.webView
+        assertTrue(page.isVisible)
+        assertTrue(wallet.binding.progressBar.isVisible)
+
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "http://native_app_fake_url/cancel")
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Transaction cancelled. Please try another payment method.", ShadowToast.getTextOfLatestToast())
+        assertFalse(page.isVisible)
     }
 
     @Test

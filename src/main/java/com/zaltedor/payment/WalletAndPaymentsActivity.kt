@@ -3,15 +3,19 @@ package com.zaltedor.payment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.webkit.WebView
+import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import app.payment.binding.WalletActivityBinding
 import com.zaltedor.payment.wallet_page.WalletFragment
 import mvi.binding.PresenterLazy
 import payment.injection.PaymentComponentFactory
+import paymentwebview.WebViewHost
 import wallet.WalletPresenter
 
-/** The wallet and its payments, opened by WalletPaymentsLauncherImpl. */
-class WalletAndPaymentsActivity : AppCompatActivity() {
+/** The wallet and its payments, opened by WalletPaymentsLauncherImpl; its web view shows the web gateway's page. */
+class WalletAndPaymentsActivity : AppCompatActivity(), WebViewHost {
 
     lateinit var binding: WalletActivityBinding
 
@@ -20,12 +24,18 @@ class WalletAndPaymentsActivity : AppCompatActivity() {
         with(application as PaymentComponentFactory) { createComponent() }
     }
 
+    override val webView: WebView get() = binding.webView
+    override val progressBar: ProgressBar get() = binding.progressBar
+    /** The gateway's page closes over the wallet. */
+    override val closeCallback: () -> Unit = { binding.webView.isVisible = false; binding.progressBar.isVisible = false }
+
     val presenter: WalletPresenter by PresenterLazy({ viewModelStore }, { component.factories() }, WalletPresenter::class)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = WalletActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        component.getPaymentGateway().host = this
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(binding.fragmentContainer.id, WalletFragment()).commit()
         }
