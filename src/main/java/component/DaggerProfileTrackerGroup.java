@@ -3227,6 +3227,11 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.fragment.FenteRioJoinNowStoppageFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
+    }
+
+    @Override
     public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_onboarding_container.fragment.FenteRioEventOnboardingContainerFragment fragment) {
       fenterio.injection.FragmentMembersInjector.injectFragment(fragment, viewModelFactory());
     }

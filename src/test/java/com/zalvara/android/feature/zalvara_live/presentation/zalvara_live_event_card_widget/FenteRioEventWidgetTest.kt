@@ -12,6 +12,8 @@ import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event.activity.FenteRioEventActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_card_widget.fragment.RevampFenteRioEventNewWidgetFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.FenteRioOnboardingActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.CalteBexActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.fragment.FenteRioJoinNowStoppageFragment
 import com.zalvara.android.ui.main.MainActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -24,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -157,6 +160,32 @@ class FenteRioEventWidgetTest {
         val room = Robolectric.buildActivity(FenteRioEventActivity::class.java, opened).setup().get()
         fun rows() = texts(room.window.decorView)
         assertTrue(rows().toString(), waitFor { "18005550101" in rows() && "Stay in a well lit area" in rows() })
+    }
+
+    @Test
+    fun aMonetisedLiveEventsJoinOpensTheJoinNowStoppageWhoseCloseAndCountdownCloseIt() {
+        val start = System.currentTimeMillis() / 1000 - 600
+        serve(event(start, "moderator", "confirmed", "video").replace("\"monetization\":false", "\"monetization\":true")
+            .replace("\"moderatorEndTime\":${start + 3600}", "\"moderatorEndTime\":${start + 612}"))
+        val main = feed()
+        assertTrue(card(main).toString(), waitFor { widget(main).any { it.view?.findViewById<View>(R.id.btnJoinNow)?.isShown == true } })
+        widget(main).first().requireView().findViewById<View>(R.id.btnJoinNow).performClick()
+        var opened: Intent? = null
+        assertTrue(waitFor { shadowOf(main).nextStartedActivity?.also { opened = it } != null })
+        assertEquals(CalteBexActivity::class.java.name, opened!!.component!!.className)
+
+        // The sheet counts down to the moderator session's end; its close closes it with its host.
+        fun sheet(host: CalteBexActivity) = host.supportFragmentManager.findFragmentByTag(FenteRioJoinNowStoppageFragment.TAG)
+        val host = Robolectric.buildActivity(CalteBexActivity::class.java, opened).setup()
+        val closed = host.get()
+        assertTrue(waitFor { sheet(closed)?.view?.findViewById<TextView>(R.id.tv_seconds_left)?.text?.isNotEmpty() == true })
+        sheet(closed)!!.requireView().findViewById<View>(R.id.btn_close).performClick()
+        assertTrue(waitFor { closed.isFinishing })
+        host.destroy()
+        // Left open, it closes by itself when the countdown ends.
+        val timedOut = Robolectric.buildActivity(CalteBexActivity::class.java, opened).setup().get()
+        assertTrue(sheet(timedOut)!!.isAdded)
+        assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); timedOut.isFinishing && sheet(timedOut) == null })
     }
 
     @After

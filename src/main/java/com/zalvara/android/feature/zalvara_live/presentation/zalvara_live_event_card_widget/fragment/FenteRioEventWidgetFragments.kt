@@ -103,6 +103,8 @@ abstract class FenteRioEventCardWidget : BaseFragment<ViewDataBinding>() {
                 FenteRioPremiumPitchBottomSheetFragment().show(childFragmentManager, FenteRioPremiumPitchBottomSheetFragment.TAG)
             is LiveEvent.OpenFYIStoppage -> startActivity(Intent(requireContext(), CalteBexActivity::class.java)
                 .putExtra(CalteBexActivity.STOPPAGE_DATA, effect.stoppageData))
+            is LiveEvent.OpenJoinNowStoppage -> startActivity(Intent(requireContext(), CalteBexActivity::class.java)
+                .putExtra(CalteBexActivity.STOPPAGE_DATA, effect.stoppageData))
             is LiveEvent.ShowCallLogScreen -> startActivity(Intent(requireContext(), FenteRioCallLogActivity::class.java)
                 .putExtra("FenteRioEventCallLogData", FenteRioEventCallLogData(
                     hashMapOf("event_id" to effect.postEvent.eventId.toString()), FenteRioEventCardReferrer.MY_ZALVARA_WIDGET)))
@@ -111,7 +113,7 @@ abstract class FenteRioEventCardWidget : BaseFragment<ViewDataBinding>() {
                 effect.eventUrl, effect.onboardingData, effect.showDeductionQuota, effect.eventEndTime, effect.showTrialSuccess))
             // An invited event's onboarding; nothing built in it reads the event's date or id.
             is LiveEvent.ShowOnBoarding -> startActivity(Intent(requireContext(), FenteRioOnboardingActivity::class.java))
-            // The join-now stoppage and the missed-reason sheet are in no file.
+            // The missed-reason sheet is in no file.
             else -> Unit
         }
     }
