@@ -9,10 +9,12 @@ import android.widget.TextView
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details_widget.repository.network.model.CalteBexMetadata
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event.activity.FenteRioEventActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_card_widget.fragment.RevampFenteRioEventNewWidgetFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.FenteRioOnboardingActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.CalteBexActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.fragment.FenteRioFYIStoppageFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.fragment.FenteRioJoinNowStoppageFragment
 import com.zalvara.android.ui.main.MainActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -85,7 +87,7 @@ class FenteRioEventWidgetTest {
         "joiningUrl":""},"member":{"invitationStatus":"$invitation","gender":"F","monetization":false},
         "activityInfo":{"images":[],"interestedCount":3,"interestedDisplayCount":3,"matchesCount":0}}}"""
 
-    // Serves the member's revamp bucket, the widget's event, the event page's content and the registration.
+    // Serves the member's revamp bucket, the widget's event, the event page's content, the registration and the stoppage answer.
     private fun serve(event: String) {
         api.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
@@ -94,6 +96,7 @@ class FenteRioEventWidgetTest {
                 request.method == "GET" && request.requestUrl!!.queryParameter("type") == "meet_content" -> MockResponse().setBody(
                     """{"data":{"faq":[],"glimpsePastEventsList":[],"event":{"conducted":3,"participants":40},"customer_care_no":"1800 555 0101",
                     "onboardingVideo":[],"onboardingVideosShort":[{"thumbnail":"","thumbnailHorizontal":"","video":""}],"event_url":"https://events.example/41"}}""")
+                request.method == "POST" && request.path == "/api/meetevent/layers/SH7" -> MockResponse().setBody("""{"data":{"status":true}}""")
                 request.method == "PUT" && request.path == "/api/meetevent/SH7" -> {
                     registered = true
                     MockResponse().setBody("""{"data":{"isSuccess":true,"message":null,"errorCode":null}}""")
@@ -163,22 +166,43 @@ class FenteRioEventWidgetTest {
     }
 
     @Test
-    fun aMonetisedLiveEventsJoinOpensTheJoinNowStoppageWhoseCloseAndCountdownCloseIt() {
-        val start = System.currentTimeMillis() / 1000 - 600
-        serve(event(start, "moderator", "confirmed", "video").replace("\"monetization\":false", "\"monetization\":true")
-            .replace("\"moderatorEndTime\":${start + 3600}", "\"moderatorEndTime\":${start + 612}"))
-        val main = feed()
-        assertTrue(card(main).toString(), waitFor { widget(main).any { it.view?.findViewById<View>(R.id.btnJoinNow)?.isShown == true } })
-        widget(main).first().requireView().findViewById<View>(R.id.btnJoinNow).performClick()
-        var opened: Intent? = null
-        assertTrue(waitFor { shadowOf(main).nextStartedActivity?.also { opened = it } != null })
-        assertEquals(CalteBexActivity::class.java.name, opened!!.component!!.className)
+    fun afterTheFyiAnswerAMonetisedLiveEventsJoinNowStoppageOpensItsRoomAndItsCloseAndCountdownCloseIt() {
+        // No event id is stored before the answer (the preference helper outlives each test's application).
+        AppPreferenceHelper.getInstance(app).calteBexMetadata = CalteBexMetadata(false, false, null)
+        fun monetised(start: Long, status: String, end: Long) = event(start, status, "confirmed", "video")
+            .replace("\"monetization\":false", "\"monetization\":true").replace("\"moderatorEndTime\":${start + 3600}", "\"moderatorEndTime\":$end")
+        // The feed card's button starts the stoppage host with the card's StoppageData.
+        fun stoppage(button: Int): Intent {
+            val main = feed()
+            assertTrue(card(main).toString(), waitFor { widget(main).any { it.view?.findViewById<View>(button)?.isShown == true } })
+            widget(main).first().requireView().findViewById<View>(button).performClick()
+            var opened: Intent? = null
+            assertTrue(waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == CalteBexActivity::class.java.name }?.also { opened = it } != null })
+            return opened!!
+        }
+        val now = System.currentTimeMillis() / 1000
+        // The attending card's Yes opens the FYI stoppage, and Count me in answers it for the event.
+        serve(monetised(now + 3 * 86400, "scheduled", now + 3 * 86400 + 3600))
+        val fyi = Robolectric.buildActivity(CalteBexActivity::class.java, stoppage(R.id.btnCountMeIn)).setup().get()
+        fyi.supportFragmentManager.findFragmentByTag(FenteRioFYIStoppageFragment.TAG)!!.requireView().findViewById<View>(R.id.btn_count_me_in).performClick()
+        assertTrue(waitFor { fyi.isFinishing })
 
-        // The sheet counts down to the moderator session's end; its close closes it with its host.
+        // Live, its Join now opens the join-now sheet, counting down to the moderator session's end; the sheet's Join now
+        // opens the event's room.
+        serve(monetised(now - 600, "moderator", now + 20))
+        val opened = stoppage(R.id.btnJoinNow)
         fun sheet(host: CalteBexActivity) = host.supportFragmentManager.findFragmentByTag(FenteRioJoinNowStoppageFragment.TAG)
+        val joined = Robolectric.buildActivity(CalteBexActivity::class.java, opened).setup().get()
+        assertTrue(waitFor { sheet(joined)?.view?.findViewById<TextView>(R.id.tv_seconds_left)?.text?.isNotEmpty() == true })
+        sheet(joined)!!.requireView().findViewById<View>(R.id.btn_join_now).performClick()
+        var room: Intent? = null
+        assertTrue(waitFor { shadowOf(joined).nextStartedActivity?.also { room = it } != null })
+        assertEquals(FenteRioEventActivity::class.java.name, room!!.component!!.className)
+        assertTrue(waitFor { joined.isFinishing })
+
+        // Its close closes it with its host.
         val host = Robolectric.buildActivity(CalteBexActivity::class.java, opened).setup()
         val closed = host.get()
-        assertTrue(waitFor { sheet(closed)?.view?.findViewById<TextView>(R.id.tv_seconds_left)?.text?.isNotEmpty() == true })
         sheet(closed)!!.requireView().findViewById<View>(R.id.btn_close).performClick()
         assertTrue(waitFor { closed.isFinishing })
         host.destroy()
