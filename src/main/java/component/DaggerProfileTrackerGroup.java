@@ -3231,6 +3231,18 @@ public final class DaggerProfileTrackerGroup {
       fenterio.injection.FragmentMembersInjector.injectFragment(fragment, viewModelFactory());
     }
 
+    // The live room's page: its socket view model as FenteRioModule makes it, over the event's web socket. No file names
+    // the new-waiting experiment (off) or makes the calls SDK's session for it (the stand-in SdkSessionController).
+    @Override
+    public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_container.fragment.FenteRioContainerFragment fragment) {
+      fragment.viewModelProvider = () -> new app.fenririx.FenteRioViewModel(appModule.provideAppDispatchers(),
+          new events.socket.SocketEventConnection(new livesocket.FenteRioSocketImpl(this::getSoaHeaders, new FirebaseErrorLogger()), getMemberRepository()),
+          new app.date.DateProvider() { },
+          new app.tracking7.SnowplowTrackingSender(() -> networkModule.provideDeviceInfo(getDeviceConstants(), preferenceHelperProvider.get(), authSessionProvider.get()),
+              networkModule.provideDefaultRepository(), appModule.provideLogger(new FirebaseErrorLogger())),
+          getMemberRepository(), new app.session4.SdkSessionController(), () -> false);
+    }
+
     // The live onboarding: the event page's content (?type=meet_content), as the widget's and the stoppage's view models get it.
     @Override
     public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.FenteRioOnboardingActivity activity) {

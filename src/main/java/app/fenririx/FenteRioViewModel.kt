@@ -20,15 +20,15 @@ import java.util.concurrent.atomic.AtomicBoolean
 import app.tracking7.TrackingSender
 import viewmodel2.BaseViewModel
 import app.dispatchers.DispatcherProvider
-import date.DateProvider
-import feature.flags.FeatureToggle
+import app.date.DateProvider
+import app.live.contracts.FeatureToggle
 import app.member.profile.MemberRepository
 import events.socket.EventConnection
 import app.session4.SessionController
 import app.socket.error.CallEndStatus
 import app.socket.error.Disconnected
 import app.socket.error.EventStatusEvent
-import socket.Idle
+import app.socket.error.Idle
 import app.socket.error.InvalidError
 import app.socket.error.MatchCountEvent
 import app.socket.error.MatchFound
@@ -97,7 +97,7 @@ class FenteRioViewModel(
     private var expiryTime = MutableStateFlow(0L)
 
     private suspend fun collectEvents(eventId: String, eventUrl: String, vendor: String) {
-        repo.connect(eventId, eventUrl, vendor, eventChannel).collect(EventFlowCollector())
+        repo.connect(eventId, vendor, eventUrl, eventChannel).collect(EventFlowCollector())
     }
 
     private fun initializeSdk() {
@@ -108,7 +108,7 @@ class FenteRioViewModel(
      * Logs out of the SDK only when a member is logged in.
      */
     private suspend fun logoutIfNeeded() {
-        if (this.memberRepository.isMemberLogin()) this.sdkManager.logout()
+        if (this.memberRepository.getMemberLogin().isNotEmpty()) this.sdkManager.logout()
     }
 
     private fun showWaitingState(waitTime: Long) = setState(
@@ -124,14 +124,14 @@ class FenteRioViewModel(
     private fun refreshState() {
         if (waitingForMatch.value) {
             setState(
-                FenteRioState.FindMatch(
-                    type = getFirstTimeSearchLabel,
+                FenteRioState.FindMatchState(
+                    label = getFirstTimeSearchLabel,
                 ),
             )
         } else {
             setState(
                 FenteRioState.NewReadyToJoinState(
-                    dateProvider.currentTime() + 10,
+                    dateProvider.currentTimeInSeconds() + 10,
                 ),
             )
         }
@@ -140,9 +140,9 @@ class FenteRioViewModel(
     private fun trackEvent(trackableEvent: FenteRioTrackingEvents, state: Boolean? = null) {
         tracking.track(
             TrackingSender.RequestDTO(
-                event = trackableEvent,
-                eventName = eventId.value,
-                value = state,
+                eventName = trackableEvent,
+                eventId = eventId.value,
+                state = state,
                 null,
             ),
         )
@@ -151,17 +151,17 @@ class FenteRioViewModel(
     fun onAction(action: FenteRioCallState) {
         when (action) {
             is FenteRioCallState.Connect -> {
-                eventId.value = action.eventId()
-                val eventUrl = action.eventUrl()
+                eventId.value = action.eventId
+                val eventUrl = action.eventUrl
                 when {
                     // A null or empty URL closes the screen without initializing the SDK or
                     // connecting.
                     eventUrl.isNullOrEmpty() -> {
-                        sendEffect(FenteRioEffect.Close)
+                        sendEvent(FenteRioEffect.Close)
                     }
 
                     else -> {
-                        scope.launch(context = dispatchers.io) {
+                        viewModelScope.launch(context = dispatchers.io) {
                             initializeSdk()
                             // The event-time check runs inside retry, so each attempt checks the
                             // end time again before reconnecting.
@@ -169,8 +169,8 @@ class FenteRioViewModel(
                                 // endTime is compared in seconds. For example, 1_700_000_123_456
                                 // ms becomes 1_700_000_123 s. Once that time has passed, no
                                 // connection is made and the event is shown as ended.
-                                if (action.endTime() > dateProvider.currentTimeMillis() / 1000) {
-                                    collectEvents(action.eventId(), eventUrl, action.vendor())
+                                if (action.eventEndTime > dateProvider.currentTimeInSeconds()) {
+                                    collectEvents(action.eventId, eventUrl, action.vendor)
                                 } else {
                                     setState(
                                         FenteRioState.EventEnd(
@@ -187,7 +187,7 @@ class FenteRioViewModel(
             is FenteRioCallState.MainWaiting -> {
                 trackEvent(FenteRioTrackingEvents.READY_TO_JOIN)
                 setState(
-                    FenteRioState.FindMatch(
+                    FenteRioState.FindMatchState(
                         getFirstTimeSearchLabel,
                     ),
                 )
@@ -204,8 +204,8 @@ class FenteRioViewModel(
             is FenteRioCallState.StartCall -> {
                 setState(
                     FenteRioState.CallStartState(
-                        action.callSessionId(),
-                        action.callData(),
+                        action.profile,
+                        action.meetingDetails,
                     ),
                 )
             }
@@ -217,12 +217,12 @@ class FenteRioViewModel(
             is FenteRioCallState.SubmitCallEndReason -> {
                 eventChannel.trySend(
                     FenteRioRequest.submitCallEndReason(
-                        action.callSessionId(),
-                        action.reason(),
+                        action.callSessionId,
+                        action.reasons,
                     ),
                 )
                 setState(
-                    FenteRioState.FindMatch(
+                    FenteRioState.FindMatchState(
                         getFirstTimeSearchLabel,
                     ),
                 )
@@ -230,7 +230,7 @@ class FenteRioViewModel(
 
             FenteRioCallState.Back -> {
                 trackEvent(FenteRioTrackingEvents.CALL_LEAVE_CLICK)
-                sendEffect(FenteRioEffect.Back)
+                sendEvent(FenteRioEffect.Back)
             }
             FenteRioCallState.Close -> {
                 trackEvent(FenteRioTrackingEvents.CALL_LEAVE_CONFIRM)
@@ -260,11 +260,11 @@ class FenteRioViewModel(
                     }
 
                     else -> {
-                        scope.launch(context = dispatchers.main) {
+                        viewModelScope.launch(context = dispatchers.main) {
                             setState(
                                 FenteRioState.FindMatchWaitExtendedLoader(
-                                    memberRepository.getGender2(),
-                                    dateProvider.currentTimeMillis() + extensionDuration,
+                                    memberRepository.getGender(),
+                                    dateProvider.now() + extensionDuration,
                                 ),
                             )
                         }
@@ -273,7 +273,7 @@ class FenteRioViewModel(
             }
             is FenteRioCallState.Refresh -> {
                 trackEvent(FenteRioTrackingEvents.CALL_BACK_PRESS)
-                sendEffect(FenteRioEffect.Help)
+                sendEvent(FenteRioEffect.Help)
             }
 
             is FenteRioCallState.ShortWaitingState -> {
@@ -310,7 +310,7 @@ class FenteRioViewModel(
                 // The expiry is reused from the last short wait or acceptance, not restarted.
                 setState(
                     FenteRioState.MainWaitingState(
-                        action.matchCount(),
+                        action.matchesCount,
                         expiryTime.value,
                     ),
                 )
@@ -320,10 +320,10 @@ class FenteRioViewModel(
                 if (action is FenteRioCallState.Accepted) {
                     // An accepted extension restarts the window from now. Counts and
                     // MainWaitingExtending then reuse this expiry unchanged.
-                    expiryTime.value = dateProvider.currentTimeMillis() + extensionDuration
+                    expiryTime.value = dateProvider.now() + extensionDuration
                     setState(
                         FenteRioState.MainWaitingState(
-                            action.matchCount(),
+                            action.matchesCount,
                             expiryTime.value,
                             true,
                         ),
@@ -340,30 +340,30 @@ class FenteRioViewModel(
     private fun compareAndSetCallConnected(action: FenteRioCallState.CallEnded) {
         // This only ever flips false to true, so once any call has connected it stays true for the
         // rest of this view model. Every EventEnd state reports that flag.
-        connected.compareAndSet(expect = false, update = action.isCallConnected())
+        connected.compareAndSet(expect = false, update = action.hasCallConnected)
         when (action.callEndReason) {
             CallEndReason.MEMBER_ENDED -> {
                 // trigger end call reason form
                 setState(
                     FenteRioState.TakeEndCallReason(
-                        action.callSessionId(),
+                        action.callSessionId,
                     ),
                 )
             }
             CallEndReason.AUTO_DISCONNECT -> {
                 setState(
-                    FenteRioState.FindMatch(
+                    FenteRioState.FindMatchState(
                         getFirstTimeSearchLabel,
                     ),
                 )
             }
             CallEndReason.CALL_NO_SHOW -> {
-                scope.launch(context = dispatchers.main) {
+                viewModelScope.launch(context = dispatchers.main) {
                     setState(FenteRioState.Idle)
                     // The idle state is held for 4 s after a no-show before searching resumes.
                     delay(4000L)
                     setState(
-                        FenteRioState.FindMatch(
+                        FenteRioState.FindMatchState(
                             getFirstTimeSearchLabel,
                         ),
                     )
@@ -375,7 +375,7 @@ class FenteRioViewModel(
         // change. It is sent after the state has been set.
         eventChannel.trySend(
             FenteRioRequest.callEnded(
-                action.callSessionId(),
+                action.callSessionId,
                 action.callEndReason.endReasonValue,
             ),
         )
@@ -389,9 +389,9 @@ class FenteRioViewModel(
     fun cancelAndDispose() {
         // repo.dispose() below runs before this block does. The logout finishes first, and only
         // then does the scope cancel itself.
-        scope.launch(context = dispatchers.main) {
+        viewModelScope.launch(context = dispatchers.main) {
             logoutIfNeeded()
-            scope.cancel()
+            viewModelScope.cancel()
         }
         repo.dispose()
     }
@@ -412,7 +412,7 @@ class FenteRioViewModel(
                     // The server's idle message is answered with a new search only while a search
                     // screen is showing. In every other state it is ignored.
                     when (state.value) {
-                        is FenteRioState.FindMatch, is FenteRioState.FindMatchWaitExtendedLoader -> {
+                        is FenteRioState.FindMatchState, is FenteRioState.FindMatchWaitExtendedLoader -> {
                             eventChannel.trySend(
                                 FenteRioRequest.searchMatch(),
                             )
@@ -452,9 +452,9 @@ class FenteRioViewModel(
                                     // The flag is cleared before the refresh is launched, so
                                     // statuses that arrive during the 6 s pause are ignored.
                                     withContext(dispatchers.default) { flowActive.set(false) }
-                                    scope.launch(context = dispatchers.main) {
+                                    viewModelScope.launch(context = dispatchers.main) {
                                         if (state.value is FenteRioState.OnboardingState) {
-                                            sendEffect(FenteRioEffect.EventOver)
+                                            sendEvent(FenteRioEffect.EventOver)
                                             // The event-over effect and the 6 s pause happen only
                                             // when the screen is still onboarding. Other screens
                                             // are refreshed at once.
@@ -486,7 +486,7 @@ class FenteRioViewModel(
                                     // ahead, only a running onboarding timer is updated. Once it
                                     // has passed, the screen falls back to the onboarding state
                                     // with that time.
-                                    when (dateProvider.nowMillis() / 1000 < event.waitTime()!!) {
+                                    when (dateProvider.currentTimeInSeconds() < event.waitTime()!!) {
                                         true -> {
                                             when (state.value) {
                                                 is FenteRioState.OnboardingState -> {
@@ -517,12 +517,12 @@ class FenteRioViewModel(
                     firstTimeSearch.compareAndSet(expect = true, update = false)
 
                     // show the connecting state for 3 seconds before the matched state
-                    scope.launch(context = dispatchers.main) {
+                    viewModelScope.launch(context = dispatchers.main) {
                         // The 3 s connecting screen appears only when the match arrives during the
                         // extended loader. Otherwise the matched state is shown at once.
                         if (state.value is FenteRioState.FindMatchWaitExtendedLoader) {
                             setState(
-                                FenteRioState.FindMatch(
+                                FenteRioState.FindMatchState(
                                     FindMatchLabels.CONNECTING,
                                     false,
                                 ),
@@ -531,8 +531,8 @@ class FenteRioViewModel(
                         }
                         setState(
                             FenteRioState.MatchFoundState(
-                                event.matchId(),
-                                event.matchData(),
+                                event.profile,
+                                event.meet,
                             ),
                         )
                     }
@@ -575,14 +575,14 @@ class FenteRioViewModel(
                                     setState(
                                         FenteRioState.FreeMalePoolExhausted(connected.value),
                                     )
-                                    sendEffect(FenteRioEffect.Subscription)
+                                    sendEvent(FenteRioEffect.Subscription)
                                 }
                                 "free_passes_exhausted" -> {
-                                    sendEffect(FenteRioEffect.Close)
+                                    sendEvent(FenteRioEffect.Close)
                                 }
                                 else -> {
                                     // handle other events
-                                    sendEffect(FenteRioEffect.Close)
+                                    sendEvent(FenteRioEffect.Close)
                                 }
                             }
                         }
@@ -593,15 +593,15 @@ class FenteRioViewModel(
                 }
                 is MatchCountEvent -> {
                     when (state.value) {
-                        is FenteRioState.FindMatch -> {
+                        is FenteRioState.FindMatchState -> {
                             // The 5 minute window starts at the first match count seen while
                             // searching. For example, now = 1_000_000 ms gives expiry 1_300_000
                             // ms.
-                            expiryTime.value = dateProvider.currentTimeMillis() + extensionDuration
+                            expiryTime.value = dateProvider.now() + extensionDuration
                             // start timer from match count to 5 mins
                             setState(
                                 FenteRioState.ShortWaitingState(
-                                    event.data().count(),
+                                    event.data().available,
                                     expiryTime.value,
                                 ),
                             )
@@ -610,7 +610,7 @@ class FenteRioViewModel(
                             // continue waiting matches from initial 5 minutes
                             setState(
                                 FenteRioState.MainWaitingState(
-                                    event.data().count(),
+                                    event.data().available,
                                     expiryTime.value,
                                 ),
                             )
@@ -620,7 +620,7 @@ class FenteRioViewModel(
                 }
                 is InvalidError -> {
                     // An invalid error closes the screen without a leave request.
-                    sendEffect(FenteRioEffect.Close)
+                    sendEvent(FenteRioEffect.Close)
                 }
                 else -> {
                 }

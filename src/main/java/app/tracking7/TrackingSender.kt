@@ -3,7 +3,7 @@ package app.tracking7
 import com.zalvara.kmm.growth.zalvara_live.domain.usecase.zalvara_live_tracking.FenteRioEndStateReferrer
 import com.zalvara.kmm.growth.zalvara_live.domain.usecase.zalvara_live_tracking.FenteRioTrackingEvents
 
-internal interface TrackingSender {
+interface TrackingSender {
 
     fun track(requestDTO: RequestDTO)
 

@@ -1,7 +1,7 @@
 package events.socket
 
 import kotlinx.coroutines.flow.Flow
-import app.socket.error.LiveEventRequest
+import app.socket.error.FenteRioRequest
 import app.socket.error.SocketMessage
 import kotlinx.coroutines.channels.Channel
 
@@ -14,7 +14,7 @@ interface EventConnection {
         eventId: String,
         vendor: String,
         eventUrl: String,
-        actionsFlow: Channel<LiveEventRequest>
+        actionsFlow: Channel<FenteRioRequest>
     ): Flow<SocketMessage>
 
     fun dispose()

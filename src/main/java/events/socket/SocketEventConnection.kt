@@ -2,7 +2,7 @@ package events.socket
 
 import kotlinx.coroutines.flow.Flow
 import app.member.profile.MemberRepository
-import app.socket.error.LiveEventRequest
+import app.socket.error.FenteRioRequest
 import app.socket.error.SocketMessage
 import kotlinx.coroutines.channels.Channel
 import eventsocket.EventSocketClient
@@ -19,7 +19,7 @@ class SocketEventConnection(
         eventId: String,
         vendor: String,
         eventUrl: String,
-        actionsFlow: Channel<LiveEventRequest>
+        actionsFlow: Channel<FenteRioRequest>
     ): Flow<SocketMessage> = socket.connect(
         memberRepository.getMemberLogin(),
         eventId,

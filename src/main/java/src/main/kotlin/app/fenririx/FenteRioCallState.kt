@@ -11,7 +11,7 @@ import com.zalvara.kmm.growth.zalvara_live.presentation.zalvara_live.viewmodel.I
 sealed class FenteRioCallState {
     object Idle : FenteRioCallState()
     object Declined : FenteRioCallState()
-    object Accepted : FenteRioCallState()
+    data class Accepted(val matchesCount: Int) : FenteRioCallState()
     object Cancelled : FenteRioCallState()
     object Rejected : FenteRioCallState()
     object Ringing : FenteRioCallState()
@@ -19,6 +19,11 @@ sealed class FenteRioCallState {
     object Failed : FenteRioCallState()
     object Timeout : FenteRioCallState()
     object Loading : FenteRioCallState()
+    object Back : FenteRioCallState()
+    object Close : FenteRioCallState()
+    object Retry : FenteRioCallState()
+    object Refresh : FenteRioCallState()
+    object ShortWaitingState : FenteRioCallState()
 
     data class SubmitCallEndReason(val callSessionId: String, val reasons: List<String>) :
         FenteRioCallState()

@@ -9,4 +9,6 @@ sealed class FenteRioEffect {
     object Retry : FenteRioEffect()
     object Close : FenteRioEffect()
     object Refresh : FenteRioEffect()
+    object EventOver : FenteRioEffect()
+    object Subscription : FenteRioEffect()
 }

@@ -13,6 +13,9 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event.
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_card_widget.fragment.RevampFenteRioEventNewWidgetFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.FenteRioOnboardingActivity
 import com.zalvara.android.ui.main.MainActivity
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -57,6 +60,7 @@ class FenteRioEventWidgetTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private var registered = false
+    @Volatile private var socket: WebSocket? = null
 
     private fun waitFor(condition: () -> Boolean): Boolean {
         val until = System.currentTimeMillis() + 20_000
@@ -90,7 +94,11 @@ class FenteRioEventWidgetTest {
                 request.method == "GET" && request.requestUrl!!.queryParameter("type") == "meet_event" -> MockResponse().setBody(event)
                 request.method == "GET" && request.requestUrl!!.queryParameter("type") == "meet_content" -> MockResponse().setBody(
                     """{"data":{"faq":[],"glimpsePastEventsList":[],"event":{"conducted":3,"participants":40},"customer_care_no":"1800 555 0101",
-                    "onboardingVideo":[],"onboardingVideosShort":[{"thumbnail":"","thumbnailHorizontal":"","video":""}],"event_url":"https://events.example/41"}}""")
+                    "onboardingVideo":[],"onboardingVideosShort":[{"thumbnail":"","thumbnailHorizontal":"","video":""}],"event_url":"${api.url("/live/41")}"}}""")
+                // the event's socket: the test sends its messages
+                request.path!!.startsWith("/live/41?event_id=41") -> MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                    override fun onOpen(webSocket: WebSocket, response: Response) { socket = webSocket }
+                })
                 request.method == "PUT" && request.path == "/api/meetevent/SH7" -> {
                     registered = true
                     MockResponse().setBody("""{"data":{"isSuccess":true,"message":null,"errorCode":null}}""")
@@ -144,7 +152,7 @@ class FenteRioEventWidgetTest {
     }
 
     @Test
-    fun aLiveVoxEventsJoinOpensItsRoomWithTheOnboardingOfTheEventPage() {
+    fun aLiveVoxEventsJoinOpensItsRoomWhoseSocketShowsTheMatch() {
         serve(event(System.currentTimeMillis() / 1000 - 600, "moderator", "confirmed", "vox"))
         val main = feed()
         assertTrue(card(main).toString(), waitFor { widget(main).any { it.view?.findViewById<View>(R.id.btnJoinNow)?.isShown == true } })
@@ -157,6 +165,12 @@ class FenteRioEventWidgetTest {
         val room = Robolectric.buildActivity(FenteRioEventActivity::class.java, opened).setup().get()
         fun rows() = texts(room.window.decorView)
         assertTrue(rows().toString(), waitFor { "18005550101" in rows() && "Stay in a well lit area" in rows() })
+
+        // The room's page connects to the event's socket, and the match that the socket sends ends the onboarding.
+        assertTrue(waitFor { socket != null })
+        socket!!.send("""{"model":"MatchFound","data":{"profile":{"id":"SH9","displayName":"Asha"},
+            "meet":{"initiateCall":true,"cometChatSessionId":"c1","startTime":1,"endTime":2}}}""")
+        assertTrue(rows().toString(), waitFor { "Asha is your match" in rows() && "18005550101" !in rows() })
     }
 
     @After

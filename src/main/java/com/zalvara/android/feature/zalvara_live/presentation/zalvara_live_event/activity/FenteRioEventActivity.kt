@@ -7,12 +7,11 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.fenterio.events.OnboardingState
 import com.gujaratishaadi.android.R
-import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_onboarding_container.fragment.FenteRioEventOnboardingContainerFragment
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_container.fragment.FenteRioContainerFragment
 
 /**
- * A VOX event's room, opened by the join (OnJoinEventFenteRio) with the event's onboarding: it shows the onboarding
- * container over the event page's content. The call itself (the event socket's view model and the call session
- * fragments) is in no built file.
+ * A VOX event's room, opened by the join (OnJoinEventFenteRio) with the event's onboarding: its container page shows
+ * the onboarding over the event page's content and connects to the event's socket.
  */
 class FenteRioEventActivity : AppCompatActivity() {
 
@@ -22,7 +21,7 @@ class FenteRioEventActivity : AppCompatActivity() {
         val onboarding = pending as? OnboardingState.ShowOnboarding ?: return finish()
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .add(R.id.container, FenteRioEventOnboardingContainerFragment().also { it.onboardingData = onboarding.onboardingData })
+                .add(R.id.container, FenteRioContainerFragment().also { it.onboarding = onboarding })
                 .commit()
         }
     }

@@ -1,0 +1,85 @@
+package com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_container.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.di5.InjectorHolder
+import app.fenririx.FenteRioCallState
+import app.fenririx.FenteRioEffect
+import app.fenririx.FenteRioState
+import app.fenririx.FenteRioViewModel
+import app.fenterio.events.OnboardingState
+import app.live.contracts.MeetingFragmentFactory
+import com.gujaratishaadi.android.R
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_onboarding_container.fragment.FenteRioEventOnboardingContainerFragment
+import javax.inject.Provider
+import kotlinx.coroutines.launch
+
+/**
+ * The event room's page: connects to the event's socket through FenteRioViewModel (Connect with the join's event id,
+ * URL and end time) and shows its state: the onboarding while the view model is in it, then the wait, the match
+ * found with its session page from the MeetingFragmentFactory, or the event's end.
+ */
+class FenteRioContainerFragment : Fragment() {
+    @JvmField var viewModelFactory: MeetingFragmentFactory? = null
+    @JvmField var viewModelProvider: Provider<FenteRioViewModel>? = null
+    internal var onboarding: OnboardingState.ShowOnboarding? = null
+    private lateinit var status: TextView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        InjectorHolder.injector.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            status = TextView(context).also { addView(it) }
+            addView(FrameLayout(context).apply { id = R.id.container })
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelProvider!!.get() as T
+        })[FenteRioViewModel::class.java]
+        val join = onboarding ?: return
+        if (savedInstanceState == null) {
+            // the vendor of a VOX event's room; no file gives it, so it is the plain one that the join implies
+            viewModel.onAction(FenteRioCallState.Connect(join.eventId.toString(), join.eventUrl, join.endTime, "vox"))
+        }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.state.collect { show(it, join) } }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.events.collect { if (it == FenteRioEffect.Close || it == FenteRioEffect.Back) activity?.finish() }
+        }
+    }
+
+    private fun show(state: FenteRioState, join: OnboardingState.ShowOnboarding) {
+        val page: Fragment? = when (state) {
+            is FenteRioState.OnboardingState -> FenteRioEventOnboardingContainerFragment().also { it.onboardingData = join.onboardingData }
+            is FenteRioState.MatchFoundState -> viewModelFactory?.createFragment(state.meetingDetails, state.profile, join.eventId.toString())
+            is FenteRioState.CallStartState -> viewModelFactory?.createFragment(state.meetingDetails, state.profile, join.eventId.toString())
+            else -> null
+        }
+        status.text = when (state) {
+            is FenteRioState.MatchFoundState -> getString(R.string.zalvara_live_room_match, state.profile.displayName)
+            is FenteRioState.EventEnd, is FenteRioState.FreeMalePoolExhausted -> getString(R.string.zalvara_live_room_ended)
+            is FenteRioState.OnboardingState -> ""
+            else -> getString(R.string.zalvara_live_room_waiting)
+        }
+        val shown = childFragmentManager.findFragmentById(R.id.container)
+        if (page != null && (shown == null || shown::class != page::class || state !is FenteRioState.OnboardingState)) {
+            childFragmentManager.beginTransaction().replace(R.id.container, page).commit()
+        } else if (page == null && shown != null) {
+            childFragmentManager.beginTransaction().remove(shown).commit()
+        }
+    }
+}
