@@ -61,6 +61,7 @@ class FenteRioEventWidgetTest {
     private val app = RuntimeEnvironment.getApplication()
     private var registered = false
     @Volatile private var socket: WebSocket? = null
+    private val sent = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     private fun waitFor(condition: () -> Boolean): Boolean {
         val until = System.currentTimeMillis() + 20_000
@@ -98,6 +99,7 @@ class FenteRioEventWidgetTest {
                 // the event's socket: the test sends its messages
                 request.path!!.startsWith("/live/41?event_id=41") -> MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
                     override fun onOpen(webSocket: WebSocket, response: Response) { socket = webSocket }
+                    override fun onMessage(webSocket: WebSocket, text: String) { sent += text }
                 })
                 request.method == "PUT" && request.path == "/api/meetevent/SH7" -> {
                     registered = true
@@ -171,6 +173,11 @@ class FenteRioEventWidgetTest {
         socket!!.send("""{"model":"MatchFound","data":{"profile":{"id":"SH9","displayName":"Asha"},
             "meet":{"initiateCall":true,"cometChatSessionId":"c1","startTime":1,"endTime":2}}}""")
         assertTrue(rows().toString(), waitFor { "Asha is your match" in rows() && "18005550101" !in rows() })
+
+        // The event's end: the room leaves the event for this member and shows the end.
+        socket!!.send("""{"model":"SoaError","data":{"status":"EVENT_ENDED"}}""")
+        assertTrue(rows().toString(), waitFor { "The event has ended" in rows() && sent.isNotEmpty() })
+        assertEquals("""{"type":"leave_event","data":{"eventId":"41","memberlogin":"SH7","reason":"event_ended"}}""", sent.single())
     }
 
     @After
