@@ -100,6 +100,7 @@ class FenteRioEventWidgetTest {
                 request.path!!.startsWith("/live/41?event_id=41") -> MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
                     override fun onOpen(webSocket: WebSocket, response: Response) { socket = webSocket }
                     override fun onMessage(webSocket: WebSocket, text: String) { sent += text }
+                    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { webSocket.close(code, null) }
                 })
                 request.method == "PUT" && request.path == "/api/meetevent/SH7" -> {
                     registered = true
@@ -164,7 +165,8 @@ class FenteRioEventWidgetTest {
         assertEquals(FenteRioEventActivity::class.java.name, opened!!.component!!.className)
 
         // The room lists the onboarding's tips and the event page's helpline, spaces taken out.
-        val room = Robolectric.buildActivity(FenteRioEventActivity::class.java, opened).setup().get()
+        val controller = Robolectric.buildActivity(FenteRioEventActivity::class.java, opened).setup()
+        val room = controller.get()
         fun rows() = texts(room.window.decorView)
         assertTrue(rows().toString(), waitFor { "18005550101" in rows() && "Stay in a well lit area" in rows() })
 
@@ -178,6 +180,7 @@ class FenteRioEventWidgetTest {
         socket!!.send("""{"model":"SoaError","data":{"status":"EVENT_ENDED"}}""")
         assertTrue(rows().toString(), waitFor { "The event has ended" in rows() && sent.isNotEmpty() })
         assertEquals("""{"type":"leave_event","data":{"eventId":"41","memberlogin":"SH7","reason":"event_ended"}}""", sent.single())
+        controller.destroy() // the room's view model closes the socket
     }
 
     @After
