@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.cometchat.calls.core.CometChatCalls
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
@@ -181,6 +182,8 @@ class FenteRioEventWidgetTest {
         socket!!.send("""{"model":"MatchFound","data":{"profile":{"id":"SH9","displayName":"Asha"},
             "meet":{"initiateCall":true,"cometChatSessionId":"c1","startTime":1,"endTime":2}}}""")
         assertTrue(rows().toString(), waitFor { "Asha is your match" in rows() && "18005550101" !in rows() })
+        // The match's call page (the component's session page factory) asks the call engine for the match's session.
+        assertTrue(waitFor { CometChatCalls.sessionsAsked().lastOrNull() == "c1" })
 
         // The event's end: the room leaves the event for this member and shows the end.
         socket!!.send("""{"model":"SoaError","data":{"status":"EVENT_ENDED"}}""")
