@@ -164,6 +164,9 @@ class FenteRioEventWidgetTest {
     @Test
     fun aLiveVoxEventsJoinOpensItsRoomWhoseSocketShowsTheMatch() {
         serve(event(System.currentTimeMillis() / 1000 - 600, "moderator", "confirmed", "vox"))
+        // The member's stored details, which the match's call page reads.
+        app.getSharedPreferences("MemberRepo", 0).edit().putString("data", """{"account":{"memberlogin":"SH7"},
+            "basic":{"display_name":"Ravi","gender":"Male"},"photo_details":{"display_status":"","photos":[],"status":""}}""").commit()
         val main = feed()
         assertTrue(card(main).toString(), waitFor { widget(main).any { it.view?.findViewById<View>(R.id.btnJoinNow)?.isShown == true } })
         widget(main).first().requireView().findViewById<View>(R.id.btnJoinNow).performClick()
@@ -243,5 +246,6 @@ class FenteRioEventWidgetTest {
     fun logOut() {
         PreferenceUtil(app).getEditor().clear().commit()
         app.getSharedPreferences("experimentStore", 0).edit().clear().commit()
+        app.getSharedPreferences("MemberRepo", 0).edit().clear().commit()
     }
 }
