@@ -14,6 +14,7 @@ import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details_
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event.activity.FenteRioEventActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_card_widget.fragment.RevampFenteRioEventNewWidgetFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.FenteRioOnboardingActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_session.fragment.FenteRioMigratedCallSessionFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.CalteBexActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.fragment.FenteRioFYIStoppageFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.fragment.FenteRioJoinNowStoppageFragment
@@ -187,6 +188,11 @@ class FenteRioEventWidgetTest {
         assertTrue(rows().toString(), waitFor { "Asha is your match" in rows() && "18005550101" !in rows() })
         // The match's call page (the component's session page factory) asks the call engine for the match's session.
         assertTrue(waitFor { CometChatCalls.sessionsAsked().lastOrNull() == "c1" })
+        // The member ends the call in the engine: the room leaves the match's page and the socket gets the call's end.
+        room.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<FenteRioMigratedCallSessionFragment>().single().onCallEndButtonPressed()
+        assertTrue(rows().toString(), waitFor { sent.isNotEmpty() && "Asha is your match" !in rows() })
+        assertEquals("""{"type":"end_call","data":{"eventId":"41","memberlogin":"SH7","callSessionId":"c1","endReason":"member_ended"}}""", sent.removeAt(0))
 
         // The event's end: the room leaves the event for this member and shows the end.
         socket!!.send("""{"model":"SoaError","data":{"status":"EVENT_ENDED"}}""")

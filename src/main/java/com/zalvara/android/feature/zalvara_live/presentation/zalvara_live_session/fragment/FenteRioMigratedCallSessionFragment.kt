@@ -7,21 +7,35 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.fenririx.FenteRioCallState
+import app.fenririx.FenteRioViewModel
 import app.di5.InjectorHolder
 import app.meet.CometChatCallManager
 import com.cometchat.calls.core.CallSettings
+import com.cometchat.calls.exceptions.CometChatException
+import com.cometchat.calls.listeners.CometChatCallsEventsListener
+import com.cometchat.calls.model.AudioMode
+import com.cometchat.calls.model.CallSwitchRequestInfo
+import com.cometchat.calls.model.RTCMutedUser
+import com.cometchat.calls.model.RTCRecordingInfo
+import com.cometchat.calls.model.RTCUser
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.chat.meet.data.CallDetails
 import com.zalvara.android.feature.chat.meet.receivers.CallType
+import com.zalvara.kmm.growth.zalvara_live.presentation.zalvara_live.viewmodel.IFenteRioViewModel.CallEndReason
 
 /**
  * A live event's call with the member it matched (FenteRioSessionFragmentFactory makes it for each match): it shows
  * the other member and starts the call in the call engine's session, drawn into the page. Written from its callers
- * (in no file): the factory's newInstance and the live injector's injectInto...CallSessionFragment.
+ * (in no file): the factory's newInstance and the live injector's injectInto...CallSessionFragment. When the member
+ * ends the call in the engine, the room's view model (its container page's) gets CallEnded for the session.
  */
-open class FenteRioMigratedCallSessionFragment : Fragment(R.layout.fragment_fenterio_call_session) {
+open class FenteRioMigratedCallSessionFragment : Fragment(R.layout.fragment_fenterio_call_session),
+    CometChatCallsEventsListener {
 
     lateinit var callManager: CometChatCallManager
+    private var hasCallConnected = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -35,10 +49,26 @@ open class FenteRioMigratedCallSessionFragment : Fragment(R.layout.fragment_fent
             val callView = view.findViewById<RelativeLayout>(R.id.callContainer)
             val settings = CallSettings.CallSettingsBuilder(requireActivity(), callView)
                 .setIsAudioOnly(callDetails.data == CallType.Voice)
+                .setEventListener(this)
                 .build()
             callManager.startCallSession(callDetails.sessionId.orEmpty(), settings, callView)
         }
     }
+
+    override fun onUserJoined(user: RTCUser?) { hasCallConnected = true }
+    override fun onCallEndButtonPressed() {
+        val sessionId = (requireArguments().getSerializable(CALL_DETAILS) as CallDetails).sessionId.orEmpty()
+        ViewModelProvider(requireParentFragment())[FenteRioViewModel::class.java]
+            .onAction(FenteRioCallState.CallEnded(sessionId, hasCallConnected, CallEndReason.MEMBER_ENDED))
+    }
+    override fun onUserListChanged(userList: ArrayList<RTCUser>?) {}
+    override fun onUserLeft(user: RTCUser?) {}
+    override fun onUserMuted(mutedUser: RTCMutedUser?) {}
+    override fun onCallEnded() {}
+    override fun onError(e: CometChatException?) {}
+    override fun onAudioModeChanged(audioModes: ArrayList<AudioMode>?) {}
+    override fun onCallSwitchedToVideo(callSwitchInfo: CallSwitchRequestInfo?) {}
+    override fun onRecordingToggled(recordingInfo: RTCRecordingInfo?) {}
 
     companion object {
         // The arguments' keys: the plain ones that newInstance's parameter names imply.
