@@ -139,6 +139,7 @@ class InboxMorePageTest {
         val deleted = more.page(1)!!
         assertTrue(deleted is MultiInboxListingFragmentV2 && deleted !is PeltaRaFragment)
         assertEquals(listOf("Diya M", "Esha N"), names(deleted.binding.recyclerView))
-        assertEquals(listOf("/intent/v1/ME7/request_inbox", "/intent/v1/ME7/deleted_inbox"), listings.toList().distinct())
+        // The pager may load the second page before the first one's answer, so the order of the two is not fixed.
+        assertEquals(setOf("/intent/v1/ME7/request_inbox", "/intent/v1/ME7/deleted_inbox"), listings.toSet())
     }
 }
