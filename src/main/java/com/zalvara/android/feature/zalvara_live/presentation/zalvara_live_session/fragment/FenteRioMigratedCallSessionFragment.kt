@@ -36,6 +36,7 @@ open class FenteRioMigratedCallSessionFragment : Fragment(R.layout.fragment_fent
 
     lateinit var callManager: CometChatCallManager
     private var hasCallConnected = false
+    private val callDetails by lazy { requireArguments().getSerializable(CALL_DETAILS) as CallDetails }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -43,7 +44,6 @@ open class FenteRioMigratedCallSessionFragment : Fragment(R.layout.fragment_fent
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val callDetails = requireArguments().getSerializable(CALL_DETAILS) as CallDetails
         view.findViewById<TextView>(R.id.tvProfileName).text = callDetails.profileDetails?.name
         if (savedInstanceState == null) {
             val callView = view.findViewById<RelativeLayout>(R.id.callContainer)
@@ -57,9 +57,8 @@ open class FenteRioMigratedCallSessionFragment : Fragment(R.layout.fragment_fent
 
     override fun onUserJoined(user: RTCUser?) { hasCallConnected = true }
     override fun onCallEndButtonPressed() {
-        val sessionId = (requireArguments().getSerializable(CALL_DETAILS) as CallDetails).sessionId.orEmpty()
         ViewModelProvider(requireParentFragment())[FenteRioViewModel::class.java]
-            .onAction(FenteRioCallState.CallEnded(sessionId, hasCallConnected, CallEndReason.MEMBER_ENDED))
+            .onAction(FenteRioCallState.CallEnded(callDetails.sessionId.orEmpty(), hasCallConnected, CallEndReason.MEMBER_ENDED))
     }
     override fun onUserListChanged(userList: ArrayList<RTCUser>?) {}
     override fun onUserLeft(user: RTCUser?) {}
