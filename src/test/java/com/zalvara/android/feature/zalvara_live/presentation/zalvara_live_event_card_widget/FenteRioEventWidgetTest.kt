@@ -16,6 +16,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.FenteRioOnboardingActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_session.fragment.FenteRioMigratedCallSessionFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.CalteBexActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.StoppageData
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.fragment.FenteRioFYIStoppageFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.fragment.FenteRioJoinNowStoppageFragment
 import com.zalvara.android.ui.main.MainActivity
@@ -224,8 +225,9 @@ class FenteRioEventWidgetTest {
         assertTrue(waitFor { fyi.isFinishing })
 
         // Live, its Join now opens the join-now sheet, counting down to the moderator session's end; the sheet's Join now
-        // opens the event's room.
-        serve(monetised(now - 600, "moderator", now + 20))
+        // opens the event's room. The session ends a minute after this serve (read again here: the FYI part takes time).
+        val live = System.currentTimeMillis() / 1000
+        serve(monetised(live - 600, "moderator", live + 60))
         val opened = stoppage(R.id.btnJoinNow)
         fun sheet(host: CalteBexActivity) = host.supportFragmentManager.findFragmentByTag(FenteRioJoinNowStoppageFragment.TAG)
         val joined = Robolectric.buildActivity(CalteBexActivity::class.java, opened).setup().get()
@@ -242,8 +244,10 @@ class FenteRioEventWidgetTest {
         sheet(closed)!!.requireView().findViewById<View>(R.id.btn_close).performClick()
         assertTrue(waitFor { closed.isFinishing })
         host.destroy()
-        // Left open, it closes by itself when the countdown ends.
-        val timedOut = Robolectric.buildActivity(CalteBexActivity::class.java, opened).setup().get()
+        // Left open, it closes by itself when the countdown ends (here a copy whose session ends two seconds from now).
+        val ending = (opened.getSerializableExtra(CalteBexActivity.STOPPAGE_DATA) as StoppageData)
+            .copy(moderatorEndTimeStamp = System.currentTimeMillis() / 1000 + 2)
+        val timedOut = Robolectric.buildActivity(CalteBexActivity::class.java, Intent(opened).putExtra(CalteBexActivity.STOPPAGE_DATA, ending)).setup().get()
         assertTrue(sheet(timedOut)!!.isAdded)
         assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); timedOut.isFinishing && sheet(timedOut) == null })
     }

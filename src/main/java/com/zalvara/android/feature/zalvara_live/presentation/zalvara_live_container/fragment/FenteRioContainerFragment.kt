@@ -33,6 +33,9 @@ class FenteRioContainerFragment : Fragment() {
     @JvmField var viewModelProvider: Provider<FenteRioViewModel>? = null
     internal var onboarding: OnboardingState.ShowOnboarding? = null
     private lateinit var status: TextView
+    /** Where the room's card for a state (match found, find match, wait, end reason) is drawn, under the page. */
+    private lateinit var cards: FrameLayout
+    private lateinit var viewModel: FenteRioViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         InjectorHolder.injector.inject(this)
@@ -44,10 +47,11 @@ class FenteRioContainerFragment : Fragment() {
             orientation = LinearLayout.VERTICAL
             status = TextView(context).also { addView(it) }
             addView(FrameLayout(context).apply { id = R.id.container })
+            cards = FrameLayout(context).also { addView(it) }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelProvider!!.get() as T
         })[FenteRioViewModel::class.java]
@@ -74,6 +78,9 @@ class FenteRioContainerFragment : Fragment() {
             is FenteRioState.EventEnd, is FenteRioState.FreeMalePoolExhausted -> getString(R.string.zalvara_live_room_ended)
             is FenteRioState.OnboardingState -> ""
             else -> getString(R.string.zalvara_live_room_waiting)
+        }
+        when (state) {
+            else -> cards.removeAllViews()
         }
         val shown = childFragmentManager.findFragmentById(R.id.container)
         if (page != null && (shown == null || shown::class != page::class || state !is FenteRioState.OnboardingState)) {
