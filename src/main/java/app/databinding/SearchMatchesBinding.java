@@ -17,7 +17,9 @@ import com.gujaratishaadi.android.R;
 
 /**
  * Holder for the search matches layout. contentView and footerView are bindings of included
- * layouts, not plain views.
+ * layouts, not plain views: the background leave_semi_transparent_background and the top bar event_actions_top_bar,
+ * as its Impl SearchMatchesLoadingBinding includes them (there as SemiTransparentBackgroundBinding and
+ * EventActionsTopBarBinding; here they were named EmptyViewBinding and DualImageBinding).
  */
 public abstract class SearchMatchesBinding extends ViewDataBinding {
   @NonNull
@@ -27,13 +29,13 @@ public abstract class SearchMatchesBinding extends ViewDataBinding {
   public final MaterialCardView cardView;
 
   @NonNull
-  public final EmptyViewBinding contentView;
+  public final SemiTransparentBackgroundBinding contentView;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final DualImageBinding footerView;
+  public final EventActionsTopBarBinding footerView;
 
   @NonNull
   public final TextView titleText;
@@ -42,8 +44,8 @@ public abstract class SearchMatchesBinding extends ViewDataBinding {
    * Arguments are stored in order, and the nested bindings are held as given.
    */
   protected SearchMatchesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LottieAnimationView lottieView, MaterialCardView cardView, EmptyViewBinding contentView,
-      ConstraintLayout rootLayout, DualImageBinding footerView, TextView titleText) {
+      LottieAnimationView lottieView, MaterialCardView cardView, SemiTransparentBackgroundBinding contentView,
+      ConstraintLayout rootLayout, EventActionsTopBarBinding footerView, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lottieView = lottieView;
     this.cardView = cardView;

@@ -26,7 +26,7 @@ class FindMatchViewHolder(private val viewModel: FenteRioViewModel) {
      */
     private var timer: CountdownTimer? = null
 
-    fun bind(state: FenteRioState.FindMatch, parent: ViewGroup) {
+    fun bind(state: FenteRioState.FindMatchState, parent: ViewGroup) {
         val layoutInflater = LayoutInflater.from(parent.context)
 
         val binding = SearchMatchesBinding.inflate(
@@ -65,7 +65,7 @@ class FindMatchViewHolder(private val viewModel: FenteRioViewModel) {
             binding.rootLayout.setPadding(0, topInset, 0, bottomInset)
         }
         binding.footerView.minimizeEvent.visibility = View.GONE
-        binding.footerView.minimizeButton.setOnClickListener { onMinimizeClick(it) }
+        binding.footerView.btnLeaveEvent.setOnClickListener { onMinimizeClick(it) }
 
         // Only an explicit true reports Idle. Otherwise the call state is left as it is.
         if(state?.sendAction == true){

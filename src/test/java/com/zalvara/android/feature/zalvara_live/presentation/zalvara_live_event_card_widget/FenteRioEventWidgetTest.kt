@@ -182,8 +182,13 @@ class FenteRioEventWidgetTest {
         fun rows() = texts(room.window.decorView)
         assertTrue(rows().toString(), waitFor { "18005550101" in rows() && "Stay in a well lit area" in rows() })
 
-        // The room's page connects to the event's socket, and the match that the socket sends ends the onboarding.
+        // The room's page connects to the event's socket. Its first wait, then the onboarding's close: six seconds on, the
+        // room shows the find-match card, which asks the socket for a match; the match that the socket sends follows.
         assertTrue(waitFor { socket != null })
+        socket!!.send("""{"model":"Connect","data":{"first_time":true,"wait_time":${System.currentTimeMillis() / 1000 + 60}}}""")
+        socket!!.send("""{"model":"Connect","data":{"event_closed":true}}""")
+        assertTrue(rows().toString(), waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); "Finding suitable match" in rows() && sent.isNotEmpty() })
+        assertEquals("""{"type":"find_match","data":{"eventId":"41","memberlogin":"SH7"}}""", sent.removeAt(0))
         socket!!.send("""{"model":"MatchFound","data":{"profile":{"id":"SH9","displayName":"Asha"},
             "meet":{"initiateCall":true,"cometChatSessionId":"c1","startTime":1,"endTime":2}}}""")
         assertTrue(rows().toString(), waitFor { "Asha is your match" in rows() && "18005550101" !in rows() })
