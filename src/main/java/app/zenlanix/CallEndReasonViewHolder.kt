@@ -14,14 +14,14 @@ import androidx.transition.Slide
 import androidx.transition.TransitionManager
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import app.databinding.CallReasonEndBinding
-import app.live.LiveCallState
-import app.live.LiveState
-import app.live.LiveViewModel
+import app.fenririx.FenteRioCallState
+import app.fenririx.FenteRioState
+import app.fenririx.FenteRioViewModel
 import com.gujaratishaadi.android.R
 import insets.applyInsetsListener
 import com.github.florent37.viewanimator.ViewAnimator
 
-class CallEndReasonViewHolder(private val viewModel: LiveViewModel) {
+class CallEndReasonViewHolder(private val viewModel: FenteRioViewModel) {
 
     /**
      * Order must match reasonCheckBox1 to reasonCheckBox5, because the checkbox index picks the
@@ -51,7 +51,7 @@ class CallEndReasonViewHolder(private val viewModel: LiveViewModel) {
     }
 
 
-    private fun submitReason(layout: CallReasonEndBinding, submitCallEndReasonAction :LiveCallState.SubmitCallEndReason){
+    private fun submitReason(layout: CallReasonEndBinding, submitCallEndReasonAction :FenteRioCallState.SubmitCallEndReason){
         ViewAnimator.animate(layout.endCallButton).fadeOut()
             .andAnimate(layout.submitButton).fadeIn()
             .startDelay(50).duration(100).onStop {
@@ -83,11 +83,11 @@ class CallEndReasonViewHolder(private val viewModel: LiveViewModel) {
         }
     }
 
-    fun bind(state: LiveState.TakeEndCallReason, parent: ViewGroup){
+    fun bind(state: FenteRioState.TakeEndCallReason, parent: ViewGroup){
         val reasons = mutableListOf<String>()
 
-        val submitCallEndReasonAction = LiveCallState.SubmitCallEndReason(
-            sessionId = state.callSessionId,
+        val submitCallEndReasonAction = FenteRioCallState.SubmitCallEndReason(
+            callSessionId = state.callSessionId,
             reasons = reasons
         )
         val binding = CallReasonEndBinding.inflate(LayoutInflater.from(parent.context),parent,false)
@@ -110,7 +110,7 @@ class CallEndReasonViewHolder(private val viewModel: LiveViewModel) {
         TransitionManager.go(scene, slideTrans)
         binding.headerBinding.root.setOnClickListener {
             // A header tap sends Loading and submits no reason.
-            viewModel.onAction(LiveCallState.Loading)
+            viewModel.onAction(FenteRioCallState.Loading)
         }
 
         binding.endCallButton.setOnClickListener {

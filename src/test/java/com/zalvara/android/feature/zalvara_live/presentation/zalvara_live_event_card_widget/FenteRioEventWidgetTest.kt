@@ -194,6 +194,13 @@ class FenteRioEventWidgetTest {
             .filterIsInstance<FenteRioMigratedCallSessionFragment>().single().onCallEndButtonPressed()
         assertTrue(rows().toString(), waitFor { sent.isNotEmpty() && "Asha is your match" !in rows() })
         assertEquals("""{"type":"end_call","data":{"eventId":"41","memberlogin":"SH7","callSessionId":"c1","endReason":"member_ended"}}""", sent.removeAt(0))
+        // The room asks why (the end-reason card); a checked reason and Submit send it, and the card goes.
+        assertTrue(rows().toString(), waitFor { "Something came up at my end" in rows() })
+        room.findViewById<View>(R.id.reason_check_box3).performClick()
+        room.findViewById<View>(R.id.end_call_button).performClick()
+        assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); sent.isNotEmpty() })
+        assertEquals("""{"type":"end_call_reason_submit","data":{"eventId":"41","memberlogin":"SH7","callSessionId":"c1","reasons":["Something came up at my end"]}}""", sent.removeAt(0))
+        assertTrue(rows().toString(), waitFor { "Something came up at my end" !in rows() })
 
         // The event's end: the room leaves the event for this member and shows the end.
         socket!!.send("""{"model":"SoaError","data":{"status":"EVENT_ENDED"}}""")

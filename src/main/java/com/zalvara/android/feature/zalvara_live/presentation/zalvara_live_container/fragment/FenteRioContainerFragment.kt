@@ -18,6 +18,7 @@ import app.fenririx.FenteRioState
 import app.fenririx.FenteRioViewModel
 import app.fenterio.events.OnboardingState
 import app.live.contracts.MeetingFragmentFactory
+import app.zenlanix.CallEndReasonViewHolder
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_onboarding_container.fragment.FenteRioEventOnboardingContainerFragment
 import javax.inject.Provider
@@ -80,6 +81,7 @@ class FenteRioContainerFragment : Fragment() {
             else -> getString(R.string.zalvara_live_room_waiting)
         }
         when (state) {
+            is FenteRioState.TakeEndCallReason -> CallEndReasonViewHolder(viewModel).bind(state, cards)
             else -> cards.removeAllViews()
         }
         val shown = childFragmentManager.findFragmentById(R.id.container)
