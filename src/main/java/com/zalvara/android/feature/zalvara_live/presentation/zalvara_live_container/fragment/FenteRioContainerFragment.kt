@@ -19,6 +19,7 @@ import app.fenririx.FenteRioViewModel
 import app.fenterio.events.OnboardingState
 import app.fenterio.findmatch.FindMatchViewHolder
 import app.live.contracts.MeetingFragmentFactory
+import app.zenlanix.CallEndReasonViewHolder
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_onboarding_container.fragment.FenteRioEventOnboardingContainerFragment
 import javax.inject.Provider
@@ -82,6 +83,7 @@ class FenteRioContainerFragment : Fragment() {
         }
         when (state) {
             is FenteRioState.FindMatchState -> FindMatchViewHolder(viewModel).bind(state, cards)
+            is FenteRioState.TakeEndCallReason -> CallEndReasonViewHolder(viewModel).bind(state, cards)
             else -> cards.removeAllViews()
         }
         val shown = childFragmentManager.findFragmentById(R.id.container)
