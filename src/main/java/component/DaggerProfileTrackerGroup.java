@@ -3830,6 +3830,9 @@ public final class DaggerProfileTrackerGroup {
       delegate.paymentLauncher = new payment.launch.ProductsPaymentLauncher();
       delegate.editProfileRouter = new app.myprofile.EditProfileRouter(() -> ExperimentBucket.A);
       delegate.experimentBucketProvider = () -> ExperimentBucket.A;
+      // The astro experiment as ExperimentBuckets resolves it (the server's gate, a member in India, the stored astrostar bucket).
+      delegate.galdeRixExperiment = experiments.di.ResolveGaldeRixBucketFactory.create(new experiments.di.ExperimentBuckets(),
+          experimentStoreProvider, memberRepositoryImplProvider::get, preferenceHelperProvider);
       delegate.onDeckInAppHandler = onDeckInAppHandler(delegate.onDeckRequestHandler, delegate);
       // The launch processors, as ProfileListModule.createProfileListViewModel lists them: the lookup's fields-options
       // version (ConfigState: LookupRepositoryImpl.getPageNumber keeps the partner preference, horoscope and privacy

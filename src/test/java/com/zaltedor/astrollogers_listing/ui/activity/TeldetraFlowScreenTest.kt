@@ -1,5 +1,7 @@
 package com.zaltedor.astrollogers_listing.ui.activity
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.core.os.bundleOf
 import app.databinding2.BottomSheetWaitingBinding
@@ -23,6 +25,8 @@ import com.zaltedor.realtime_services.session.SessionService
 import com.zaltedor.data.chat.SessionAction.SessionRequestAction.Mode
 import com.zaltedor.data.communication_session.SessionResult
 import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.feature.chat.meet.data.CallingConfigNetworkModel
 import experiments.di.PreferenceStore
 import kotlinx.serialization.json.Json
@@ -95,13 +99,15 @@ class TeldetraFlowScreenTest {
         }
     }
 
-    private fun openListing(entryPoint: String = "chat_tab"): TeldetraListingFragment {
+    private fun openListing(entryPoint: String = "chat_tab", fromMainScreen: ((MyApplication) -> Intent)? = null): TeldetraListingFragment {
         val app = RuntimeEnvironment.getApplication() as MyApplication
         // A logged-in member's calling credentials (the astro component's chat repository reads them when it is built).
         AppPreferenceHelper.getInstance(app).apply { zalvaraCallUserId = "SH123"; zalvaraCallPassword = "token-1"; fcmToken = "fcm-1" }
         PreferenceStore(app).apply { key = "AppConfig" }.saveData("zalvara_call", CallingConfigNetworkModel("app-1", "eu"))
-        with((app.provide() as AppModule).activityLauncher()) { app.launch(launchInNewTask = true, bundle = bundleOf("native_link" to entryPoint)) }
-        val flow = shadowOf(app).nextStartedActivity
+        val flow = fromMainScreen?.invoke(app) ?: run {
+            with((app.provide() as AppModule).activityLauncher()) { app.launch(launchInNewTask = true, bundle = bundleOf("native_link" to entryPoint)) }
+            shadowOf(app).nextStartedActivity
+        }
         assertEquals(entryPoint, flow.getStringExtra("native_link"))
         val screen = Robolectric.buildActivity(TeldetraFlowActivity::class.java, flow).setup().get()
         return screen.supportFragmentManager.findFragmentById(Id.container) as TeldetraListingFragment
@@ -122,6 +128,24 @@ class TeldetraFlowScreenTest {
         val banner = await({ page.childFragmentManager.findFragmentByTag(ImageBannerBottomSheet.TAG) as BottomSheetDialogFragment? }) { it?.view != null }!!
         ImageBannerBottomSheetBinding.bind(banner.requireView()).ivBanner.performClick()
         assertEquals(WalletAndPaymentsActivity::class.java.name, shadowOf(page.requireActivity()).nextStartedActivity.component?.className)
+    }
+
+    // The astro link handed to the main screen, for an active member in India whom the astro experiment puts in bucket B
+    // and whose country is eligible: the router opens GaldeRix, whose splash hands the anchor point on to the listing.
+    @Test
+    fun theAstroLinkOnTheMainScreenOpensTheAnchorPointsListingThroughTheSplash() {
+        val page = openListing("anchor_point") { app ->
+            PreferenceUtil(app).apply { setPreference("abc", "token"); setPreference("logger_memberstatus", "Active") }
+            app.getSharedPreferences("application_storage", 0).edit().putString("auth_member_login", "SH123").commit()
+            app.getSharedPreferences("MemberRepo", 0).edit().putString("data", """{"location":{"country":"India"}}""").commit()
+            app.getSharedPreferences("experimentStore", 0).edit().putString("experimentData", """{"CA001350":"B"}""").commit()
+            AppPreferenceHelper.getInstance(app).apply { galdeRixBucket = "B"; isGaldeRixEligibleForCountry = true }
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("acmeapp://dl?https://www.zalvara.example/zalvara_astro?page=anchor_point"))
+            val main = Robolectric.buildActivity(MainActivity::class.java, link.setPackage(app.packageName)).setup().get()
+            val splash = await({ shadowOf(main).nextStartedActivity }) { it?.component?.className == SplashScreenActivity::class.java.name }!!
+            shadowOf(Robolectric.buildActivity(SplashScreenActivity::class.java, splash).create().get()).nextStartedActivity
+        }
+        await({ page.childFragmentManager.findFragmentByTag(ImageBannerBottomSheet.TAG) as BottomSheetDialogFragment? }) { it?.view != null }!!
     }
 
     // The page loads through its entry point: once the gateway's config comes, the listing asks for its first page

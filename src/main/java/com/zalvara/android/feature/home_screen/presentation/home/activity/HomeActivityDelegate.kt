@@ -75,6 +75,8 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
     lateinit var paymentLauncher: PaymentLauncher
     lateinit var editProfileRouter: EditProfileRouter
     lateinit var experimentBucketProvider: Provider<ExperimentBucket>
+    // The astro experiment that an astro link (OpenGaldeRix) is opened in.
+    lateinit var galdeRixExperiment: Provider<ExperimentBucket>
     // The app's launch processors (the lookup's options, the short codes, the scroll events' keys), run as the home screen starts.
     lateinit var launchAction: LaunchAction
 
@@ -132,7 +134,8 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
             mainActivity.handleDeeplink(dispatcherProvider, astroProcessor, true, base64Codec, accountSettingsIntentHandler,
                 ctaTracker, adClickSink, {}, paymentLauncher, iPreferenceHelper = preferenceHelper, blueTickLauncher = blueTickLauncher,
                 preferenceUtil = PreferenceUtil.getInstance(mainActivity), snapViewExperimentBucket = experimentBucketProvider,
-                editProfileWebViewIntentSelector = editProfileRouter)
+                editProfileWebViewIntentSelector = editProfileRouter, astroStarLauncher = galdeRixLauncher,
+                galdeRixExperiment = galdeRixExperiment)
         }
     }
 
