@@ -284,6 +284,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_list_item_chat_free_member_missed_meet_call, "layout_list_item_chat_free_member_missed_meet_call", app.databinding.VideoChatStatusBinding::new);
     add(R.layout.layout_list_item_chat_premium_profile_meet_call, "layout_list_item_chat_premium_profile_meet_call", app.databinding.ChatPremiumMeetCallBindingImpl::new);
     add(R.layout.layout_list_item_chat_premium_member_missed_meet_call, "layout_list_item_chat_premium_member_missed_meet_call", app.databinding.ChatPremiumMemberMissedMeetCallBindingImpl::new);
+    add(R.layout.layout_match_found_profile, "layout_match_found_profile", app.databinding.FenteRioContainerBinding::new);
+    add(R.layout.event_actions_top_bar, "event_actions_top_bar", app.databinding.EventCardBindingImpl::new);
   }
 
   @Override

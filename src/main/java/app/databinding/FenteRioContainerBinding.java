@@ -56,7 +56,7 @@ public class FenteRioContainerBinding extends MatchFoundProfileBinding {
         this(l, root, ViewDataBinding.mapBindings(l, root, 16, includes, viewIdMap));
     }
 
-    private boolean onChangeLeaveBackgroundViewModel(EmptyViewBinding localFieldIdEmptyViewBinding, int fieldId) {
+    private boolean onChangeLeaveBackgroundViewModel(SemiTransparentBackgroundBinding localFieldIdEmptyViewBinding, int fieldId) {
         // Only field id 0 marks the binding dirty. Bit 0x1 is for the background include, and bit
         // 0x2 is for the top bar include.
         if (fieldId == 0) {
@@ -68,7 +68,7 @@ public class FenteRioContainerBinding extends MatchFoundProfileBinding {
         return false;
     }
 
-    private boolean onChangeEventActionsViewModel(DualImageBinding localFieldIdDualImageBinding, int fieldId) {
+    private boolean onChangeEventActionsViewModel(EventActionsTopBarBinding localFieldIdDualImageBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -108,14 +108,20 @@ public class FenteRioContainerBinding extends MatchFoundProfileBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, as in the top bar's EventCardBindingImpl.
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 and 1 match the two observed fields from the count 2 passed to the base
         // constructor. Other ids return false.
         switch (localFieldId) {
             case 0:
-                return onChangeLeaveBackgroundViewModel((EmptyViewBinding) object, fieldId);
+                return onChangeLeaveBackgroundViewModel((SemiTransparentBackgroundBinding) object, fieldId);
             case 1:
-                return onChangeEventActionsViewModel((DualImageBinding) object, fieldId);
+                return onChangeEventActionsViewModel((EventActionsTopBarBinding) object, fieldId);
         }
         return false;
     }
@@ -134,9 +140,9 @@ public class FenteRioContainerBinding extends MatchFoundProfileBinding {
     private FenteRioContainerBinding(DataBindingComponent l, View root, Object[] bindings) {
         // Count 2 sets up the two observed local fields handled in onFieldChange. Slots 2 and 3
         // hold the included bindings, cast to their own binding types.
-        super(l, root, 2, (ShapeableImageView) bindings[14], (MaterialCardView) bindings[4], (EmptyViewBinding) bindings[2],
+        super(l, root, 2, (ShapeableImageView) bindings[14], (MaterialCardView) bindings[4], (SemiTransparentBackgroundBinding) bindings[2],
                 (LinearLayout) bindings[5], (MotionLayout) bindings[1], (ShapeableImageView) bindings[9], (ShapeableImageView) bindings[12], (TimerView) bindings[15],
-                (DualImageBinding) bindings[3], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[7]);
+                (EventActionsTopBarBinding) bindings[3], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[7]);
         // Both includes are registered as children before invalidateAll schedules the first pass.
         this.setContainedBinding(this.countdownBinding);
         this.rootLayout = (FrameLayout) bindings[0];

@@ -12,9 +12,9 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.view.WindowInsetsCompat
 import androidx.transition.Scene
 import app.databinding.MatchFoundProfileBinding
-import app.live.presentation.LiveCallState
-import app.live.presentation.LiveState
-import app.live.presentation.LiveViewModel
+import app.fenririx.FenteRioCallState
+import app.fenririx.FenteRioState
+import app.fenririx.FenteRioViewModel
 import com.appsflyer.R
 import com.bumptech.glide.Glide
 import insets.applyInsetsListener
@@ -26,7 +26,7 @@ import timer.CountdownTimer
  * Inflates a match-found card into the parent, shows the profile and drives a countdown that
  * dispatches StartCall to the view model.
  */
-class LiveCardBinder(private val viewModel: LiveViewModel) {
+class LiveCardBinder(private val viewModel: FenteRioViewModel) {
 
     private val helper = CountdownHelper()
     /**
@@ -36,7 +36,7 @@ class LiveCardBinder(private val viewModel: LiveViewModel) {
     private var countdown: CountdownTimer? = null
 
     fun bind(
-        state: LiveState.MatchFoundState, parent: ViewGroup
+        state: FenteRioState.MatchFoundState, parent: ViewGroup
     ) {
         val binding = MatchFoundProfileBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Vertical padding follows the reported insets on every dispatch; left and right padding
@@ -47,7 +47,7 @@ class LiveCardBinder(private val viewModel: LiveViewModel) {
             binding.motionLayout.setPadding(0, top, 0, bottom)
         }
         binding.bannerBinding.minimizeEvent.visibility = View.GONE
-        // Taps on the banner avatar dispatch LiveCallState.Loading to the view model.
+        // Taps on the banner avatar dispatch FenteRioCallState.Loading to the view model.
         binding.bannerBinding.avatarImage.setOnClickListener(::onMinimizeClicked)
         // The listener removes itself before cancelling, so it runs once, and a detached card
         // stops the timer from firing StartCall or updating the text.
@@ -64,7 +64,7 @@ class LiveCardBinder(private val viewModel: LiveViewModel) {
         countdown = CountdownTimer(
             state.meetingDetails.startTime, {
             viewModel.onAction(
-                LiveCallState.StartCall(state.profile, state.meetingDetails)
+                FenteRioCallState.StartCall(state.profile, state.meetingDetails)
             )
         }, { millis ->
             binding.locationText.text =
@@ -114,7 +114,7 @@ class LiveCardBinder(private val viewModel: LiveViewModel) {
                         if (currentId == R.id.end) {
                             val animatorSet = AnimatorSet()
                             val fadeInTimer = createFadeInAnimator(binding.timerView)
-                            val fadeInAction = createFadeInAnimator(binding.llCardDetails)
+                            val fadeInAction = createFadeInAnimator(binding.actionContainer)
                             animatorSet.playTogether(fadeInTimer, fadeInAction)
                             animatorSet.addListener(object : Animator.AnimatorListener {
                                 override fun onAnimationStart(animator: Animator) {}
@@ -156,7 +156,7 @@ class LiveCardBinder(private val viewModel: LiveViewModel) {
     }
 
     private fun onMinimizeClicked(view: View) {
-        viewModel.onAction(LiveCallState.Loading)
+        viewModel.onAction(FenteRioCallState.Loading)
     }
 
     /**

@@ -182,16 +182,22 @@ class FenteRioEventWidgetTest {
         fun rows() = texts(room.window.decorView)
         assertTrue(rows().toString(), waitFor { "18005550101" in rows() && "Stay in a well lit area" in rows() })
 
-        // The room's page connects to the event's socket, and the match that the socket sends ends the onboarding.
+        // The room's page connects to the event's socket, and the match that the socket sends ends the onboarding: the
+        // match's card shows the match and counts down to the meeting's start, two seconds from now.
         assertTrue(waitFor { socket != null })
-        socket!!.send("""{"model":"MatchFound","data":{"profile":{"id":"SH9","displayName":"Asha"},
-            "meet":{"initiateCall":true,"cometChatSessionId":"c1","startTime":1,"endTime":2}}}""")
-        assertTrue(rows().toString(), waitFor { "Asha is your match" in rows() && "18005550101" !in rows() })
-        // The match's call page (the component's session page factory) asks the call engine for the match's session.
-        assertTrue(waitFor { CometChatCalls.sessionsAsked().lastOrNull() == "c1" })
+        val start = System.currentTimeMillis() / 1000 + 2
+        socket!!.send("""{"model":"MatchFound","data":{"profile":{"id":"SH9","displayName":"Asha","age":27},
+            "meet":{"initiateCall":true,"cometChatSessionId":"c1","startTime":$start,"endTime":${start + 600}}}}""")
+        fun callPage() = room.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<FenteRioMigratedCallSessionFragment>()
+        assertTrue(rows().toString(), waitFor { "Asha" in rows() && rows().any { it.startsWith("Connecting in 00:0") } && "18005550101" !in rows() })
+        assertTrue(callPage().isEmpty())
+        // When the countdown has run, the card sends StartCall and the match's call page (the component's session page
+        // factory) asks the call engine for the match's session.
+        assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); callPage().isNotEmpty() })
+        assertTrue(rows().toString(), waitFor { CometChatCalls.sessionsAsked().lastOrNull() == "c1" && rows().none { it.startsWith("Connecting in") } })
         // The member ends the call in the engine: the room leaves the match's page and the socket gets the call's end.
-        room.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<FenteRioMigratedCallSessionFragment>().single().onCallEndButtonPressed()
+        callPage().single().onCallEndButtonPressed()
         assertTrue(rows().toString(), waitFor { sent.isNotEmpty() && "Asha is your match" !in rows() })
         assertEquals("""{"type":"end_call","data":{"eventId":"41","memberlogin":"SH7","callSessionId":"c1","endReason":"member_ended"}}""", sent.removeAt(0))
 

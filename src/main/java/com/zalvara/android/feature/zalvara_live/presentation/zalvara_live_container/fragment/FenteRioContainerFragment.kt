@@ -17,6 +17,7 @@ import app.fenririx.FenteRioEffect
 import app.fenririx.FenteRioState
 import app.fenririx.FenteRioViewModel
 import app.fenterio.events.OnboardingState
+import app.fenterio.ui3.LiveCardBinder
 import app.live.contracts.MeetingFragmentFactory
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_onboarding_container.fragment.FenteRioEventOnboardingContainerFragment
@@ -26,7 +27,8 @@ import kotlinx.coroutines.launch
 /**
  * The event room's page: connects to the event's socket through FenteRioViewModel (Connect with the join's event id,
  * URL and end time) and shows its state: the onboarding while the view model is in it, then the wait, the match
- * found with its session page from the MeetingFragmentFactory, or the event's end.
+ * found (its card, counting down to the meeting's start), the call with its session page from the
+ * MeetingFragmentFactory, or the event's end.
  */
 class FenteRioContainerFragment : Fragment() {
     @JvmField var viewModelFactory: MeetingFragmentFactory? = null
@@ -69,17 +71,18 @@ class FenteRioContainerFragment : Fragment() {
     private fun show(state: FenteRioState, join: OnboardingState.ShowOnboarding) {
         val page: Fragment? = when (state) {
             is FenteRioState.OnboardingState -> FenteRioEventOnboardingContainerFragment().also { it.onboardingData = join.onboardingData }
-            is FenteRioState.MatchFoundState -> viewModelFactory?.createFragment(state.meetingDetails, state.profile, join.eventId.toString())
             is FenteRioState.CallStartState -> viewModelFactory?.createFragment(state.meetingDetails, state.profile, join.eventId.toString())
             else -> null
         }
         status.text = when (state) {
             is FenteRioState.MatchFoundState -> getString(R.string.zalvara_live_room_match, state.profile.displayName)
+            is FenteRioState.CallStartState -> getString(R.string.zalvara_live_room_match, state.profile.displayName)
             is FenteRioState.EventEnd, is FenteRioState.FreeMalePoolExhausted -> getString(R.string.zalvara_live_room_ended)
             is FenteRioState.OnboardingState -> ""
             else -> getString(R.string.zalvara_live_room_waiting)
         }
         when (state) {
+            is FenteRioState.MatchFoundState -> LiveCardBinder(viewModel).bind(state, cards)
             else -> cards.removeAllViews()
         }
         val shown = childFragmentManager.findFragmentById(R.id.container)
