@@ -183,9 +183,9 @@ class FenteRioEventWidgetTest {
         assertTrue(rows().toString(), waitFor { "18005550101" in rows() && "Stay in a well lit area" in rows() })
 
         // The room's page connects to the event's socket, and the match that the socket sends ends the onboarding: the
-        // match's card shows the match and counts down to the meeting's start, two seconds from now.
+        // match's card shows the match and counts down to the meeting's start, a few seconds from now.
         assertTrue(waitFor { socket != null })
-        val start = System.currentTimeMillis() / 1000 + 2
+        val start = System.currentTimeMillis() / 1000 + 5
         socket!!.send("""{"model":"MatchFound","data":{"profile":{"id":"SH9","displayName":"Asha","age":27},
             "meet":{"initiateCall":true,"cometChatSessionId":"c1","startTime":$start,"endTime":${start + 600}}}}""")
         fun callPage() = room.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
