@@ -286,6 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_list_item_chat_premium_member_missed_meet_call, "layout_list_item_chat_premium_member_missed_meet_call", app.databinding.ChatPremiumMemberMissedMeetCallBindingImpl::new);
     add(R.layout.layout_search_matches, "layout_search_matches", app.databinding.SearchMatchesLoadingBinding::new);
     add(R.layout.layout_call_reason_end, "layout_call_reason_end", app.databinding.CallReasonEndBindingImpl::new);
+    add(R.layout.layout_match_found_profile, "layout_match_found_profile", app.databinding.FenteRioContainerBinding::new);
     add(R.layout.event_actions_top_bar, "event_actions_top_bar", app.databinding.EventCardBindingImpl::new);
   }
 
