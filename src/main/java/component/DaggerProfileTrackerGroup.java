@@ -3547,7 +3547,9 @@ public final class DaggerProfileTrackerGroup {
 
     /**
      * The hamburger menu's view model over its data source (LorviRelModule's HamburgerMenuProvider is MyZalvaraMenuProvider).
-     * No file names the menu's experiments (astro star, safety, blue tick, photo upload): control bucket A. The discount
+     * Its astro star entry reads the astro experiment as ExperimentBuckets resolves it (the server's gate, a member in
+     * India, the stored astrostar bucket). No file names its other experiments (safety, blue tick, photo upload): control
+     * bucket A. The discount
      * text is the banner offer's percent ("perc"), else none.
      */
     private discount.DiscountBannerProvider discountBanner() {
@@ -3766,7 +3768,9 @@ public final class DaggerProfileTrackerGroup {
       Provider<ExperimentBucket> control = () -> ExperimentBucket.A;
       discount.DiscountBannerProvider discount = discountBanner();
       data.auth.MyZalvaraMenuProvider menu = new data.auth.MyZalvaraMenuProvider(getMemberRepository(), prefs, new date.DateProvider() {},
-          provideApplicationStorageProvider.get(), control, control, control, PreferenceUtil_Factory.newInstance(contextProvider.get()),
+          provideApplicationStorageProvider.get(), experiments.di.ResolveGaldeRixBucketFactory.create(new experiments.di.ExperimentBuckets(),
+          experimentStoreProvider, memberRepositoryImplProvider::get, preferenceHelperProvider), control, control,
+          PreferenceUtil_Factory.newInstance(contextProvider.get()),
           new bluetick2.BlueTickEligibilityImpl(prefs, onboardingStateStoreProvider.get()), discount);
       return new app.dashboard.menu.HamburgerMenuViewModel(appModule.provideAppDispatchers(), authRepositoryProvider.get(), blueTickTracker(),
           menu, control, discount);

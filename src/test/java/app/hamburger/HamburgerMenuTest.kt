@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.dashboard.menu2.show
 import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMenuSource
 import com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment
@@ -57,6 +58,27 @@ class HamburgerMenuTest {
         menu()!!.requireView().findViewById<View>(R.id.btnClose).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(menu())
+    }
+
+    /** A member whom the astro experiment lets in (the server's gate B, in India, stored bucket B, an eligible country) sees its entry. */
+    @Test
+    fun anEligibleMemberSeesTheAstroEntry() {
+        val app = RuntimeEnvironment.getApplication()
+        prefs.setPreference("abc", "token"); prefs.setPreference("logger_memberstatus", "Active")
+        app.getSharedPreferences("MemberRepo", 0).edit().putString("data", """{"location":{"country":"India"}}""").commit()
+        app.getSharedPreferences("experimentStore", 0).edit().putString("experimentData", """{"CA001350":"B"}""").commit()
+        AppPreferenceHelper.getInstance(app).apply { galdeRixBucket = "B"; isGaldeRixEligibleForCountry = true }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
+        activity.show(R.id.frame_container, MyZalvaraHamburgerMenuSource.CHAT)
+        val astro = activity.getString(R.string.myshaadi_os_event_astro_chat)
+        var shown = emptyList<String>()
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shown = activity.supportFragmentManager.fragments.filterIsInstance<MyZalvaraHamburgerMenuFragment>().firstOrNull()?.view?.let(::texts).orEmpty()
+            if (astro in shown) break
+            Thread.sleep(100)
+        }
+        assertTrue("$shown", astro in shown)
     }
 
     /** Back closes the menu (it is on the fragment back stack) and the main screen stays. */
