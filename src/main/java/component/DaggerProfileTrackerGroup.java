@@ -3545,6 +3545,12 @@ public final class DaggerProfileTrackerGroup {
       fragment.menuScreenTracker = new tracking7.MenuScreenTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), new ProjectTracking(preferenceHelperProvider.get()));
     }
 
+    /** The astro experiment as ExperimentBuckets resolves it (the server's gate, a member in India, the stored astrostar bucket). */
+    private Provider<ExperimentBucket> galdeRixExperiment() {
+      return experiments.di.ResolveGaldeRixBucketFactory.create(new experiments.di.ExperimentBuckets(),
+          experimentStoreProvider, memberRepositoryImplProvider::get, preferenceHelperProvider);
+    }
+
     /**
      * The hamburger menu's view model over its data source (LorviRelModule's HamburgerMenuProvider is MyZalvaraMenuProvider).
      * Its astro star entry reads the astro experiment as ExperimentBuckets resolves it (the server's gate, a member in
@@ -3768,8 +3774,7 @@ public final class DaggerProfileTrackerGroup {
       Provider<ExperimentBucket> control = () -> ExperimentBucket.A;
       discount.DiscountBannerProvider discount = discountBanner();
       data.auth.MyZalvaraMenuProvider menu = new data.auth.MyZalvaraMenuProvider(getMemberRepository(), prefs, new date.DateProvider() {},
-          provideApplicationStorageProvider.get(), experiments.di.ResolveGaldeRixBucketFactory.create(new experiments.di.ExperimentBuckets(),
-          experimentStoreProvider, memberRepositoryImplProvider::get, preferenceHelperProvider), control, control,
+          provideApplicationStorageProvider.get(), galdeRixExperiment(), control, control,
           PreferenceUtil_Factory.newInstance(contextProvider.get()),
           new bluetick2.BlueTickEligibilityImpl(prefs, onboardingStateStoreProvider.get()), discount);
       return new app.dashboard.menu.HamburgerMenuViewModel(appModule.provideAppDispatchers(), authRepositoryProvider.get(), blueTickTracker(),
@@ -3834,9 +3839,7 @@ public final class DaggerProfileTrackerGroup {
       delegate.paymentLauncher = new payment.launch.ProductsPaymentLauncher();
       delegate.editProfileRouter = new app.myprofile.EditProfileRouter(() -> ExperimentBucket.A);
       delegate.experimentBucketProvider = () -> ExperimentBucket.A;
-      // The astro experiment as ExperimentBuckets resolves it (the server's gate, a member in India, the stored astrostar bucket).
-      delegate.galdeRixExperiment = experiments.di.ResolveGaldeRixBucketFactory.create(new experiments.di.ExperimentBuckets(),
-          experimentStoreProvider, memberRepositoryImplProvider::get, preferenceHelperProvider);
+      delegate.galdeRixExperiment = galdeRixExperiment();
       delegate.onDeckInAppHandler = onDeckInAppHandler(delegate.onDeckRequestHandler, delegate);
       // The launch processors, as ProfileListModule.createProfileListViewModel lists them: the lookup's fields-options
       // version (ConfigState: LookupRepositoryImpl.getPageNumber keeps the partner preference, horoscope and privacy
