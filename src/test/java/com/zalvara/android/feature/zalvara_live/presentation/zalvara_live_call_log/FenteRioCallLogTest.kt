@@ -3,6 +3,8 @@ package com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +19,7 @@ import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.activity.FenteRioCallLogActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.activity.FenteRioMultiEventListingActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_webview.activity.FenteRioEventWebViewActivity
 import com.zalvara.android.ui.main.MainActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -38,7 +41,8 @@ import java.time.Duration
 
 /**
  * A past event's View matches opens its call log, which loads the members met at it from the backend stand-in and
- * draws a row for each (its name, and the connect button of a member not contacted), whose connect sends the request.
+ * draws a row for each (its name, and the connect button of a member not contacted), whose connect sends the request;
+ * the header's unhide and the feedback row open the event's feedback pages.
  */
 @RunWith(StartRunner::class)
 class FenteRioCallLogTest {
@@ -87,7 +91,7 @@ class FenteRioCallLogTest {
     private val pastEvent = run {
         val start = System.currentTimeMillis() / 1000 - 3 * 86400
         """{"event":{"id":31,"name":"Met evening","description":"d","status":"closed","moderatorSessionLink":"",
-            "feedbackUrl":"","isRegClose":false,"isRegFull":false,"is_free_ticket":false,"datetime":$start,
+            "feedbackUrl":"https://feedback.example/31","isRegClose":false,"isRegFull":false,"is_free_ticket":false,"datetime":$start,
             "endTimeTimestamp":${start + 3600},"dateTimeInfo":"Sat","endTime":"9:00 pm","currentDatetime":0,
             "intervalDuration":"","invitationExpireTime":${start + 86400},"moderatorEndTime":${start + 3600},"startDate":"",
             "startTime":"8:00 pm","cancellationExpireTime":0,"callType":"video","joiningUrl":""},
@@ -153,5 +157,18 @@ class FenteRioCallLogTest {
         ravi!!.findViewById<View>(R.id.btn_connect).performClick()
         idleUntil { connects.isNotEmpty() }
         assertEquals(listOf("POST connect SH31"), connects)
+
+        // The header's unhide opens the event's live feedback page, and the feedback row the event's feedback link.
+        fun opened(): Pair<String, String?> {
+            idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+            return shadowOf(screen).nextStartedActivity.let { it.component!!.className to it.getStringExtra("url") }
+        }
+        val header = list.findViewById<TextView>(R.id.tv_message).text as Spanned
+        header.getSpans(0, header.length, ClickableSpan::class.java).first().onClick(list)
+        assertEquals(FenteRioEventWebViewActivity::class.java.name to "https://my.portal.example/live-feedback/31", opened())
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idleUntil { list.findViewById<View>(R.id.btn_feedback) != null }
+        list.findViewById<View>(R.id.btn_feedback).performClick()
+        assertEquals(FenteRioEventWebViewActivity::class.java.name to "https://feedback.example/31", opened())
     }
 }

@@ -189,6 +189,10 @@ class FenteRioEventWidgetTest {
         socket!!.send("""{"model":"Connect","data":{"event_closed":true}}""")
         assertTrue(rows().toString(), waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); "Finding suitable match" in rows() && sent.isNotEmpty() })
         assertEquals("""{"type":"find_match","data":{"eventId":"41","memberlogin":"SH7"}}""", sent.removeAt(0))
+        // The server closes the socket mid-event: the room answers the close and connects again.
+        val closed = socket!!
+        closed.close(1000, null)
+        assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); socket !== closed })
         // The match that the socket sends: its card shows the match and counts down to the meeting's start, a few seconds
         // from now.
         val start = System.currentTimeMillis() / 1000 + 5

@@ -107,7 +107,7 @@ abstract class FenteRioEventCardWidget : BaseFragment<ViewDataBinding>() {
                 .putExtra(CalteBexActivity.STOPPAGE_DATA, effect.stoppageData))
             is LiveEvent.ShowCallLogScreen -> startActivity(Intent(requireContext(), FenteRioCallLogActivity::class.java)
                 .putExtra("FenteRioEventCallLogData", FenteRioEventCallLogData(
-                    hashMapOf("event_id" to effect.postEvent.eventId.toString()), FenteRioEventCardReferrer.MY_ZALVARA_WIDGET)))
+                    hashMapOf("event_id" to effect.postEvent.eventId.toString(), "feedback_link" to effect.postEvent.feedbackUrl), FenteRioEventCardReferrer.MY_ZALVARA_WIDGET)))
             // A VOX event's room, with the onboarding that the join fetched.
             is LiveEvent.OnJoinEventFenteRio -> FenteRioEventActivity.open(requireContext(), OnboardingState.ShowOnboarding(effect.eventId,
                 effect.eventUrl, effect.onboardingData, effect.showDeductionQuota, effect.eventEndTime, effect.showTrialSuccess))

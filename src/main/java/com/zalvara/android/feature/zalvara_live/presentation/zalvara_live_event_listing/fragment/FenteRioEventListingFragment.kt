@@ -108,10 +108,11 @@ class FenteRioEventListingFragment : Fragment(R.layout.fragment_zalvara_live_eve
             // A confirmed event moves to the Confirmed section (the view model's Idle says so).
             EventListingEffect.Dismiss -> viewModel.handleAction(FenteRioAction.Idle)
             is EventListingEffect.ShowError -> Toast.makeText(requireContext(), messageOf(effect.errorType), Toast.LENGTH_SHORT).show()
-            // The call log reads the event as a view-matches link gives it (no file names its keys: event_id).
+            // The call log reads the event as a view-matches link gives it, with its feedback link (no file names their
+            // keys: event_id and feedback_link, as the call log's data reads them).
             is EventListingEffect.ShowCallLogScreen -> startActivity(Intent(requireContext(), FenteRioCallLogActivity::class.java)
                 .putExtra("FenteRioEventCallLogData", FenteRioEventCallLogData(
-                    hashMapOf("event_id" to effect.postEvent.eventId.toString()), FenteRioEventCardReferrer.MULTI_EVENT_LISTING)))
+                    hashMapOf("event_id" to effect.postEvent.eventId.toString(), "feedback_link" to effect.postEvent.feedbackUrl), FenteRioEventCardReferrer.MULTI_EVENT_LISTING)))
             is EventListingEffect.ShowPremiumPitch ->
                 FenteRioPremiumPitchBottomSheetFragment().show(childFragmentManager, FenteRioPremiumPitchBottomSheetFragment.TAG)
             is EventListingEffect.OpenFYIStoppage -> startActivity(Intent(requireContext(), CalteBexActivity::class.java)
