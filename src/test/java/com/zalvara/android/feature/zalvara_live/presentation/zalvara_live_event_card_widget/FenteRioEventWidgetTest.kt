@@ -14,6 +14,7 @@ import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details_
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event.activity.FenteRioEventActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_card_widget.fragment.RevampFenteRioEventNewWidgetFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.FenteRioOnboardingActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_session.fragment.FenteRioMigratedCallSessionFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.CalteBexActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.StoppageData
@@ -224,6 +225,9 @@ class FenteRioEventWidgetTest {
         socket!!.send("""{"model":"SoaError","data":{"status":"EVENT_ENDED"}}""")
         assertTrue(rows().toString(), waitFor { "The event has ended" in rows() && sent.isNotEmpty() })
         assertEquals("""{"type":"leave_event","data":{"eventId":"41","memberlogin":"SH7","reason":"event_ended"}}""", sent.single())
+        // A free member's exhausted pool shows the live premium pitch.
+        socket!!.send("""{"model":"SoaError","data":{"status":"monetization_user","reason":"free_pool_threshold_exceeded"}}""")
+        assertTrue(waitFor { room.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is FenteRioPremiumPitchBottomSheetFragment } })
         controller.destroy() // the room's view model closes the socket
     }
 

@@ -23,6 +23,7 @@ import app.live.contracts.MeetingFragmentFactory
 import app.zenlanix.CallEndReasonViewHolder
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_onboarding_container.fragment.FenteRioEventOnboardingContainerFragment
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 
@@ -30,7 +31,7 @@ import kotlinx.coroutines.launch
  * The event room's page: connects to the event's socket through FenteRioViewModel (Connect with the join's event id,
  * URL and end time) and shows its state: the onboarding while the view model is in it, then the wait, the match
  * found (its card, counting down to the meeting's start), the call with its session page from the
- * MeetingFragmentFactory, or the event's end.
+ * MeetingFragmentFactory, or the event's end (a free member's exhausted pool with the premium pitch).
  */
 class FenteRioContainerFragment : Fragment() {
     @JvmField var viewModelFactory: MeetingFragmentFactory? = null
@@ -66,7 +67,11 @@ class FenteRioContainerFragment : Fragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.state.collect { show(it, join) } }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.events.collect { if (it == FenteRioEffect.Close || it == FenteRioEffect.Back) activity?.finish() }
+            viewModel.events.collect {
+                if (it == FenteRioEffect.Close || it == FenteRioEffect.Back) activity?.finish()
+                // A free member's exhausted pool: no file names the page, so the live module's premium pitch, as its name implies
+                if (it == FenteRioEffect.Subscription) FenteRioPremiumPitchBottomSheetFragment().show(childFragmentManager, FenteRioPremiumPitchBottomSheetFragment.TAG)
+            }
         }
     }
 
