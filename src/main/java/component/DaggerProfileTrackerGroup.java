@@ -3173,6 +3173,7 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.fragment.FenteRioEventListingFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();
+      fragment.fenteRioStaticContentRepository = fenteRioPageContentRepository();
     }
 
     // The feed's live-event card widgets, through their members-injectors (sz0); no file names their experiments, so

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.fenterio.ui2.EventListingEffect
 import app.fenterio.ui2.EventListingState
 import app.fenterio.ui2.FenteRioEventViewModel
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event.activity.FenteRioEventActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_webview.activity.FenteRioEventWebViewActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.fragment.FenteRioEventListingFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment
@@ -114,7 +115,10 @@ class FenteRioMultiEventListingTest {
                     }
                     MockResponse().setBody("""{"listData":{"upcoming":${events.size},"confirmed":0,"expired":0,"future":0},
                         "data":[${listed.joinToString(",")}],"paginator":{"totalCount":${listed.size}},"quota":{}}""")
-                } else if (request.method == "PUT" && request.path == "/api/meetevent/SH7") MockResponse().setBody(countIn)
+                } else if (request.requestUrl!!.queryParameter("type") == "meet_content") MockResponse().setBody("""{"data":{"faq":[],
+                    "glimpsePastEventsList":[],"event":{"conducted":3,"participants":40},"customer_care_no":"1800 555 0101",
+                    "onboardingVideo":[],"onboardingVideosShort":[],"event_url":"https://live.example/61"}}""")
+                else if (request.method == "PUT" && request.path == "/api/meetevent/SH7") MockResponse().setBody(countIn)
                 else if (request.method == "POST" && request.path == "/api/meetevent/layers/SH7") {
                     stoppageAction = request.body.readUtf8()
                     MockResponse().setBody("""{"data":{"status":true}}""")
@@ -261,6 +265,20 @@ class FenteRioMultiEventListingTest {
         val page = Robolectric.buildActivity(FenteRioEventWebViewActivity::class.java, opened).setup().get()
         val web = (page.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as android.webkit.WebView
         assertEquals("https://meet.example/61", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun aLiveVoxEventsJoinNowOpensItsRoom() {
+        answer(listOf(event(61, "Live evening", true, "moderator", "confirmed", start = System.currentTimeMillis() / 1000 - 600)
+            .replace("\"callType\":\"video\"", "\"callType\":\"vox\"")))
+        val activity = listing()
+        rows(activity) { it.contains("Live evening") }
+        activity.findViewById<RecyclerView>(R.id.rv_events).findViewById<View>(R.id.btnJoinNow).performClick()
+        var opened: Intent? = null
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { opened = it } != null }
+
+        assertEquals(FenteRioEventActivity::class.java.name, opened?.component?.className)
+        assertEquals(61, opened?.getIntExtra("event_id", 0))
     }
 
     @Test

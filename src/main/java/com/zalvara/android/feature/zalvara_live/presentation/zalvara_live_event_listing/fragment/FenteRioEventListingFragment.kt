@@ -13,6 +13,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.countdown2.EventCardTimer
+import app.fenterio.events.OnboardingState
+import app.fenterio.eventdetails3.toFaqDetails
+import app.fenterio.eventdetails3.toFooterDetails
+import app.live.injection.LiveContainerRepository
 import app.fenterio.adapter.FenteRioEventAdapters
 import app.fenterio.registration.ErrorType
 import app.fenterio.ui2.EventListingEffect
@@ -27,6 +31,7 @@ import com.zalvara.android.feature.zalvara_live.data.zalvara_live_tracking.track
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.activity.FenteRioCallLogActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.fragment.FenteRioEventCallLogData
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.activity.FenteRioMultiEventListingActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event.activity.FenteRioEventActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_webview.activity.FenteRioEventWebViewActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.CalteBexActivity
@@ -38,6 +43,7 @@ import com.zalvara.payments.screens.pp1.ui.ProductsAndPaymentsActivity
 import di.InjectionComponentProvider
 import eventlist.EventListItem
 import eventlist.EventListItem2
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import search.residency.adapter.HeaderDelegateFactory
 import search.residency.adapter.ItemDelegateFactory
@@ -51,6 +57,7 @@ import search.residency.adapter.createEventListingDelegate
 class FenteRioEventListingFragment : Fragment(R.layout.fragment_zalvara_live_event_listing) {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var fenteRioStaticContentRepository: LiveContainerRepository
 
     private lateinit var viewModel: FenteRioEventViewModel
     private lateinit var adapters: FenteRioEventAdapters
@@ -116,11 +123,18 @@ class FenteRioEventListingFragment : Fragment(R.layout.fragment_zalvara_live_eve
                 FenteRioPremiumPitchBottomSheetFragment().show(childFragmentManager, FenteRioPremiumPitchBottomSheetFragment.TAG)
             is EventListingEffect.OpenFYIStoppage -> startActivity(Intent(requireContext(), CalteBexActivity::class.java)
                 .putExtra(CalteBexActivity.STOPPAGE_DATA, effect.stoppageData))
-            // A VOX event's call room (FenteRioEventActivity) is in no file; the others join straight through the
-            // moderator session link (as the widget's view model does), here on the live event's web page (no file says
-            // what opens it).
+            // The others join straight through the moderator session link (as the widget's view model does), here on the
+            // live event's web page (no file says what opens it); a VOX event opens its room with the onboarding over the
+            // event page's content, as the widget's view model builds it.
             is EventListingEffect.OnJoinEvent -> if (effect.callType != FenteRioCallType.VOX)
                 startActivity(FenteRioEventWebViewActivity.createIntent(requireContext(), effect.moderatorSessionLink))
+            else viewLifecycleOwner.lifecycleScope.launch {
+                val content = fenteRioStaticContentRepository.getPageContent().firstOrNull() ?: return@launch
+                FenteRioEventActivity.open(requireContext(), OnboardingState.ShowOnboarding(effect.eventId, content.eventUrl,
+                    FenteRioOnboardingData(content.eventFenteRioEventOnboardingVideos, content.shortOnboardingVideos,
+                        content.pastGlimpseVideos, toFaqDetails(content.faqs), toFooterDetails(content.fenteRioHelplineNumber)),
+                    effect.showDeductionQuota, effect.endTime, effect.showTrailSuccess))
+            }
             // The cancel and missed-reason sheets are in no file.
             else -> Unit
         }
