@@ -3543,6 +3543,7 @@ public final class DaggerProfileTrackerGroup {
     public void inject(com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();
       fragment.menuScreenTracker = new tracking7.MenuScreenTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), new ProjectTracking(preferenceHelperProvider.get()));
+      fragment.galdeRixLauncher = galdeRixLauncher();
     }
 
     /** The astro experiment as ExperimentBuckets resolves it (the server's gate, a member in India, the stored astrostar bucket). */

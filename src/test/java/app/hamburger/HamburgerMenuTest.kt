@@ -12,6 +12,7 @@ import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMe
 import com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment
 import com.zalvara.android.ui.main.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -24,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import start.StartRunner
+import start.await
+import com.zaltedor.astrollogers_listing.ui.activity.SplashScreenActivity
 
 /** The main screen's hamburger menu, opened as its toolbar opens it (HamburgerMenuNavigator). */
 @RunWith(StartRunner::class)
@@ -60,14 +63,19 @@ class HamburgerMenuTest {
         assertNull(menu())
     }
 
-    /** A member whom the astro experiment lets in (the server's gate B, in India, stored bucket B, an eligible country) sees its entry. */
+    /**
+     * A member whom the astro experiment lets in (the server's gate B, in India, stored bucket B, an eligible country) sees
+     * its entry, and its tap opens the astro splash (the member has call credentials).
+     */
     @Test
-    fun anEligibleMemberSeesTheAstroEntry() {
+    fun anEligibleMemberSeesTheAstroEntryWhichOpensTheAstroSplash() {
         val app = RuntimeEnvironment.getApplication()
         prefs.setPreference("abc", "token"); prefs.setPreference("logger_memberstatus", "Active")
         app.getSharedPreferences("MemberRepo", 0).edit().putString("data", """{"location":{"country":"India"}}""").commit()
         app.getSharedPreferences("experimentStore", 0).edit().putString("experimentData", """{"CA001350":"B"}""").commit()
-        AppPreferenceHelper.getInstance(app).apply { galdeRixBucket = "B"; isGaldeRixEligibleForCountry = true }
+        AppPreferenceHelper.getInstance(app).apply {
+            galdeRixBucket = "B"; isGaldeRixEligibleForCountry = true; zalvaraCallPassword = "token-1"; fcmToken = "fcm-1"
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
         activity.show(R.id.frame_container, MyZalvaraHamburgerMenuSource.CHAT)
         val astro = activity.getString(R.string.myshaadi_os_event_astro_chat)
@@ -79,6 +87,11 @@ class HamburgerMenuTest {
             Thread.sleep(100)
         }
         assertTrue("$shown", astro in shown)
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == astro) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        generateSequence(find(activity.supportFragmentManager.fragments.filterIsInstance<MyZalvaraHamburgerMenuFragment>().first().requireView())) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+        val splash = SplashScreenActivity::class.java.name
+        assertEquals(splash, await({ shadowOf(activity).nextStartedActivity }) { it?.component?.className == splash }?.component?.className)
     }
 
     /** Back closes the menu (it is on the fragment back stack) and the main screen stays. */

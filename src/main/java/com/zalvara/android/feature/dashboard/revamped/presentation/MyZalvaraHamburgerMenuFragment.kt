@@ -27,17 +27,19 @@ import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.blue_tick_verification.BlueTickFlowActivity
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMenuSource
+import galderix.GaldeRixLauncher
 import kotlinx.coroutines.launch
 import tracking7.MenuScreenTracker
 
 /**
  * The My Zalvara hamburger menu (HamburgerMenuNavigator adds it over the main screen): lists the
  * delegates of app.hamburger.menu over HamburgerMenuViewModel's state. Of its effects it closes
- * itself, shows the discount nudge and opens the account settings (the main screen's navigator).
+ * itself, shows the discount nudge, opens the account settings (the main screen's navigator) and opens GaldeRix.
  */
 class MyZalvaraHamburgerMenuFragment : Fragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var menuScreenTracker: MenuScreenTracker
+    lateinit var galdeRixLauncher: GaldeRixLauncher
 
     private val viewModel by viewModels<HamburgerMenuViewModel> { viewModelFactory }
 
@@ -78,6 +80,8 @@ class MyZalvaraHamburgerMenuFragment : Fragment() {
                     is MenuEffect.LaunchBlueTick -> startActivity(
                         Intent(requireContext(), BlueTickFlowActivity::class.java).putExtra(BlueTickFlowActivity.ENTRY_POINT, it.blueTickEntryPoint)
                     )
+                    // The astro entry opens GaldeRix at its splash, as the main screen's astro coach mark does.
+                    MenuEffect.LaunchGaldeRix -> galdeRixLauncher.launch(requireActivity(), bundleOf("native_link" to "splash"))
                     else -> {}
                 }
             }
