@@ -3545,6 +3545,9 @@ public final class DaggerProfileTrackerGroup {
       fragment.viewModelFactory = viewModelFactory();
       fragment.menuScreenTracker = new tracking7.MenuScreenTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), new ProjectTracking(preferenceHelperProvider.get()));
       fragment.galdeRixLauncher = galdeRixLauncher();
+      // PaymentModule binds PaymentLauncher to ProductsPaymentLauncher; no file names the edit profile experiment: bucket A.
+      fragment.paymentLauncher = new payment.launch.ProductsPaymentLauncher();
+      fragment.editProfileRouter = new app.myprofile.EditProfileRouter(() -> ExperimentBucket.A);
     }
 
     /** The astro experiment as ExperimentBuckets resolves it (the server's gate, a member in India, the stored astrostar bucket). */

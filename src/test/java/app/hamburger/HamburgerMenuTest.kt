@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.menu2.show
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -27,6 +28,8 @@ import java.time.Duration
 import start.StartRunner
 import start.await
 import com.zaltedor.astrollogers_listing.ui.activity.SplashScreenActivity
+import com.zalvara.android.feature.match_pool_screens_soa.ui.components.RensaToScreensActivity
+import com.zalvara.android.feature.zensalio.presentation.zensalio.activity.IxbeNorActivity
 
 /** The main screen's hamburger menu, opened as its toolbar opens it (HamburgerMenuNavigator). */
 @RunWith(StartRunner::class)
@@ -107,6 +110,34 @@ class HamburgerMenuTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(menu())
         assertFalse(activity.isFinishing)
+    }
+
+    /**
+     * Partner preferences and the contact filter open their pages as the main screen's navigator opens them; Matches
+     * closes the menu and selects the main screen's matches tab.
+     */
+    @Test
+    fun theOptionsOpenTheirPages() {
+        prefs.setPreference("abc", "token")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
+        activity.show(R.id.frame_container, MyZalvaraHamburgerMenuSource.CHAT)
+        val menu = { activity.supportFragmentManager.fragments.filterIsInstance<MyZalvaraHamburgerMenuFragment>().firstOrNull() }
+        fun tap(title: Int) {
+            val text = activity.getString(title)
+            fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            val row = await({
+                menu()?.view?.let { view -> find(view) ?: view.findViewById<RecyclerView>(R.id.rvMyZalvara).run { if (canScrollVertically(1)) scrollBy(0, 200) else scrollToPosition(0); null } }
+            }) { it != null }
+            generateSequence(row!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }
+        fun opens(page: Class<*>) = assertEquals(page.name, await({ shadowOf(activity).nextStartedActivity?.component?.className }) { it == page.name })
+        tap(R.string.myshaadi_os_event_partner_pref)
+        opens(IxbeNorActivity::class.java)
+        tap(R.string.myshaadi_os_event_contact_filters)
+        opens(RensaToScreensActivity::class.java)
+        tap(R.string.bottomnav_matches)
+        assertTrue(await({ activity.findViewById<View>(R.id.rlMatches).isSelected }) { it })
+        assertNull(menu())
     }
 
     @After
