@@ -16,6 +16,7 @@ import app.home.ui.MainActivityIntents
 import app.login.api.LoginApi
 import app.registration.label.MemberExperimentTracker
 import app.truecaller.login.TrueCallerLogin
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.login.NewLoginActivity
@@ -66,6 +67,17 @@ class AchievementSplashActivity : AppCompatActivity() {
         gsignin.setOnClickListener {
             googleSignInHelper.getClient()?.let { startActivityForResult(it.signInIntent, RC_GOOGLE_SIGN_IN) }
         }
+    }
+
+    // The Google sign-in's answer: an account signs up on registration page 1 with its id token, e-mail and name; a
+    // cancelled or failed sign-in leaves the splash as it is.
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != RC_GOOGLE_SIGN_IN) return
+        val account = GoogleSignIn.getSignedInAccountFromIntent(data).takeIf { it.isSuccessful }?.result ?: return
+        enterRegistrationIntroScene()
+        startActivity(Intent(this, RegistrationPage1Activity::class.java).putExtra(RegistrationPage1Activity.GOOGLE_ACCOUNT, account))
     }
 
     override fun onStart() {

@@ -1,11 +1,16 @@
 package com.zalvara.android.feature.registration_redesign
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Scope
+import com.google.android.gms.common.api.Status
 import com.google.android.material.textfield.TextInputLayout
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.PreferenceUtil
@@ -109,11 +114,16 @@ class SignUpToAccountTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** From the splash's sign-up through pages 1_1, 1_2 and 1_3 (a son of 31, Hindu, Gujarati) to the account page. */
-    private fun openAccountPage(): RegistrationPage1Activity {
-        val splash = Robolectric.buildActivity(AchievementSplashActivity::class.java).setup().get()
-        splash.btnMorphSignUp.performClick()
-        val page = Robolectric.buildActivity(RegistrationPage1Activity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    /**
+     * From the splash's sign-up (or the page 1 that another start opens) through pages 1_1, 1_2 and 1_3 (a son of 31,
+     * Hindu, Gujarati) to the account page.
+     */
+    private fun openAccountPage(page1: Intent? = null): RegistrationPage1Activity {
+        val intent = page1 ?: Robolectric.buildActivity(AchievementSplashActivity::class.java).setup().get().let { splash ->
+            splash.btnMorphSignUp.performClick()
+            shadowOf(splash).nextStartedActivity
+        }
+        val page = Robolectric.buildActivity(RegistrationPage1Activity::class.java, intent).setup().get()
         page.findViewById<AutoCompleteTextView>(R.id.actv_profile_for).pick("My Son")
         awaitUntil { page.findViewById<View>(R.id.til_first_name) != null }
         page.type(R.id.et_first_name, "Ravi")
@@ -237,5 +247,37 @@ class SignUpToAccountTest {
         awaitUntil { ShadowToast.getTextOfLatestToast() == "Try again later" }
         assertEquals(null, shadowOf(page).nextStartedActivity)
         assertFalse(requests.any { it.path == "/api/contacts/SH42" })
+    }
+
+    /** Continue with Google: the sign-in's account signs up with its id token and e-mail; a cancelled sign-in opens nothing. */
+    @Test
+    fun aGoogleAccountSignsUpWithItsIdTokenAndACancelledSignInOpensNothing() {
+        val splash = Robolectric.buildActivity(AchievementSplashActivity::class.java).setup().get()
+        splash.gsignin.performClick()
+        val signIn = shadowOf(splash).nextStartedActivityForResult
+        assertEquals(9001, signIn.requestCode)
+        assertEquals(signIn.intent, shadowOf(splash).nextStartedActivity)
+        shadowOf(splash).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
+
+        // What the sign-in screen returns for an account, as the served library reads it.
+        val account = GoogleSignInAccount.zaa("g-1", "id-token-7", "asha@example.com", "Asha Patel", "Asha", "Patel", null, 0L, "g-obf-1", emptySet<Scope>())
+        shadowOf(splash).receiveResult(signIn.intent, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        val page1 = shadowOf(splash).nextStartedActivity
+        assertEquals(RegistrationPage1Activity::class.java.name, page1.component?.className)
+        val page = openAccountPage(page1)
+        assertEquals("asha@example.com", page.findViewById<EditText>(R.id.et_email).text.toString())
+        page.findViewById<AutoCompleteTextView>(R.id.actv_mobile_country).pick("India (+91)")
+        page.type(R.id.et_mobile, "9876543210")
+        val create = page.findViewById<Button>(R.id.btn_create_profile)
+        awaitUntil { create.isEnabled }
+        create.performClick()
+
+        awaitUntil { requests.any { it.path == "/api/profiles/user-save" } }
+        val body = JSONObject(requests.first { it.path == "/api/profiles/user-save" }.body.readUtf8())
+        assertEquals("asha@example.com", body.getJSONObject("user").getString("emailid"))
+        assertEquals("id-token-7", body.getJSONObject("metadata").getString("g_signup_token"))
+        assertEquals("GOOGLE", body.getJSONObject("metadata").getString("reg_type"))
     }
 }

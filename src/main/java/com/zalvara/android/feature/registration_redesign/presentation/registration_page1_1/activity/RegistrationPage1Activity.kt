@@ -5,8 +5,10 @@ import androidx.appcompat.app.AppCompatActivity
 import app.di5.InjectorHolder
 import app.factory.screen.LoginTrackingSnowplow
 import app.registration.label.MemberExperimentTracker
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.gujaratishaadi.android.R
 import com.zalvara.kmm.members.registration.data.model.MetaData
+import com.zalvara.kmm.members.registration.domain.usecase.register_profile.SignupType
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment
 import com.zalvara.android.feature.registration_redesign.presentation.signup_with_mobile.SignupWithMobileFragment
@@ -36,6 +38,12 @@ class RegistrationPage1Activity : AppCompatActivity() {
         // The registration's start, which each page's tracking (RegPage1TrackerImpl) and the account request read. No
         // file gives its form name, domain or partner: they stay empty.
         if (regInputDataHolder.metaData == null) regInputDataHolder.metaData = MetaData()
+        // A Google sign-up: the account's id token goes with the account request, its e-mail and name into the fields.
+        intent.getParcelableExtra<GoogleSignInAccount>(GOOGLE_ACCOUNT)?.let { account ->
+            regInputDataHolder.metaData = regInputDataHolder.metaData.copy(signupType = SignupType.GOOGLE, signupToken = account.idToken)
+            regInputDataHolder.regInputData = regInputDataHolder.regInputData.copy(
+                emailId = account.email, firstName = account.givenName, lastName = account.familyName)
+        }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.registration_container,
@@ -47,5 +55,8 @@ class RegistrationPage1Activity : AppCompatActivity() {
     companion object {
         /** Starts with sign-up with mobile (SignupWithMobileFragment), which then hands on to page 1_1. */
         const val SIGNUP_WITH_MOBILE = "signup_with_mobile"
+
+        /** The splash's Google sign-in account (a GoogleSignInAccount), for a Google sign-up. */
+        const val GOOGLE_ACCOUNT = "google_account"
     }
 }
