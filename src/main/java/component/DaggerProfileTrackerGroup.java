@@ -1399,10 +1399,14 @@ public final class DaggerProfileTrackerGroup {
       Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
       app.member.profile.MemberRepository member = getMemberRepository();
       payment.state.PaymentSessionState paymentSession = new app.payments.ads.PaymentPrefsAdapter(prefs, preferenceUtil);
+      // The add-ons page's body becomes AddonsProducts through AddonsProductsMapper, as for the plans page.
+      Retrofit.Builder addons = retrofit.newBuilder();
+      addons.converterFactories().add(0, new com.zalvara.android.data.ZalvaraResponseBodyConverter(
+          java.util.Collections.singletonList(new app.payments.addons.AddonsProductsMapper())));
       return new events.DrameVioViewModel(
           new app.premium.DrameVioRepositoryImpl(prefs, preferenceUtil, new app.factory2.Service2(),
               new app.premium.api.RetrofitPremiumService(context, retrofit, () -> getSoaHeaders().toHeaders(), prefs),
-              new app.alleza.AddonsService(member, soaHeaders, retrofit),
+              new app.alleza.AddonsService(member, soaHeaders, addons.build()),
               new dramevio.mapper.DrameVioMapper(new premium.offer.OfferHeaderResolverImpl())),
           new app.premium.assist.PremiumAssistMapperImpl(prefs),
           new mapper.ResponseToMembershipDataStateMapper(),

@@ -127,6 +127,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_premium_bottom_nav_appbar_lapsed, "layout_premium_bottom_nav_appbar_lapsed", app.databinding.LapsedAppbarBindingImpl::new);
     add(R.layout.layout_item_premium_access_premium_assist, "layout_item_premium_access_premium_assist", app.databinding.PremiumAccessCardBinding2::new);
     add(R.layout.layout_item_premium_access_future_membership_status, "layout_item_premium_access_future_membership_status", app.databinding.PremiumAccessCardBinding5::new);
+    add(R.layout.layout_item_premium_access_membership_status, "layout_item_premium_access_membership_status", app.databinding.PremiumPlanCardBinding::new);
+    add(R.layout.layout_item_premium_access_contacts, "layout_item_premium_access_contacts", app.databinding.ContactsOfferBinding::new);
+    add(R.layout.layout_item_addons_list_in_premium_bottom_nav, "layout_item_addons_list_in_premium_bottom_nav", app.databinding.AddonsBinding::new);
+    add(R.layout.premium_nav_order_summary_selectable_item, "premium_nav_order_summary_selectable_item", app.databinding.AddonItemBindingImpl::new);
+    add(R.layout.layout_item_premium_access_banner, "layout_item_premium_access_banner", app.databinding.BannerIndicatorBinding::new);
+    add(R.layout.layout_item_order_summary_benefits, "layout_item_order_summary_benefits", app.databinding.OrderDetailsBinding::new);
+    add(R.layout.layout_item_premium_access_future_membership_status_revamp, "layout_item_premium_access_future_membership_status_revamp", app.databinding.PremiumAccessCardBinding::new);
     add(R.layout.fragment_select_id_to_verify_layer, "fragment_select_id_to_verify_layer", app.databinding.IdSelectionBinding::new);
     add(R.layout.id_selection_layout_new, "id_selection_layout_new", app.databinding.IdentityProofBinding::new);
     add(R.layout.fragment_email_verification_layer, "fragment_email_verification_layer", app.databinding.ConfirmEmailBinding::new);

@@ -83,22 +83,22 @@ public abstract class MembershipStatusBinding extends ViewDataBinding {
      * false.
      */
     @Bindable
-    protected Boolean isPaid;
+    protected Boolean mPaid;
 
     @Bindable
-    protected Boolean isActive;
+    protected Boolean mActive;
 
     @Bindable
-    protected Boolean isExpired;
+    protected Boolean mExpired;
 
     @Bindable
-    protected Boolean isRenewable;
+    protected Boolean mRenewable;
 
     @Bindable
-    protected MembershipType membershipType;
+    protected MembershipType mMembershipType;
 
     @Bindable
-    protected UserType userType;
+    protected UserType mUserType;
 
     /**
      * Views arrive already resolved by the concrete binding. Several parameters share the type

@@ -141,6 +141,24 @@ public class PremiumPlanCardBinding extends MembershipStatusBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (82 == variableId) {
+            setPaid((java.lang.Boolean) variable);
+        } else if (139 == variableId) {
+            setActive((java.lang.Boolean) variable);
+        } else if (142 == variableId) {
+            setExpired((java.lang.Boolean) variable);
+        } else if (146 == variableId) {
+            setRenewable((java.lang.Boolean) variable);
+        } else if (158 == variableId) {
+            setUserType((UserType) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setPaid(@Nullable java.lang.Boolean Paid) {
         // The value is stored before the bit is set. executeBindings reads the fields only after
         // taking the flags, so it sees this value.

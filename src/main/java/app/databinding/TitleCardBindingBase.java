@@ -4,12 +4,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding of the requested-state card: a tick, a title and a subtitle.
  */
-public abstract class TitleCardBindingBase extends ViewDataBinding {
+public abstract class TitleCardBindingBase extends IconTextBinding {
   @NonNull
   public final AppCompatImageView tick;
 

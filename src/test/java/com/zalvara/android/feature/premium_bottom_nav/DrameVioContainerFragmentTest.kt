@@ -61,8 +61,7 @@ class DrameVioContainerFragmentTest {
             "validTill":"","duration":3},"futureMembershipInfo":[{"name":"Platinum","currency":"INR","discountCode":"",
             "renewalDays":0,"validFrom":"1 Jan 2027","validTill":"1 Apr 2027","duration":3}]}}"""))
         // The premium member's add-ons: none to offer.
-        server.enqueue(MockResponse().setBody("""{"addonProducts":{},"profileBoosters":{},"addonsForMembershipProducts":{},
-            "keysOfLegacyAddons":[]}"""))
+        server.enqueue(MockResponse().setBody("""{"data":{"addon_products":{},"product_addons_list":{}}}"""))
 
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, DrameVioContainerFragment()).commitNow()
@@ -79,13 +78,13 @@ class DrameVioContainerFragmentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        assertEquals(2, list.childCount)
-        // The plan bought to start later (its key is not in the response's sequence, so it sorts ahead),
-        // then the assist card.
-        val plan = list.getChildAt(0)
+        assertEquals(5, list.childCount)
+        // The items whose keys are not in the response's sequence sort ahead in the order built (the contacts, the
+        // plan bought to start later, the benefits), then the current plan and the assist card.
+        val plan = list.getChildAt(1)
         assertEquals("Platinum", plan.findViewById<TextView>(R.id.tv_plan_name).text.toString())
         assertEquals("1 Jan 2027", plan.findViewById<TextView>(R.id.tv_started_on_value).text.toString())
-        val card = list.getChildAt(1) as PremiumAccessCardView
+        val card = list.getChildAt(4) as PremiumAccessCardView
         assertEquals("Premium Assist", card.findViewById<TextView>(R.id.tv_title).text.toString())
         // A premium member's card has the dotted line, and its call button is live (not lapsed).
         assertTrue(card.showDottedLine)

@@ -893,6 +893,46 @@ class PlansPageTest {
     }
 
     @Test
+    fun fromTheStartAPremiumMembersTabShowsTheirPlanContactsAndAddOnsAndItsRenewOpensThePlans() {
+        membership = MockResponse().setBody("""{"data":{"status_code":200,"userType":"premium","isVip":false,
+            "showOrderSummary":true,"contacts":{"used":3,"total":20},"sequence":["membership","contacts","addons","banners",
+            "premium_assist"],"membershipInfo":{"name":"Gold","currency":"INR","discountCode":"RENEW10","renewalDays":12,
+            "validFrom":"1 Oct 2026","validTill":"30 Dec 2026","duration":3},"futureMembershipInfo":[],
+            "bannerDetails":[{"description":"Contact numbers","applicable":true},{"description":"Chat","applicable":true}]}}""")
+        addons = MockResponse().setBody("""{"data":{"addon_products":{"ZC1":{"product_code":"ZC1","amount":999,
+            "amount_without_gst":999,"amount_gst":0,"currency":"INR","description":"Zalvara Care","tooltip_text":"",
+            "default_selected":false,"is_active_addon":false}},"product_addons_list":{}}}""")
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "FM1"; premiumStatus = "true" })
+        com.zalvara.android.data.preference.PreferenceUtil(app).setPreference("abc", "token")
+        val main = Robolectric.buildActivity(com.zalvara.android.ui.main.MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.rlPremium).performClick()
+        val root = main.window.decorView
+        val items = { root.findViewById<RecyclerView?>(R.id.rv_list)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty() }
+        settle(root) { items().size == 5 }
+
+        // In the answer's sequence: the plan with its renewal, the contacts used, the add-ons, the benefits, the assist card.
+        val plan = androidx.databinding.DataBindingUtil.getBinding<app.databinding.MembershipStatusBinding>(items()[0])!!
+        assertEquals(listOf("Gold", "30 Dec 2026", "Renewal in 12 days"),
+            listOf(plan.priceText, plan.footerText, plan.descriptionText).map { it.text.toString() })
+        assertEquals("3 of 20 contacts viewed", items()[1].findViewById<TextView>(R.id.tv_contact_details).text.toString())
+        val addOn = items()[2].findViewById<RecyclerView>(R.id.addons_list_recycler_view).getChildAt(0)
+        assertEquals("Zalvara Care", addOn.findViewById<TextView>(R.id.addonsInfoTextView).text.toString())
+        assertTrue(addOn.findViewById<TextView>(R.id.tv_amount).text.toString().endsWith("999"))
+        // The two benefits on one page of the banner.
+        assertEquals(1, androidx.databinding.DataBindingUtil.getBinding<app.databinding.PremiumAccessBannerBinding>(items()[3])!!.pager.adapter!!.count)
+        val addOnsAsked = asked.first { it.requestUrl!!.encodedPath == "/api/pages/addons/FM1" }.requestUrl!!
+        assertEquals("RENEW10", addOnsAsked.queryParameter("discount_code"))
+
+        // Renew opens the plans page in the tab.
+        assertEquals(View.VISIBLE, plan.upgradeButton.visibility)
+        plan.upgradeButton.performClick()
+        settle(root) { planRows(root).size == 2 }
+        assertEquals(listOf("Rs 7500", "Rs 12000"), planRows(root).map(::price))
+        assertEquals("app_premium_bottom_nav", asked.single { it.requestUrl!!.encodedPath == "/api/pages/getpayment/FM1" }
+            .requestUrl!!.queryParameter("source"))
+    }
+
+    @Test
     fun aCancelledPtpOrderGoesAndThePlansPageLoadsAgain() {
         page = MockResponse().setBody(plans.replace("{\"title\"", "{\"isPTP\":true,\"title\""))
         val ptp = plansScreenFromAnAdBanner()

@@ -34,7 +34,11 @@ class DrameVioContainerFragment : Fragment() {
     lateinit var paymentLauncher: PaymentLauncher
 
     private val referral = PaymentReferralModel("", "", "", PaymentConstant.APP_PAYMENT_ONE_TOUCH_NAV_BUTTON)
-    private val adapter = DrameVioAdapter()
+    // Renew opens the plans page for the tab's referral; an add-on's box adds it to the view model's add-ons or removes it.
+    private val adapter = DrameVioAdapter(
+        onRenew = { showPlans(PaymentConstant.APP_PAYMENT_REFERRAL_ONE_TOUCH_NAV) },
+        onAddonChecked = { addon, checked -> if (checked) viewModel.addAddon(addon) else viewModel.removeAddon(addon) }
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
