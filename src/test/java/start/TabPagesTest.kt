@@ -3,6 +3,7 @@ package start
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import app.navigation3.FragmentNavigator
 import app.navigation3.MainFragmentFactory
 import com.gujaratishaadi.android.R
@@ -59,6 +60,21 @@ class TabPagesTest {
 
         tap(R.id.rlInbox)
         assertEquals(TAB.INVITATIONS.toString(), (page() as ProfileListContainerFragment).requireArguments().getString("tab_name"))
+    }
+
+    /** The Inbox tab's top tabs (MatchesCustomTabLayout's) show the titles that its pager gives. */
+    @Test
+    fun theInboxTabsShowThePagersTitles() {
+        PreferenceUtil(RuntimeEnvironment.getApplication()).setPreference("abc", "token")
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        main.findViewById<View>(R.id.rlInbox).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileListContainerFragment
+        val pager = page.binding.viewPager.adapter!!
+        val tabs = page.binding.tabLayout
+        val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.text).text.toString() }
+        assertEquals((0 until pager.count).map { pager.getPageTitle(it).toString() }, titles)
+        assertTrue(titles.isNotEmpty() && titles.none { it.isBlank() })
     }
 
     /** The home bucket B gets the revamped My Zalvara page, the chat stoppage replaces the chat page, an unknown tab falls back to matches. */
