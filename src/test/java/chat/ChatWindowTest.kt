@@ -75,6 +75,8 @@ class ChatWindowTest {
         private val server = MockWebServer()
         @Volatile private var messages = MockResponse()
         @Volatile private var allowChat = MockResponse().setResponseCode(404)
+        /** The chat's profile's call settings as the server gives them with the profile (JSON members after a comma). */
+        @Volatile private var callSettings = ""
         private val requests = LinkedBlockingQueue<RecordedRequest>()
 
         @BeforeClass @JvmStatic
@@ -87,7 +89,7 @@ class ChatWindowTest {
                         "brief_info":{"age":"29","height":"5'4\"","mother_tongue":"Tamil","location":"Chennai"},"chat_details":{},"other":{"se":""},
                         "photo_details":{"display_status":"","photos":[],"status":""},"sections":[],"verification":{"shield_state":"GREEN","verified_proofs":[]},
                         "relationship_actions":{"can_cancel":false,"can_chat":true,"can_send_reminder":false,"contactstatus":"","maybe":false,"ignored":false,"can_communicate":true},
-                        "unread_chat_count":0,"hide_message":false}],"paginator":{"page":1}}""")
+                        "unread_chat_count":0,"hide_message":false$callSettings}],"paginator":{"page":1}}""")
                     else if (request.path!!.startsWith("/api/messages/SH77")) messages.also { requests += request }
                     else if (request.path!!.startsWith("/api/chat/SH77/allow")) allowChat.also { requests += request }
                     else if (request.path!!.startsWith("/api/misuse/SH77")) MockResponse().setBody("""{"data":{"helpdeskid":7}}""").also { requests += request }
@@ -363,15 +365,13 @@ class ChatWindowTest {
     /**
      * The chat window's action bar offers a video call to a profile that takes video calls at another time (its video
      * meet status is a time mismatch), and no voice call; with the member's video calls off, the call asks for the
-     * meet settings first, as the call launch does. The chat's profile takes its meet settings from the meet_settings
-     * table (the profile query's last video and audio columns), which no file writes: the test gives the row.
+     * meet settings first, as the call launch does.
      */
     @Test
     fun aVideoCallFromTheChatWindowAsksForTheMeetSettings() {
         messages = MockResponse().setBody("""{"data":{}}""")
+        callSettings = ""","video":{"status":"time_mismatch","preferred_time":"Evening","can_meet":false}"""
         val intent = openChatIntent()
-        RoomAppDatabase.getDatabase(app).openHelper.writableDatabase.execSQL("INSERT INTO meet_settings (profileId, videostatus, " +
-            "videopreferredTime, videocanMeet, videocanMeetGamified, audiocanMeet, audiocanMeetGamified) VALUES ('SH1', 'time_mismatch', 'Evening', 0, 0, 0, 0)")
         val window = Robolectric.buildActivity(PrivateChatActivity::class.java, intent).also { chat = it }.setup().get()
         val menu = window.findViewById<Toolbar>(R.id.chatToolbar).menu
         idleUntil { menu.findItem(R.id.menu_video_call)?.isVisible == true }
@@ -393,14 +393,13 @@ class ChatWindowTest {
         assertEquals(null, shadowOf(window).peekNextStartedActivity())
     }
 
-    /** A premium member taps the window's call [item] for a profile whose meet_settings row the test gives (its columns after the id), and allows the call type on the settings sheet. */
-    private fun allowCall(row: String, item: Int): PrivateChatActivity {
+    /** A premium member taps the window's call [item] for a profile whose call [settings] the server gives, and allows the call type on the settings sheet. */
+    private fun allowCall(settings: String, item: Int): PrivateChatActivity {
         messages = MockResponse().setBody("""{"data":{}}""")
+        callSettings = settings
         val intent = openChatIntent()
         PreferenceUtil(app).getEditor().putString("logger_premium", "true").commit()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO)
-        RoomAppDatabase.getDatabase(app).openHelper.writableDatabase.execSQL("INSERT INTO meet_settings (profileId, videostatus, videopreferredTime, " +
-            "videocanMeet, videocanMeetGamified, audiostatus, audiopreferredTime, audiocanMeet, audiocanMeetGamified) VALUES ('SH1', $row)")
         val window = Robolectric.buildActivity(PrivateChatActivity::class.java, intent).also { chat = it }.setup().get()
         val menu = window.findViewById<Toolbar>(R.id.chatToolbar).menu
         idleUntil { menu.findItem(item)?.isVisible == true }
@@ -411,25 +410,46 @@ class ChatWindowTest {
         return window
     }
 
+    private val canMeet = ""","video":{"status":"can_meet","can_meet":true},"audio":{"status":"can_meet","can_meet":true}"""
+
     /**
-     * A premium member allows video calls on the settings sheet: the sheet saves them on, and the call to a profile that can
-     * meet opens the call screen. The item is hidden for such a profile (its `showIcon` has no source), so the tap is the menu's.
+     * For a profile whose served call settings can meet now, the window's online call items show; a premium member taps
+     * the video one, allows video calls on the settings sheet (saved on), and the call screen opens for the profile.
      */
     @Test
-    fun aVideoCallTheMemberAllowsIsSavedAndOpensTheCallScreen() {
-        val window = allowCall("'can_meet', 'Evening', 1, 0, NULL, NULL, 0, 0", R.id.menu_video_call)
+    fun aVideoCallFromTheChatWindowsItemOpensTheCallScreen() {
+        val window = allowCall(canMeet, R.id.menu_video_call_online)
+        val calls = listOf(R.id.menu_video_call, R.id.menu_video_call_online, R.id.menu_voice_call, R.id.menu_voice_call_online)
+        assertEquals(listOf(false, true, false, true), calls.map { window.findViewById<Toolbar>(R.id.chatToolbar).menu.findItem(it).isVisible })
         idleUntil { shadowOf(window).peekNextStartedActivity() != null }
-        val call = shadowOf(window).nextStartedActivity
-        assertEquals(VideoCallActivity::class.java.name, call.component!!.className)
-        assertEquals(listOf("SH1", CallType.Video), (call.getSerializableExtra("call_details") as CallDetails).let { listOf(it.profileId, it.callType) })
+        val started = shadowOf(window).nextStartedActivity
+        assertEquals(VideoCallActivity::class.java.name, started.component!!.className)
+        assertEquals(listOf("SH1", CallType.Video), (started.getSerializableExtra("call_details") as CallDetails).let { listOf(it.profileId, it.callType) })
         idleUntil { AppPreferenceHelper.getInstance(app).getZalvaraMeetSettings().contains("videoEnable") }
         assertEquals(true, Gson().fromJson(AppPreferenceHelper.getInstance(app).getZalvaraMeetSettings(), VideoSettings::class.java).videoEnable)
+    }
+
+    /** A profile whose served call settings cannot meet gets no call item in the window and no call button in its row. */
+    @Test
+    fun aProfileThatCannotMeetGetsNoCallItem() {
+        messages = MockResponse().setBody("""{"data":{}}""")
+        callSettings = ""","video":{"status":"not_allowed","can_meet":false},"audio":{"status":"not_allowed","can_meet":false}"""
+        val page = openChatTab()
+        val row = page.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.buttonCall).visibility)
+        row.findViewById<View>(R.id.chatProfileListItemView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val window = Robolectric.buildActivity(PrivateChatActivity::class.java, shadowOf(main!!.get()).nextStartedActivity).also { chat = it }.setup().get()
+        val menu = window.findViewById<Toolbar>(R.id.chatToolbar).menu
+        idleUntil { menu.findItem(R.id.movetoprofiledetails)?.isVisible == true }
+        val calls = listOf(R.id.menu_video_call, R.id.menu_video_call_online, R.id.menu_voice_call, R.id.menu_voice_call_online)
+        assertEquals(listOf(false, false, false, false), calls.map { menu.findItem(it).isVisible })
     }
 
     /** The voice call item shows for a profile that takes voice calls at another time: allowed, voice calls are saved on and the call says when the profile takes them. */
     @Test
     fun aVoiceCallOutsideTheProfilesTimeSaysWhen() {
-        val window = allowCall("NULL, NULL, 0, 0, 'time_mismatch', 'Morning', 0, 0", R.id.menu_voice_call)
+        val window = allowCall(""","audio":{"status":"time_mismatch","preferred_time":"Morning","can_meet":false}""", R.id.menu_voice_call)
         assertTrue(window.findViewById<Toolbar>(R.id.chatToolbar).menu.findItem(R.id.menu_voice_call).isVisible)
         fun cannotMeet() = (window.supportFragmentManager.findFragmentByTag("cant_meet") as? CannotMeetBottomSheet)?.view
         idleUntil { cannotMeet() != null }
@@ -464,6 +484,7 @@ class ChatWindowTest {
     fun logOut() {
         chat?.pause()?.stop()?.destroy()
         allowChat = MockResponse().setResponseCode(404)
+        callSettings = ""
         WorkManager.getInstance(app).cancelAllWork().result.get()
         RoomAppDatabase.destroyInstance()
         main?.pause()?.stop()?.destroy()

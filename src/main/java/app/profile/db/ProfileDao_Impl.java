@@ -38,6 +38,9 @@ import com.zalvara.android.feature.profile.detail.data.chat.Chat;
 import com.zalvara.android.feature.profile.detail.data.inbox.InvitationData;
 import com.zalvara.android.feature.profile.detail.data.inbox.InvitationDetails;
 import com.zalvara.android.data.network.models.ZalvaraMeetSettings;
+import com.zalvara.android.feature.chat.meet_tab.MeetSettings;
+import com.zalvara.android.feature.chat.meet_tab.MeetsDao;
+import com.zalvara.android.feature.chat.meet_tab.MeetsDao_Impl;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -50,6 +53,8 @@ public final class ProfileDao_Impl extends ProfileCache {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<Profile> __insertionAdapterOfProfile;
+
+  private final MeetsDao __meetsDao;
 
   private final ProfileConverters __profileConverters = new ProfileConverters();
 
@@ -66,6 +71,7 @@ public final class ProfileDao_Impl extends ProfileCache {
   public ProfileDao_Impl(@NonNull final RoomDatabase __db) {
     super();
     this.__db = __db;
+    this.__meetsDao = new MeetsDao_Impl(__db);
     this.__insertionAdapterOfProfile = new EntityInsertionAdapter<Profile>(__db) {
       @Override
       @NonNull
@@ -1100,6 +1106,7 @@ public final class ProfileDao_Impl extends ProfileCache {
     __db.beginTransaction();
     try {
       __updateAdapterOfProfile.handle(profile);
+      saveMeetSettings(Collections.singletonList(profile));
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1537,10 +1544,24 @@ public final class ProfileDao_Impl extends ProfileCache {
     __db.beginTransaction();
     try {
       __insertionAdapterOfProfile.insert(list);
+      saveMeetSettings(list);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
     }
+  }
+
+  /**
+   * The profiles' call settings (the Profile row's video and audio columns) are also their meet_settings rows,
+   * where the chat window's profile query reads them.
+   */
+  private void saveMeetSettings(final List<Profile> profiles) {
+    final List<MeetSettings> settings = new ArrayList<>();
+    for (Profile profile : profiles) {
+      final MeetSettings row = profile == null ? null : MeetSettings.Companion.of(profile);
+      if (row != null) settings.add(row);
+    }
+    if (!settings.isEmpty()) __meetsDao.saveMeetSettings(settings);
   }
 
   @NonNull

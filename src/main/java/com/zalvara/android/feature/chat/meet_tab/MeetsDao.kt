@@ -1,6 +1,8 @@
 package com.zalvara.android.feature.chat.meet_tab
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 /**
@@ -14,4 +16,7 @@ interface MeetsDao {
 
     @Query("DELETE FROM meet_settings")
     fun deleteAllOnlineMembers()
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun saveMeetSettings(settings: List<MeetSettings>)
 }

@@ -42,6 +42,6 @@ data class Profile @JvmOverloads constructor(
 
 /**
  * video and audio are the meet settings under the names the chat row and the call launch read (the Room columns
- * video… and audio…, the API's "video" and "audio"); no file gives showIcon a source, so it stays false.
+ * video… and audio…, the API's "video" and "audio").
  */
 private fun ZalvaraMeetSettings.toAudioVideo() = AudioVideo(isCanMeet, isCanMeetGamified, status, preferredTime)

@@ -8,8 +8,10 @@ data class AudioVideo(
     val canMeetGamified: Boolean = false,
     val status: String? = null,
     val preferredTime: String? = null,
-    val showIcon: Boolean = false,
 ) {
+    /** Whether the chat window's call item and the chat row's call button show for this call type: the profile can meet now. */
+    val showIcon: Boolean get() = canMeet
+
     /** The status as one of the meet statuses the chat window offers calls for; null for any other. */
     val canMeetStatus: CanMeetStatus? get() = CanMeetStatus.values().firstOrNull { it.name == status }
 
