@@ -1199,7 +1199,7 @@ public final class DaggerProfileTrackerGroup {
      */
     private galderix.GaldeRixLauncher galdeRixLauncher() {
       return new galderix.GaldeRixLauncherImpl(new navigation.SplashScreenNavigator(), (android.app.Application) contextProvider.get().getApplicationContext(),
-          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), new com.zalvara.android.feature.chat.meet.CallEngineCalls(),
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), new com.zalvara.android.feature.chat.meet.CallEngineCalls(provideRoomDatabaseProvider.get().profileDao()),
           preferenceHelperProvider.get(), () -> ExperimentBucket.A);
     }
 
@@ -2653,7 +2653,7 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void inject(com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment fragment) {
       IPreferenceHelper prefs = preferenceHelperProvider.get();
-      com.zalvara.android.feature.chat.meet.CallEngineCalls callEngine = new com.zalvara.android.feature.chat.meet.CallEngineCalls();
+      com.zalvara.android.feature.chat.meet.CallEngineCalls callEngine = new com.zalvara.android.feature.chat.meet.CallEngineCalls(provideRoomDatabaseProvider.get().profileDao());
       fragment.viewModelFactory = viewModelFactory();
       fragment.countRepository = countInfoProvider.get();
       fragment.chatListingTracking = new com.zalvara.android.feature.chat.data.chat_list_tracking.ChatListingTracking(SnowPlowKafkaTracker_Factory.newInstance(prefs), prefs);
@@ -2806,6 +2806,17 @@ public final class DaggerProfileTrackerGroup {
         chatConnection = app.chat.connection.SingletonFactory.createInstance();
       }
       return chatConnection;
+    }
+
+    private com.zalvara.android.feature.chat.meet.ZalvaraMeetManager zalvaraMeetManager;
+
+    // The app's meet manager (one): the call screens' calls through the call engine.
+    @Override
+    public synchronized com.zalvara.android.feature.chat.meet.ZalvaraMeetManager zalvaraMeetManager() {
+      if (zalvaraMeetManager == null) {
+        zalvaraMeetManager = new com.zalvara.android.feature.chat.meet.ZalvaraMeetManager(new app.meet.CometChatCallManager(contextProvider.get()));
+      }
+      return zalvaraMeetManager;
     }
 
     // The free-chat rule (FreeChatPolicyImpl) over the app's free-chat counts (FreeChatLocalStore), the message check

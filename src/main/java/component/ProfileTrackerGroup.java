@@ -264,6 +264,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   app.chat.connection.SmackConnectionManager chatConnection();
 
+  com.zalvara.android.feature.chat.meet.ZalvaraMeetManager zalvaraMeetManager();
+
   app.relationship.request.RelationshipRequestHandler chatRequestProcessor();
 
   chat.errors.ChatErrorResolver chatErrorResolver();

@@ -7,6 +7,8 @@ import com.zalvara.android.feature.chat.CannotMeetBottomSheet
 import com.zalvara.android.feature.chat.meet.data.CallDetails
 import com.zalvara.android.feature.chat.meet.model.VideoSettings
 import com.zalvara.android.feature.chat.meet.ui.VideoCallActivity
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.VoiceCallActivity
+import com.cometchat.chat.core.CometChat
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -112,6 +114,7 @@ class ChatWindowTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private var main: ActivityController<MainActivity>? = null
     private var chat: ActivityController<PrivateChatActivity>? = null
+    private var premium = false
 
     private fun idleUntil(done: () -> Boolean) {
         for (i in 1..1000) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
@@ -121,7 +124,7 @@ class ChatWindowTest {
         requests.clear()
         AppPreferenceHelper::class.java.getDeclaredField("appPreferenceHelper").apply { isAccessible = true }.set(null, AppPreferenceHelper(app))
         PreferenceUtil(app).getEditor().clear().putString("abc", "token-9").putString("logger_memberlogin", "SH77").commit()
-        app.getSharedPreferences("MemberRepo", 0).edit().putString("data", """{"account":{"memberlogin":"SH77"},"basic":{"gender":"Male"}}""").commit()
+        app.getSharedPreferences("MemberRepo", 0).edit().putString("data", """{"account":{"memberlogin":"SH77","is_premium":$premium},"basic":{"gender":"Male"}}""").commit()
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
         main.findViewById<View>(R.id.rlChat).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -410,14 +413,21 @@ class ChatWindowTest {
         return window
     }
 
+    /** What the call screen shows once the main looper has run what is due. */
+    private fun VideoCallActivity.shows(): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        return findViewById<TextView>(R.id.callTitle).text.toString()
+    }
+
     private val canMeet = ""","video":{"status":"can_meet","can_meet":true},"audio":{"status":"can_meet","can_meet":true}"""
 
     /**
      * For a profile whose served call settings can meet now, the window's online call items show; a premium member taps
-     * the video one, allows video calls on the settings sheet (saved on), and the call screen opens for the profile.
+     * the video one, allows video calls on the settings sheet (saved on), and the call screen calls the profile: Asha
+     * answers and hangs up (the test's own calls on the call engine's stand-in).
      */
     @Test
-    fun aVideoCallFromTheChatWindowsItemOpensTheCallScreen() {
+    fun aVideoCallFromTheChatWindowsItemIsMadeAndEnds() {
         val window = allowCall(canMeet, R.id.menu_video_call_online)
         val calls = listOf(R.id.menu_video_call, R.id.menu_video_call_online, R.id.menu_voice_call, R.id.menu_voice_call_online)
         assertEquals(listOf(false, true, false, true), calls.map { window.findViewById<Toolbar>(R.id.chatToolbar).menu.findItem(it).isVisible })
@@ -427,6 +437,46 @@ class ChatWindowTest {
         assertEquals(listOf("SH1", CallType.Video), (started.getSerializableExtra("call_details") as CallDetails).let { listOf(it.profileId, it.callType) })
         idleUntil { AppPreferenceHelper.getInstance(app).getZalvaraMeetSettings().contains("videoEnable") }
         assertEquals(true, Gson().fromJson(AppPreferenceHelper.getInstance(app).getZalvaraMeetSettings(), VideoSettings::class.java).videoEnable)
+
+        val call = Robolectric.buildActivity(VideoCallActivity::class.java, started).setup().get()
+        assertEquals("Calling Asha", call.shows())
+        CometChat.answerOutgoingCall()
+        assertEquals("On a call with Asha", call.shows())
+        CometChat.endActiveCall()
+        assertEquals("Call with Asha ended", call.shows())
+        call.findViewById<View>(R.id.endCall).performClick()
+        assertTrue(call.isFinishing)
+    }
+
+    /**
+     * The chat row of a profile that can meet shows its call button for the call type that the row chooses (voice, as the
+     * profile takes voice calls): a premium member's tap opens the voice call screen, which calls Asha; she answers, and
+     * the member's End call ends the call.
+     */
+    @Test
+    fun aVoiceCallFromTheChatRowsButtonIsMadeAndEnded() {
+        callSettings = canMeet
+        premium = true
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO)
+        val row = openChatTab().requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
+        val button = row.findViewById<TextView>(R.id.buttonCall)
+        assertEquals(listOf(View.VISIBLE, "voice"), listOf(button.visibility, button.text.toString()))
+
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main!!.get().supportFragmentManager.fragments.filterIsInstance<ZalvaraMeetSettingsBottomSheetFragment>().single()
+            .requireView().findViewById<View>(R.id.sheetPositive).performClick()
+        idleUntil { shadowOf(main!!.get()).peekNextStartedActivity() != null }
+        val started = shadowOf(main!!.get()).nextStartedActivity
+        assertEquals(VoiceCallActivity::class.java.name, started.component!!.className)
+
+        val call = Robolectric.buildActivity(VoiceCallActivity::class.java, started).setup().get()
+        assertEquals("Calling Asha", call.shows())
+        CometChat.answerOutgoingCall()
+        assertEquals("On a call with Asha", call.shows())
+        call.findViewById<View>(R.id.endCall).performClick()
+        assertEquals("Call with Asha ended", call.shows())
+        assertEquals(null, CometChat.getActiveCall())
     }
 
     /** A profile whose served call settings cannot meet gets no call item in the window and no call button in its row. */

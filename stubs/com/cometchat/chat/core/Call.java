@@ -28,6 +28,10 @@ public class Call {
         return sessionId;
     }
 
+    void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
     public User getSender() {
         return sender;
     }

@@ -33,6 +33,7 @@ import com.zalvara.android.data.models.relationship.RelationshipStatus
 import com.zalvara.android.data.preference.isMemberPremium
 import com.zalvara.android.feature.base.PrinoVanFragment
 import com.zalvara.android.feature.chat.meet.CallEngineCalls
+import com.zalvara.android.data.db.RoomAppDatabase
 import com.zalvara.android.feature.chat.meet.receivers.CallType
 import com.zalvara.android.feature.profile.detail.data.Profile
 import com.zalvara.android.feature.relationship.views.PremiumPitchType
@@ -227,7 +228,7 @@ class ChatWindowFragment : PrinoVanFragment<FragmentChatWindowBinding>(), ChatLi
             profileDisplayPicture = profile.photoDetails.displayPicture?.smallImage,
             profilePhotoStatus = profile.photoDetails.photoStatus
         )
-        val callEngine = CallEngineCalls()
+        val callEngine = CallEngineCalls(RoomAppDatabase.getDatabase(requireContext()).profileDao())
         startMeetForEvent(
             input = input,
             getProfilesForCall = callEngine,
