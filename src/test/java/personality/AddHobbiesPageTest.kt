@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.gujaratishaadi.android.R
@@ -101,5 +102,26 @@ class AddHobbiesPageTest {
         assertEquals("PUT /user/v1/profiles/SH42/personality-tags", "${saved.method} ${saved.path}")
         assertEquals("t2", JSONObject(saved.body.readUtf8()).getJSONObject("data").getJSONArray("tag_ids").getString(0))
         assertTrue(page.isFinishing)
+    }
+
+    private fun View.buttons(): List<Button> =
+        if (this is Button) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).buttons() } }.orEmpty()
+
+    // The save button's label carries the number of ticked hobbies that the page hands to its binding.
+    @Test
+    fun theSaveButtonShowsHowManyHobbiesAreTicked() {
+        val main = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FragmentNavigator(main).openAddHobbies()
+        val page = Robolectric.buildActivity(AddDravoTroActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.rv_hobbies)
+        settle { list.chips().size == 2 }
+        val label = { page.findViewById<View>(R.id.loader_cta).buttons().single().text.toString() }
+
+        list.chips().forEach { it.performClick() }
+        settle { label() == "Save and continue (2)" }
+        assertEquals("Save and continue (2)", label())
+        list.chips()[0].performClick()
+        settle { label() == "Save and continue (1)" }
+        assertEquals("Save and continue (1)", label())
     }
 }
