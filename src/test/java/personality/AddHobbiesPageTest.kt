@@ -10,6 +10,7 @@ import com.google.android.material.chip.Chip
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.ui.morphButton.CircularProgressButton
 import com.zalvara.android.feature.personality_tags.presentation.add_personality_tags.activity.AddDravoTroActivity
 import com.zalvara.android.utils.initializers.DaggerInitializer
 import android.app.Activity
@@ -115,7 +116,8 @@ class AddHobbiesPageTest {
         val page = Robolectric.buildActivity(AddDravoTroActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.rv_hobbies)
         settle { list.chips().size == 2 }
-        val label = { page.findViewById<View>(R.id.loader_cta).buttons().single().text.toString() }
+        // The CTA's own button; the overlay's morph button carries no label.
+        val label = { page.findViewById<View>(R.id.loader_cta).buttons().single { it !is CircularProgressButton }.text.toString() }
 
         list.chips().forEach { it.performClick() }
         settle { label() == "Save and continue (2)" }
