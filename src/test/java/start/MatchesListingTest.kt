@@ -26,7 +26,17 @@ import com.zalvara.android.feature.matches_stack.presentation.matches_switcher.f
 import com.zalvara.android.feature.matches_stack.presentation.swipe_matches_container.fragment.SwipeMatchesContainerFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.dratanix.DrataNix
+import app.engagement.profile.VelviRoHelper
+import app.dratanix.VelviRoConfigData
+import com.zalvara.android.feature.profile.detail.GatingProfilePagerAdapter
+import com.zalvara.android.feature.advanced_search.presentationLayer.ui.AdvanceSearchContainerActivity
+import com.zalvara.android.utils.constants.AppConstants
+import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.ProfileId
+import di.InjectionComponentProvider
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.tracking.metadata.TAB
 import com.zalvara.android.ui.main.MainActivity
@@ -464,5 +474,112 @@ class MatchesListingTest {
         val misuse = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }.first { it.path == "/api/misuse/ME7" }
         assertEquals("POST report SH1 Asks for money",
             JSONObject(misuse.body.readUtf8()).getJSONObject("data").run { "${misuse.method} ${getString("type")} ${getString("profileid")} ${getString("message")}" })
+    }
+
+    /** Eleven matches, the listing's first page of eight (M1 to M8) from searches/v1, the rest from its paginate. */
+    private fun answerElevenMatches() {
+        val matches = (1..11).map { profile("M$it", "Match $it") }
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                return when (request.requestUrl!!.encodedPath) {
+                    "/searches/v1/ME7/matches", "/api/searches/ME7" -> MockResponse().setBody(
+                        matches.take(8).joinToString(",", "{\"profiles\":[", "],\"pagination\":{\"key\":\"k1\",\"page\":1,\"limitPerPage\":8,\"totalCount\":11}}"))
+                    "/searches/v1/ME7/paginate" -> MockResponse().setBody(
+                        matches.drop(8).joinToString(",", "{\"profiles\":[", "],\"pagination\":{\"key\":\"k1\",\"page\":2,\"limitPerPage\":8,\"totalCount\":11}}"))
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+    }
+
+    /** The listing's profiles, once [done] with them. */
+    private fun listed(page: MatchesListingFragment, done: (List<String>) -> Boolean) = await({
+        (page.binding.secondRecyclerView.adapter as com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter<*>).items.let { it as List<*>? }
+            .orEmpty().filterIsInstance<ProfileId>().map { it.id }
+    }, done)
+
+    /** The member scrolls the listing down until its last row shows. */
+    private fun scrollToTheLastCard(page: MatchesListingFragment) {
+        val list = page.binding.secondRecyclerView
+        await({
+            list.scrollBy(0, 3000)
+            (list.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+        }) { it == list.adapter!!.itemCount - 1 }
+    }
+
+    // Scrolled to its last card, the listing asks the next page (the paginate under the first page's key) and lists it.
+    @Test
+    fun theListingsLastCardAsksItsNextPage() {
+        answerElevenMatches()
+        val page = openMatchesListing()
+        assertEquals(8, listed(page) { it.size == 8 }.size)
+
+        scrollToTheLastCard(page)
+
+        assertEquals((1..11).map { "M$it" }, listed(page) { it.size == 11 })
+        val next = requests.first { it.requestUrl!!.encodedPath == "/searches/v1/ME7/paginate" }.requestUrl!!
+        assertEquals("2 k1", "${next.queryParameter("page_number")} ${next.queryParameter("cache_key")}")
+    }
+
+    // Once the session's gated profile views are spent (the login batch's limit of eight, all viewed), the listing shows
+    // the viewed profiles and the gate, and its last card asks no next page.
+    @Test
+    fun aSpentViewLimitAsksNoNextPage() {
+        answerElevenMatches()
+        val page = openMatchesListing {
+            val gate = ProfileDetailActivity3().also { InjectionComponentProvider.getInstance().inject(it) }.velviRo as VelviRoHelper
+            gate.submitEvent(VelviRoConfigData(true, DrataNix(8)))
+            (1..8).forEach { gate.recordView("M$it", com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants.matches) }
+        }
+        assertEquals(8, listed(page) { it.size == 8 }.size)
+
+        scrollToTheLastCard(page)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+        assertEquals(8, listed(page) { it.size > 8 }.size)
+        assertTrue(requests.none { it.requestUrl!!.encodedPath == "/searches/v1/ME7/paginate" })
+    }
+
+    // The bottom Matches tab opens on a listing (My Matches, the page that the navigators give the tab), not on the bare
+    // Search page; a search sub-tab (a link's or a panel's) opens on the Search page, which opens the search screen.
+    @Test
+    fun theMatchesTabOpensOnAListingAndItsSearchPageOnTheSearchScreen() {
+        answerPage("""{"profiles":[],"pagination":{"key":"k1","page":1,"limitPerPage":20,"totalCount":0}}""")
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        PreferenceUtil(app).setPreference("logger_gender", "Male")
+        main.findViewById<View>(R.id.rlMatches).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun tabs() = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileListContainerFragment
+        fun started() = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
+        val sections = tabs().matchesTabsProvider.getSectionsForTab(TAB.MATCHES)
+        assertEquals(ProfileTypeConstants.matches, sections[tabs().binding.viewPager.currentItem].type)
+        assertTrue(AdvanceSearchContainerActivity::class.java.name !in started())
+
+        main.selectSubTab(AppConstants.SUBTAB.SEARCH)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Search", sections[tabs().binding.viewPager.currentItem].screen)
+        assertTrue(AdvanceSearchContainerActivity::class.java.name in started())
+    }
+
+    // A card opens the profile page on the listing's profiles, at the card's: a swipe shows the next card's profile.
+    @Test
+    fun theProfilePageOfACardPagesOnToTheNextCardsProfile() {
+        answerPage("""{"profiles":[${profile("SH1", "Asha R")},${profile("SH2", "Bina S")}],
+            "pagination":{"key":"k1","page":1,"limitPerPage":2,"totalCount":2}}""")
+        val page = openMatchesListing()
+        await({ names(page) }) { it == listOf("Asha R", "Bina S") }
+        page.binding.secondRecyclerView.getChildAt(0).findViewById<View>(R.id.matches_card_profile_card).performClick()
+        val opened = await({ shadowOf(main!!.get()).peekNextStartedActivity() }) { it != null }!!
+
+        val pager = Robolectric.buildActivity(ProfileDetailActivity3::class.java, opened).setup().get().findViewById<ViewPager>(R.id.profile_pager)
+        assertEquals(listOf("SH1", "SH2"), (pager.adapter as GatingProfilePagerAdapter).typeList)
+        assertEquals(0, pager.currentItem)
+        pager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = pager.adapter!!.instantiateItem(pager, 1) as Fragment
+        assertEquals("Bina S", await({ next.view?.findViewById<TextView>(R.id.profile_name)?.text?.toString() }) { name: String? -> name == "Bina S" })
     }
 }

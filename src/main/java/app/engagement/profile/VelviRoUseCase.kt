@@ -24,11 +24,15 @@ class VelviRoUseCase(private val tracker: PvGatingTracker) : VelviRoHelper {
 
     override fun getMaxAllowed(profileType: ProfileTypeConstants): Int = config?.limit?.global ?: 0
 
-    override fun isLimitReached(profileType: ProfileTypeConstants): Boolean =
-        isGatingEnabled(profileType) && viewedIds.size >= getMaxAllowed(profileType)
+    /**
+     * As its callers read it (a listing's and the stack's "allowed to load more profiles"): true while more profiles may
+     * load, with no gating or the limit not yet spent.
+     */
+    override fun isLimitReached(profileType: ProfileTypeConstants): Boolean = !shouldReset(profileType)
 
     /** Once the limit is reached, a list shows only the profiles already viewed. */
-    override fun shouldReset(profileType: ProfileTypeConstants): Boolean = isLimitReached(profileType)
+    override fun shouldReset(profileType: ProfileTypeConstants): Boolean =
+        isGatingEnabled(profileType) && viewedIds.size >= getMaxAllowed(profileType)
 
     @Synchronized
     override fun recordView(profileId: String, profileType: ProfileTypeConstants?) {

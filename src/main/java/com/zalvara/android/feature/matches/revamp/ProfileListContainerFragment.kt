@@ -66,12 +66,13 @@ class ProfileListContainerFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewPager.adapter = ProfileTabsPagerAdapter(childFragmentManager, tabs)
         binding.tabLayout.setupWithViewPager(binding.viewPager)
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        val pageSelection = object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 tabTrackingRouter.trackTabSelection(arguments?.getString("tab_name"), tabs[position])
                 if (tabs[position].screen == "Search") startActivity(searchActivityIntentFactory.createIntent(requireContext()))
             }
-        })
+        }
+        binding.viewPager.addOnPageChangeListener(pageSelection)
         // The page that the tab opens on (MainFragmentFactory's tab_index, 0 unless given). On the Inbox tab it is a
         // REQUEST_SUB_TABS ordinal (as the home view model opens the deleted list), shown on the page of that screen: the
         // sent page is SENT_ITEMS' (InboxMappingKt's navigation statuses pair them), and the deleted list is on the More page.
@@ -89,6 +90,10 @@ class ProfileListContainerFragment : BaseFragment() {
             }, false)
             switchToTab(tabs.indexOfFirst { it.screen == screen }.coerceAtLeast(0))
         }
+        // The pager tells no selection of the page that it opens on: the bare Search page, shown first, opens the search
+        // screen as selecting it does.
+        val shown = binding.viewPager.currentItem
+        if (tabs.getOrNull(shown)?.screen == "Search") pageSelection.onPageSelected(shown)
         // The verification layer that the view config and the member ask for (the resolver answers once).
         when (verificationStatusResolver.getCurrentState()) {
             EmailVerificationState -> emailVerificationLayerLauncher.showLayer(childFragmentManager)

@@ -26,6 +26,7 @@ import app.delegates.LoaderDelegates
 import app.location.nearme.LocationPermissionListener
 import app.engagement.PageState
 import app.matches.listing.ListItem
+import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.ProfileId
 import app.matches.listing.ListUiAction
 import app.matches.listing.MatchesEmptyCaseData
 import app.matches.listing.MatchesListingEvent
@@ -306,8 +307,12 @@ open class MatchesListingFragment : Fragment(), LocationCaptureCallback, PlacePr
 
     private fun onProfileAction(action: ProfileUiState) {
         if (action is OpenKMMProfile) {
+            // The listing's profiles and the card's place among them, so that the profile page pages on to the next match.
+            val profiles = adapter.items.orEmpty().filterIsInstance<ProfileId>().mapTo(ArrayList()) { it.id }
             startActivity(Intent(requireContext(), ProfileDetailActivity3::class.java)
                 .putExtra("profile_id", action.profileId)
+                .putStringArrayListExtra("profiles", profiles)
+                .putExtra("selected_position", profiles.indexOf(action.profileId))
                 .putExtra("profile_type", action.profileType.name)
                 .putExtra("evt_ref", action.prinoVan.eventRef))
         }

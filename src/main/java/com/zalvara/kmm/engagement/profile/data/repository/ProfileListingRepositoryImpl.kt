@@ -125,7 +125,9 @@ class ProfileListingRepositoryImpl(
             answered.forEach { profiles[it.account.memberlogin] = it }
             ids[profileType] = ids[profileType].orEmpty() + answered.map { it.account.memberlogin }
             page.pagination?.let {
-                pageRepo.setPageData(profileType, MatchesPagination(it.key, it.page, it.limitPerPage, it.totalCount, minOf(it.limit, it.totalCount)))
+                // The list is sized by its records (its limit, at most its total), paged by its page size.
+                val records = minOf(it.limit, it.totalCount)
+                pageRepo.setPageData(profileType, MatchesPagination(it.key, it.page, records, it.totalCount, records, it.limitPerPage))
                 profileListCountRepo.setCount(profileType, ProfileCount(total = it.totalCount))
                 profileCountStore?.setProfileCount(profileType, ProfileCount(total = it.totalCount))
             }

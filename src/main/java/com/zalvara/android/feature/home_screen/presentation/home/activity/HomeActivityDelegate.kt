@@ -150,14 +150,18 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
         HomeEvent.ActivityResult(requestCode, resultCode, data?.extras?.toAnyMap())
     )
 
-    /** The tab's page, opened from the main screen in frame_container, on the sub-tab that selectSubTab gave (its tab_index). */
+    /**
+     * The tab's page, opened from the main screen in frame_container, on the sub-tab that selectSubTab gave (its tab_index);
+     * without one the Matches tab opens on My Matches, the page that the navigators give it (PanelItemMapper).
+     */
     private fun showTab(position: Int) {
         viewModel.handleAction(HomeEvent.BottomNavSelection(BottomNavigation.values()[position]))
-        fragmentNavigator.openTab(AppConstants.PARENT_SOURCE.MAIN.ordinal, position, subTab, null, -1)
-        subTab = 0
+        val tab = subTab ?: if (position == AppConstants.NAV_SELECTOR.MATCHES.ordinal) PanelItemMapper().getPanelIndex(PANEL_ITEMS.MY_MATCHES) else 0
+        fragmentNavigator.openTab(AppConstants.PARENT_SOURCE.MAIN.ordinal, position, tab, null, -1)
+        subTab = null
     }
 
-    private var subTab = 0
+    private var subTab: Int? = null
 
     /**
      * Selects the bottom tab that holds the sub-tab: the inbox's lists, My Zalvara, else the matches. An inbox list goes as
@@ -168,7 +172,7 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
         val inbox = tab in SUBTAB.INBOX..SUBTAB.FILTERED_OUT
         val panel = if (tab == SUBTAB.MORE_MATCHES) PANEL_ITEMS.DISCOVER else PANEL_ITEMS.values().find { it.name == tab.name }
         subTab = if (inbox) AppConstants.REQUEST_SUB_TABS.valueOf(tab.name).ordinal
-            else panel?.let { PanelItemMapper().getPanelIndex(it) }?.coerceAtLeast(0) ?: 0
+            else panel?.let { PanelItemMapper().getPanelIndex(it) }?.takeIf { it >= 0 }
         bottomNavigation.select(
             when {
                 inbox -> AppConstants.NAV_SELECTOR.INVITES
