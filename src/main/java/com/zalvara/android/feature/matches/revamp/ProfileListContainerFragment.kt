@@ -91,9 +91,9 @@ class ProfileListContainerFragment : BaseFragment() {
             switchToTab(tabs.indexOfFirst { it.screen == screen }.coerceAtLeast(0))
         }
         // The pager tells no selection of the page that it opens on: the bare Search page, shown first, opens the search
-        // screen as selecting it does.
+        // screen as selecting it does (once, not again when the page is made anew).
         val shown = binding.viewPager.currentItem
-        if (tabs.getOrNull(shown)?.screen == "Search") pageSelection.onPageSelected(shown)
+        if (savedInstanceState == null && tabs.getOrNull(shown)?.screen == "Search") pageSelection.onPageSelected(shown)
         // The verification layer that the view config and the member ask for (the resolver answers once).
         when (verificationStatusResolver.getCurrentState()) {
             EmailVerificationState -> emailVerificationLayerLauncher.showLayer(childFragmentManager)
