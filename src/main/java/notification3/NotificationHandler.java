@@ -31,6 +31,7 @@ import com.zalvara.android.feature.chat.chat.backgroundservice.DeliveryReportsSe
 import com.zalvara.android.feature.chat.chat.backgroundservice.DeliveryReportsSenderWorker;
 import com.zalvara.android.feature.notification.framework.PushNotificationTrackingService;
 import com.zalvara.android.service.fcm.NotificationBroadcastReceiver;
+import com.zalvara.android.service.fcm.old.NotificationConstant;
 import com.zalvara.android.service.fcm.old.NotificationConstant.notifyType;
 import com.zalvara.android.utils.ImageUtils;
 import com.zalvara.android.utils.ZalvaraUtils;
@@ -117,6 +118,7 @@ public class NotificationHandler {
     }
 
     private void showNotification(FCMMessageModel model, NotificationConstant.notifyType notificationId) {
+        NotificationConstant.putLandingPanel(extras, model.getType());
         Intent accept_intent = null;
         Intent viewProfileIntent = null;
         PendingIntent acceptPendingIntent = null;
@@ -558,92 +560,71 @@ public class NotificationHandler {
 
         } else if ("EOI".equalsIgnoreCase(fcmMessageModel.getType())) {
             //Sent an interest [Received a new interest]
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.INBOX.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.INTEREST);
         } else if ("REM".equalsIgnoreCase(fcmMessageModel.getType())) {
             //Reminder for an interest
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.INBOX.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.REMIND);
         } else if ("ACC".equalsIgnoreCase(fcmMessageModel.getType())) {
             //Someone accepted your interest
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.ACCEPTED.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.ACCEPTS);
         } else if ("PM".equalsIgnoreCase(fcmMessageModel.getType())) {
             //Premium matches
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.PREMIUM_MATCHES.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.PREMIUM_MATCHES);
         } else if ("NM".equalsIgnoreCase(fcmMessageModel.getType())) {
             //New matches
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.NEW_MATCHES.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.NEW_MATCHES);
         } else if ("DR".equalsIgnoreCase(fcmMessageModel.getType())) {
             //Daily Ten
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.DAILY10.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.DAILY_TEN_TODAY);
         } else if ("WOI".equalsIgnoreCase(fcmMessageModel.getType())) {
             //Whatsapp opt in type
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.DAILY10.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.WHATSAPP_OPT_IN);
         } else if ("PNV".equalsIgnoreCase(fcmMessageModel.getType())) {
             //Number verification panel
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.NUMBER_VERIFICATION.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.NUMBER_VERIFICATION);
         } else if ("RV".equalsIgnoreCase(fcmMessageModel.getType())) {
             //Recent visitors
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.RECENT_VISITOR.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.RECENT_VISITOR);
         } else if ("PA".equalsIgnoreCase(fcmMessageModel.getType())) {
             //My matches
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.MY_MATCHES.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.MY_MATCHES);
         } else if ("PU".equalsIgnoreCase(fcmMessageModel.getType())) {
             //Photo uploading one
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.ADD_PHOTOS.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.PHOTO_UPLOAD);
         } else if ("PI".equalsIgnoreCase(fcmMessageModel.getType())) {
             //Personalized messages
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.INBOX.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.INBOX);
         } else if ("PR".equalsIgnoreCase(fcmMessageModel.getType())) {
             //Personalized request
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.INBOX_REQUEST.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.INBOX_REQUEST);
         } else if ("RF".equalsIgnoreCase(fcmMessageModel.getType())) {
             //Rate app
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.RATE_APP.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.RATE_APP);
         } else if ("SH".equalsIgnoreCase(fcmMessageModel.getType())) {
             //Shortlisted profile recommend
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.OPPOSITE_SHORTLIST.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.MAYBE);
         } else if ("FD".equalsIgnoreCase(fcmMessageModel.getType())) {
             //Family details
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.FAMILY_DETAIL.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.FAMILY_DETAIL);
         } else if ("URL".equalsIgnoreCase(fcmMessageModel.getType())) {
             //Can be opened in Browser and also in App
             //Here if url will be null means, notification is suppressed.
             if (!TextUtils.isEmpty(fcmMessageModel.getUrl())) {
-                extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.WEBVIEW.ordinal());
                 showNotification(fcmMessageModel, NotificationConstant.notifyType.URL);
             }
         } else if ("PAYMENT".equalsIgnoreCase(fcmMessageModel.getType())) {
             //Payment page
             extras.putString("web_link", fcmMessageModel.getRedirectPage());
             extras.putString("title", fcmMessageModel.getRedirectPage());
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.PAYMENT.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.WEBVIEW);
         } else if ("MM".equalsIgnoreCase(fcmMessageModel.getType())) {
             //Matches of the day.
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.MATCH_MAILER_KEY.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.MATCH_MAILER_KEY);
         } else if ("NMM".equalsIgnoreCase(fcmMessageModel.getType())) {
             //Near me Panel to Open Near me landing
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.NEAR_ME.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.NEAR_ME);
         } else {
             //Landing defined by the server
-            extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.SERVER_DEFINED_LANDING.ordinal());
             showNotification(fcmMessageModel, NotificationConstant.notifyType.DEFAULT);
         }
     }

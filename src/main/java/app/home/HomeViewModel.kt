@@ -854,6 +854,10 @@ class HomeViewModel(
                     sendEvent(LandingAction.SelectSubTab(AppConstants.SUBTAB.INBOX))
                 }
 
+                AppConstants.PANEL_ITEMS.ACCEPTED -> {
+                    sendEvent(LandingAction.SelectSubTab(AppConstants.SUBTAB.ACCEPTED))
+                }
+
                 AppConstants.PANEL_ITEMS.PARTNER_PREFFERENCE -> {
                     sendEvent(LandingAction.ShowIxbeNorActivity(false))
                 }

@@ -5,11 +5,14 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import com.zalvara.android.MyApplication
 import com.zalvara.android.data.db.RoomAppDatabase
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.home_screen.presentation.home.viewmodel.IHomeViewModel.BottomNavigation
+import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.feature.notification.NotificationActivity
 import com.zalvara.android.service.fcm.ZalvaraFcmListenerService
 import com.zalvara.android.ui.main.MainActivity
@@ -26,7 +29,8 @@ import kotlin.concurrent.thread
 
 /**
  * A push message handed to the app's FCM service while the app is open: its worker shows it through the notification
- * creators, and the notification opens the main screen as a notification launch, or the screen its link names.
+ * creators, and the notification opens the main screen as a notification launch on the page its type lands on, or the
+ * screen its link names.
  * MoEngage's own pushes go to its SDK.
  */
 @RunWith(StartRunner::class)
@@ -148,5 +152,33 @@ class PushMessageTest {
             Thread.sleep(20)
         }
         assertEquals(NotificationActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    /** The Inbox's page that the main screen shows, started as the tap on the notification whose text is [text]. */
+    private fun inboxPageOnTapOn(text: String): String? {
+        val tap = shadowOf(shownWith(text).single { it.extras.getString(Notification.EXTRA_TEXT) == text }.contentIntent).savedIntent
+        val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        val until = System.currentTimeMillis() + 10_000
+        while (main.homeActivityDelegate.bottomNavigation().selectedTab() != BottomNavigation.Invitation && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val pager = main.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>().single().binding.viewPager
+        return (pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment).arguments?.getString("inbox_screen")
+    }
+
+    /** An invitation's tap lands on the Inbox's received page, an accept's on its accepted page (the panels of their types). */
+    @Test
+    fun anInvitationsTapOpensTheInboxsReceivedPageAndAnAcceptsItsAcceptedPage() {
+        app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "SH7").commit()
+        (app as MyApplication).onMoveToBackground()
+        val service = Robolectric.setupService(ZalvaraFcmListenerService::class.java)
+        service.onMessageReceived(invitation("SH42"))
+        assertEquals("RECEIVED", inboxPageOnTapOn("SH42 sent you an invitation"))
+
+        service.onMessageReceived(push("type" to "ACC", "title" to "New Accept", "message" to "SH44 accepted your invitation", "pid" to "SH44",
+            "iconImageUrl" to "photo_SH44", "landingId" to "inbox"))
+        assertEquals("ACCEPTED", inboxPageOnTapOn("SH44 accepted your invitation"))
     }
 }

@@ -20,6 +20,7 @@ import com.zalvara.android.MyApplication
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver
 import com.zalvara.android.service.fcm.NotificationChannelConstants
+import com.zalvara.android.service.fcm.old.NotificationConstant
 import com.zalvara.android.utils.ImageUtils
 import notification6.BaseNotificationCreator
 import java.util.Random
@@ -27,7 +28,8 @@ import java.util.Random
 /**
  * The app's push notification creator: its subclasses take their own types (accepts, invitations, contacts...); this
  * one, placed last, shows any other. The notification opens the main screen with the push's extras, marked as a
- * notification launch (ENTRY_SOURCE 0, its type, profile and id), as the older NotificationHandler's intents are.
+ * notification launch (ENTRY_SOURCE 0, its type, profile and id) on the panel that its type lands on (landing_panel),
+ * as the older NotificationHandler's intents are.
  */
 open class ZalvaraNotificationDelegate(
     preferenceUtil: PreferenceUtil,
@@ -43,6 +45,7 @@ open class ZalvaraNotificationDelegate(
         bundle.putString("type", type2)
         bundle.putBoolean("track_notification", "2".equals(track, ignoreCase = true))
         (processedPid ?: pid)?.let { bundle.putString("pid", it) }
+        NotificationConstant.putLandingPanel(bundle, type2)
     }
 
     /** The push's icon image, when it names a web address. */

@@ -129,6 +129,8 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
         // The app-launch event carries the device's advertising id, which TrackEventUseCaseImpl requires: sent once one is stored.
         if (!preferenceHelper.gaid.isNullOrBlank()) viewModel.handleAction(HomeEvent.Start)
         launchAction()
+        // A launch that names a panel (a push's landing_panel) opens it as a link's does; the launch's action, if any, must ask for it.
+        launchPanel(mainActivity.intent.extras, mainActivity.intent.action)
         // A link handed to the app (the intent's URL) opens the screen that it names once the home screen is resumed.
         if (mainActivity.intent.data != null) {
             mainActivity.handleDeeplink(dispatcherProvider, astroProcessor, true, base64Codec, accountSettingsIntentHandler,
@@ -178,7 +180,7 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
         )
     }
 
-    /** A panel that a link names (the bundle's landing_panel) opens as a "launch_panel" request does; false without one. */
+    /** A panel that a link or the launch names (the bundle's landing_panel) opens as a "launch_panel" request does; false without one. */
     fun launchPanel(bundle: Bundle?, action: String?): Boolean {
         val panel = AppConstants.PANEL_ITEMS.values().getOrNull(bundle?.getInt(ProfileConstant.IntentKey.LANDING_PANEL, -1) ?: -1) ?: return false
         viewModel.handleAction(HomeEvent.MessageReceiverForPanel(action ?: ProfileConstant.IntentKey.LAUNCH_PANEL, panel, false, false))
