@@ -170,4 +170,25 @@ class EmailVerificationLayerTest {
         assertEquals("PUT", requests.single().method)
         assertEquals("""{"data":{"email":"asha.rao@mail.test"}}""", requests.single().body.readUtf8())
     }
+
+    /** An accepted new email closes the edit page and is kept for the member; the layer comes back showing it. */
+    @Test
+    fun anAcceptedEmailIsKeptAndTheLayerGoesOnWithIt() {
+        member(emailVerified = false)
+        answer("/api/users/ME7/email", MockResponse().setBody("""{"data":{"success":true}}"""))
+        val tabs = openMatches()
+        (tabs.childFragmentManager.findFragmentByTag(EmailVerificationLayerFragment.TAG) as EmailVerificationLayerFragment).binding.confirmButton.performClick()
+        val edit = await({ tabs.childFragmentManager.findFragmentByTag(EditEmailFragment.TAG) }) { it != null } as EditEmailFragment
+        shadowOf(Looper.getMainLooper()).idle()
+
+        edit.binding.emailInput.setText("asha.rao@mail.test")
+        edit.binding.updateEmailCta.performClick()
+        val layer = await({ tabs.childFragmentManager.findFragmentByTag(EmailVerificationLayerFragment.TAG) }) { it != null } as EmailVerificationLayerFragment
+        assertEquals("asha.rao@mail.test", await({ layer.binding.titleText.text.toString() }) { it == "asha.rao@mail.test" })
+        assertNull(tabs.childFragmentManager.findFragmentByTag(EditEmailFragment.TAG))
+        assertEquals("asha.rao@mail.test", AppPreferenceHelper.getInstance(app).memberInfo.memberEmail)
+        assertEquals("PUT", requests.single().method)
+        // The button kept its label through the loader and the default state.
+        assertEquals("Update Email", edit.binding.updateEmailCta.text.toString())
+    }
 }

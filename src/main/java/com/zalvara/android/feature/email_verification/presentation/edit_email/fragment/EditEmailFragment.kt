@@ -16,10 +16,12 @@ import app.emailverification.edit.EmailVerificationViewModel
 import app.emailverification.edit.Idle
 import app.updateemail.UpdateEmailAction
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zalvara.android.feature.email_verification.presentation.email_verification_layer.fragment.EmailVerificationLayerFragment
 
 /**
  * The page on which a member changes the email to verify (the email verification layer's edit opens it): the typed
- * email is checked, then sent as the member's new email; the view model's state shows the error or the loader.
+ * email is checked, then sent as the member's new email; the view model's state shows the error or the loader, and once
+ * the new email is accepted the page gives way to the layer again, which shows it.
  */
 class EditEmailFragment : BottomSheetDialogFragment() {
 
@@ -52,6 +54,11 @@ class EditEmailFragment : BottomSheetDialogFragment() {
                     state == Idle -> UpdateEmailAction.Action.ResetAction
                     else -> UpdateEmailAction.Action.ShowUpdateEmail
                 })
+                // The new email is accepted (and kept for the member): the layer goes on with it.
+                if (state == Idle) {
+                    EmailVerificationLayerFragment.show(parentFragmentManager)
+                    dismissAllowingStateLoss()
+                }
             }
         }
         viewModel.event.observe(viewLifecycleOwner) { if (it == BackNavigation) dismissAllowingStateLoss() }

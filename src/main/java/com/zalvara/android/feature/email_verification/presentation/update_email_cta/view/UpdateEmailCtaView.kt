@@ -25,7 +25,8 @@ class UpdateEmailCtaView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     private val render = Observer<ButtonState> {
-        text = it.btnText
+        // A state with no label of its own (the default, the loader) keeps the label that the button shows.
+        if (it.btnText.isNotEmpty()) text = it.btnText
         isEnabled = !it.showLoader
     }
 

@@ -95,7 +95,10 @@ class EmailVerificationNetworkRepository(
                 body = GenericData(mapOf("email" to email)),
                 headersMap = soaHeaderBundle.get()
             )
-            SuccessResult(response.data.toUpdateEmailResult())
+            val result = response.data.toUpdateEmailResult()
+            // An accepted address is the member's email from now on (the layer shows the stored one).
+            if (result.isSuccess()) preferences.memberInfo = preferences.memberInfo.apply { setEmail(email) }
+            SuccessResult(result)
         } catch (e: HttpException) {
             e.printStackTrace()
             try {
