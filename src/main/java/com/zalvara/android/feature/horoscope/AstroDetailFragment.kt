@@ -78,7 +78,7 @@ class AstroDetailFragment : Fragment() {
     }
 
     /**
-     * The edit flow's save (AstroContainerBottomsheet): the values as they stand go to the astro API's update; a
+     * The save of the add-horoscope screen and of the edit flow's sheet (AstroContainerBottomsheet): the values as they stand go to the astro API's update; a
      * success tells the home feed's menu that astro details are added (its "batch_update" receiver reads astro_added)
      * and calls onSaved, a refusal shows the server's message.
      */

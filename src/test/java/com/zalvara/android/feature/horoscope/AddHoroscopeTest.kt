@@ -1,5 +1,9 @@
 package com.zalvara.android.feature.horoscope
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -162,6 +166,36 @@ class AddHoroscopeTest {
 
         assertNull(main.supportFragmentManager.findFragmentByTag("AstroContainerBottomsheet"))
         assertEquals(emptyList<View>(), astroRows())
+        val sent = generateSequence { server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }.last { it.method == "PUT" }
+        assertEquals("""{"details":{"manglik":"No","country_of_birth":"India","city_of_birth":"Pune","time_of_birth":"07:15 AM"}}""",
+            sent.body.readUtf8())
+    }
+
+    /** The add-horoscope link opens the screen on the member's details; its save sends what was typed and closes it. */
+    @Test
+    fun theLinkOpensTheScreenAndItsSaveSendsTheTypedDetails() {
+        app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "SH7").commit()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path != "/api/astro/SH7" -> MockResponse().setResponseCode(404)
+                request.method == "GET" -> MockResponse().setBody("""{"data":[{"details":{"manglik":"No","country_of_birth":"India",
+                    "city_of_birth":"Pune","time_of_birth":""},"privacy":{}}]}""")
+                else -> MockResponse().setBody("""{"data":{}}""")
+            }
+        }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("acmeapp://dl?https://www.zalvara.example/addhoroscope")).setPackage(app.packageName)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        settle { shadowOf(main).peekNextStartedActivity() != null }
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(AddHoroscopeDetailActivity::class.java.name, opened.component?.className)
+
+        val screen = Robolectric.buildActivity(AddHoroscopeDetailActivity::class.java, opened).setup().get()
+        settle { screen.findViewById<View>(R.id.loader).visibility == View.GONE }
+        screen.findViewById<TextView>(R.id.txt_time_of_birth_value).text = "07:15 AM"
+        screen.findViewById<View>(R.id.btn_save).performClick()
+        settle { screen.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val sent = generateSequence { server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }.last { it.method == "PUT" }
         assertEquals("""{"details":{"manglik":"No","country_of_birth":"India","city_of_birth":"Pune","time_of_birth":"07:15 AM"}}""",
             sent.body.readUtf8())
