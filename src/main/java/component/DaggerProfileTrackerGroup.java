@@ -3729,6 +3729,12 @@ public final class DaggerProfileTrackerGroup {
       fragment.paymentsFlowLauncher = new payment.launch.ProductsPaymentLauncher();
     }
 
+    /** The drafts page's edit page: the draft store over the member's preferences. */
+    @Override
+    public void injectEditDraftFragment(com.zalvara.android.feature.setting.draft.EditDraftFragment fragment) {
+      fragment.premiumMessagePreferenceWriter = new com.zalvara.android.data.preference.PremiumMessagePreferenceWriter(preferenceHelperProvider.get());
+    }
+
     /**
      * The e-mail dialog's view model over SettingsModule's logic (ProfileModel) and repository (EmailProfileRepository,
      * the SOA host's PUT api/users/{login}/email); ProfileApiRepository's second host is used by none of its calls.

@@ -341,6 +341,7 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void injectSettingsAlertsFragment(com.zalvara.android.feature.setting.SettingsAlertsFragment fragment);
   void injectEmailUpdateDialog(com.zalvara.android.feature.setting.email.EmailUpdateDialog dialog);
   void injectDraftListFragment(com.zalvara.android.feature.setting.draft.DraftListFragment fragment);
+  void injectEditDraftFragment(com.zalvara.android.feature.setting.draft.EditDraftFragment fragment);
   void injectAccountDeleteActivity(com.zalvara.android.feature.account_deletion.presentation.activity.AccountDeleteActivity activity);
 
   void inject(com.zalvara.android.feature.account_deletion.gallery.LocalGalleryActivity activity);

@@ -380,6 +380,42 @@ class AccountSettingsTest {
         idleUntil { shown = drafts.findViewById(R.id.first_label); shown != null }
         assertEquals("Hello, shall we talk?", shown!!.text.toString())
         assertEquals("Messages", drafts.title.toString())
+
+        // "Choose message" lists the drafts to choose from; the chosen one shows on the row.
+        shown!!.text = ""
+        drafts.findViewById<View>(R.id.action_button).performClick()
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val choice = list.adapter.getView(0, null, list) as TextView
+        assertEquals("Hello, shall we talk?", choice.text.toString())
+        list.performItemClick(choice, 0, 0)
+        assertEquals("Hello, shall we talk?", shown!!.text.toString())
+    }
+
+    /** A premium member's draft row opens the draft's edit page, whose save keeps the typed draft and goes back. */
+    @Test
+    fun aPremiumMembersDraftRowEditsAndSavesTheDraft() {
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "SH7"; premiumStatus = "true" })
+        AppPreferenceHelper.getInstance(app).setDraftedMessages(DialogMessages(express_interest = "Hi, I liked your profile"))
+        val page = screen(AccountSettingsActivity.createIntent(app))
+        page.binding.relativeLayout5.performClick()
+        val drafts = Robolectric.buildActivity(DraftSettingsActivity::class.java, shadowOf(page.requireActivity()).nextStartedActivity).setup().get()
+        var edit: View? = null
+        idleUntil { drafts.findViewById<View>(R.id.draft_button) != null }
+        assertEquals("Hi, I liked your profile", drafts.findViewById<TextView>(R.id.subtitle_text).text.toString())
+
+        drafts.findViewById<View>(R.id.draft_button).performClick()
+        idleUntil { edit = drafts.findViewById(R.id.edit_draft); edit != null }
+        val input = edit as EditText
+        assertEquals("Hi, I liked your profile", input.text.toString())
+        input.setText("Hello, shall we talk this weekend?")
+        drafts.findViewById<View>(R.id.btn_save_draft).performClick()
+        idleUntil { drafts.findViewById<View>(R.id.edit_draft) == null }
+
+        assertEquals("Hello, shall we talk this weekend?", AppPreferenceHelper.getInstance(app).draftedMessages.express_interest)
+        assertNull(drafts.findViewById<View>(R.id.edit_draft))
+        idleUntil { drafts.findViewById<TextView>(R.id.subtitle_text)?.text.toString() == "Hello, shall we talk this weekend?" }
+        assertEquals("Hello, shall we talk this weekend?", drafts.findViewById<TextView>(R.id.subtitle_text).text.toString())
     }
 
     /**

@@ -169,6 +169,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_draft_list, "layout_draft_list", app.databinding.DraftListBindingImpl::new);
     add(R.layout.layout_draft_auto_send, "layout_draft_auto_send", app.databinding.DraftAutoSendBindingImpl::new);
     add(R.layout.layout_draft_choose_canned_draft, "layout_draft_choose_canned_draft", app.databinding.ChooseCannedDraftBindingImpl::new);
+    add(R.layout.layout_draft_item, "layout_draft_item", app.databinding.DraftItemBindingImpl::new);
+    add(R.layout.layout_edit_draft, "layout_edit_draft", app.databinding.DraftEditBinding::new);
     add(R.layout.dialog_settings_email_update_completed, "dialog_settings_email_update_completed", app.databinding.EmailUpdateCompleteBinding::new);
     add(R.layout.account_delete_otp_verification, "account_delete_otp_verification", app.databinding.OtpVerificationBinding::new);
     add(R.layout.fragment_notification_center, "fragment_notification_center", app.databinding.NotificationCenterBinding::new);

@@ -4,8 +4,8 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import kotlin.time.ExperimentalTime
 
 /**
- * The drafts page's list (in no file: written from DraftListFragment's call): the auto-send switch row and the free
- * member's choose-a-draft row. No file holds a row for DraftView, so gotoEditDraft has no row to call it yet.
+ * The drafts page's list (in no file: written from DraftListFragment's call): the draft row, which opens its edit
+ * page, the auto-send switch row and the free member's choose-a-draft row.
  */
 @OptIn(ExperimentalTime::class)
 class DraftListAdapter2(
@@ -14,6 +14,7 @@ class DraftListAdapter2(
     changeDraft: (List<DraftItem>, (String) -> Unit) -> Unit,
     upgradeNow: (String) -> Unit,
 ) : ListDelegationAdapter<List<DraftViewType>>(
+    DraftDelegate(gotoEditDraft),
     AutoSendEditDraftToggleDelegate(toggleAutoSend),
     ChooseCannedDraftDelegate(upgradeNow, changeDraft)
 ) {

@@ -10,15 +10,16 @@ import kotlinx.coroutines.launch
 
 /**
  * The drafts page's view model (in no file: written from DraftListFragment's calls) over the member's stored drafts
- * (IDraftSettings.Repo). The page lists the connect draft: a premium member's with its auto-send switch, a free
- * member's with the pre-written drafts to choose from.
+ * (IDraftSettings.Repo). The page lists the connect draft: a premium member's to edit, with its auto-send switch, a
+ * free member's with the pre-written drafts to choose from.
  */
 class DraftSettingsViewModel(private val repo: IDraftSettings.Repo) : ViewModel() {
 
     private val state = MutableStateFlow<DraftSettingsViewState>(DraftSettingsViewState.Loading)
 
     init {
-        load()
+        // The list follows the stored connect draft: it is built again whenever the draft changes (an edit's save).
+        viewModelScope.launch { repo.getCannedMessage(PremiumMessagePreferenceWriter.Type.Connect).collect { load() } }
     }
 
     fun subscribeToState(): Flow<DraftSettingsViewState> = state
@@ -35,10 +36,10 @@ class DraftSettingsViewModel(private val repo: IDraftSettings.Repo) : ViewModel(
         viewModelScope.launch {
             val type = PremiumMessagePreferenceWriter.Type.Connect
             val draft = repo.getDraftForType(type).orEmpty()
-            val row = if (repo.isUserPremium())
-                AutoSendToggleDraftView("", type, "", draft, repo.draftSetting.editBeforeConnect)
-            else SingleSelectFreeUserDraftView(draft, repo.getCannedMessage(type).first(), type)
-            state.value = DraftSettingsViewState.DraftSettingsData(listOf(row))
+            val rows = if (repo.isUserPremium())
+                listOf(DraftView("", type, "", draft), AutoSendToggleDraftView("", type, "", draft, repo.draftSetting.editBeforeConnect))
+            else listOf(SingleSelectFreeUserDraftView(draft, repo.getCannedMessage(type).first(), type))
+            state.value = DraftSettingsViewState.DraftSettingsData(rows)
         }
     }
 }
