@@ -12,7 +12,7 @@ class ViewDataPolicyImpl constructor(
         hasPreviouslyAttempted: Boolean,
         ignoreCasteNoBar: Boolean
     ): Boolean {
-        val fieldsOk = !validator.validate(request = RegistrationValidator.ValidateRequest(viewData = viewData)).isValid
+        val fieldsOk = !validator.validate(request = RegistrationValidator.RequestDTO(viewData = viewData)).hasValidationErrors
         // The caste flag is required unless ignoreCasteNoBar is true, and any earlier attempt
         // rules the data out.
         return fieldsOk && (ignoreCasteNoBar || viewData.casteNoBar.value) && !hasPreviouslyAttempted

@@ -3,7 +3,7 @@ package registration.validation2
 import app.privacy.Selection
 import app.registration.page2x1.RegistrationViewData
 import app.registration.page2x1.applyDependencies
-import app.util5.ItemLookup
+import app.util5.containsItem
 import com.zalvara.kmm.members.registration.domain.usecase.validator.IRegValidationErrorProvider
 import com.zalvara.kmm.members.registration.presentation.models.widgets.MultiSelectionWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.SelectionWidgetData
@@ -24,10 +24,10 @@ class RegistrationValidatorImpl(
             val errorMessage = this.getValidationMessage(IRegValidationErrorProvider.ValidationField.District)
             // The version is taken from the copy that already holds the error. applyDependencies
             // then recomputes dependent fields on the new data.
-            val result = viewData.district.copy(error = errorMessage)
+            val result = viewData.district.copy(validationError = errorMessage)
             val newData = viewData.copy(
                 district = result.copy(
-                    version = result.nextVersion
+                    version = result.nextVersion()
                 )
             ).applyDependencies()
 
@@ -43,11 +43,11 @@ class RegistrationValidatorImpl(
         return if (hasError) {
 
             val errorMessage = this.getValidationMessage(IRegValidationErrorProvider.ValidationField.Ethnicity)
-            val result = viewData.ethnicity.copy(error = errorMessage)
+            val result = viewData.ethnicity.copy(validationError = errorMessage)
 
             viewData.copy(
                 ethnicity = result.copy(
-                    version = result.nextVersion
+                    version = result.nextVersion()
                 )
             ).applyDependencies()
 
@@ -60,11 +60,11 @@ class RegistrationValidatorImpl(
         return if (hasError) {
             println("Invalid City")
             val errorMessage = this.getValidationMessage(IRegValidationErrorProvider.ValidationField.City)
-            val result = viewData.city.copy(error = errorMessage)
+            val result = viewData.city.copy(validationError = errorMessage)
 
             viewData.copy(
                 city = result.copy(
-                    version = result.nextVersion
+                    version = result.nextVersion()
                 )
             ).applyDependencies()
         } else
@@ -76,11 +76,11 @@ class RegistrationValidatorImpl(
 
         return if (hasError) {
             val errorMessage = this.getValidationMessage(IRegValidationErrorProvider.ValidationField.State)
-            val result = viewData.state.copy(error = errorMessage)
+            val result = viewData.state.copy(validationError = errorMessage)
 
             viewData.copy(
                 state = result.copy(
-                    version = result.nextVersion
+                    version = result.nextVersion()
                 )
             ).applyDependencies()
         } else
@@ -92,11 +92,11 @@ class RegistrationValidatorImpl(
         return if (hasError) {
 
             val errorMessage = this.getValidationMessage(IRegValidationErrorProvider.ValidationField.GrewUpIn)
-            val result = viewData.grewUpIn.copy(error = errorMessage)
+            val result = viewData.grewUpIn.copy(validationError = errorMessage)
 
             viewData.copy(
                 grewUpIn = result.copy(
-                    version = result.nextVersion
+                    version = result.nextVersion()
                 )
             ).applyDependencies()
         } else
@@ -108,11 +108,11 @@ class RegistrationValidatorImpl(
         return if (hasError) {
 
             val errorMessage = this.getValidationMessage(IRegValidationErrorProvider.ValidationField.LivingSince)
-            val result = viewData.livingSince.copy(error = errorMessage)
+            val result = viewData.livingSince.copy(validationError = errorMessage)
 
             viewData.copy(
                 livingSince = result.copy(
-                    version = result.nextVersion
+                    version = result.nextVersion()
                 )
             ).applyDependencies()
         } else
@@ -124,11 +124,11 @@ class RegistrationValidatorImpl(
         return if (hasError) {
 
             val errorMessage = this.getValidationMessage(IRegValidationErrorProvider.ValidationField.ResidencyStatus)
-            val result = viewData.residencyStatus.copy(error = errorMessage)
+            val result = viewData.residencyStatus.copy(validationError = errorMessage)
 
             viewData.copy(
                 residencyStatus = result.copy(
-                    version = result.nextVersion
+                    version = result.nextVersion()
                 )
             ).applyDependencies()
         } else
@@ -140,11 +140,11 @@ class RegistrationValidatorImpl(
         return if (hasError) {
             println("Invalid Community")
             val errorMessage = this.getValidationMessage(IRegValidationErrorProvider.ValidationField.SubCommunity)
-            val result = viewData.subCommunity.copy(error = errorMessage)
+            val result = viewData.subCommunity.copy(validationError = errorMessage)
 
             viewData.copy(
                 subCommunity = result.copy(
-                    version = result.nextVersion
+                    version = result.nextVersion()
                 )
             ).applyDependencies()
         } else
@@ -170,17 +170,17 @@ class RegistrationValidatorImpl(
         // An empty selection list counts as empty. Otherwise it fails when the first entry is a
         // placeholder or the last entry is not among the options.
         val id = viewData.value.firstOrNull()?.isPlaceHolder() ?: return true
-        return id or !ItemLookup.containsItem(viewData.options, viewData.value.lastOrNull())
+        return id or !containsItem(viewData.options, viewData.value.last())
     }
 
     private fun isSelectionEmpty(viewData: SelectionWidgetData<Selection>): Boolean {
 
-        val contains = ItemLookup.containsItem(viewData.options, viewData.value)
+        val contains = containsItem(viewData.options, viewData.value)
         println(" Value: ${viewData}  ** Contains: $contains")
         val isPlaceHolder = viewData.value.isPlaceHolder()
 
         // A value fails when it is not among the current options or is a placeholder.
-        return !ItemLookup.containsItem(viewData.options, viewData.value) or isPlaceHolder
+        return !containsItem(viewData.options, viewData.value) or isPlaceHolder
     }
 
     /**

@@ -20,11 +20,12 @@ class DraftBackup (
         isValidated: Boolean
     ): RegDraft {
 
-        // Without a local draft, a fresh one with an empty language list is the base.
+        // Without a local draft, a fresh one is the base.
         val currentDraft = draftRepository.getLocalDraft()
-            ?: RegDraft(languagesKnown = emptyList() )
+            ?: RegDraft()
 
-        // Each step sets its own field, so their order does not change the result.
+        // Each step sets its own field, so their order does not change the result. The built draft holds no flow tag,
+        // so isValidated marks nothing in it.
         val updated = currentDraft
             .applyDiscreteValueM(viewData)
             .applySelectedOption(viewData)
@@ -35,7 +36,6 @@ class DraftBackup (
             .applyDiscreteOrLookup(viewData)
             .applyDiscreteValueN(viewData)
             .applyYesNoFlag(viewData)
-            .applyValidationTag(isValidated)
 
 
         // A missing login throws after the draft is built, so nothing is saved.
@@ -49,27 +49,27 @@ class DraftBackup (
 
     /* -------- 1. yes-/no flag -------- */
     private fun RegDraft.applyYesNoFlag(viewData: RegistrationViewData) = copy(
-        yesNoflag = if (viewData.yesNoFlag.value) "yes" else "no"
+        castNoBar = if (viewData.casteNoBar.value) "yes" else "no"
     )
 
     /* -------- 2. lone option -------- */
     private fun RegDraft.applySelectedOption(viewData: RegistrationViewData) = copy(
-        optionA = getDiscreteValue(viewData.selectedOption).orEmpty()
+        residencyStatus = viewData.residencyStatus.getDiscreteValue().orEmpty()
     )
 
     /* -------- 3. selected text, placeholder clears it -------- */
     private fun RegDraft.applySelectedText(viewData: RegistrationViewData): RegDraft {
 
-        // Only the exact spelling "placeHolder" clears birthTime; a null or empty text leaves the
+        // Only the exact spelling "placeHolder" clears livingSince; a null or empty text leaves the
         // stored value untouched.
-        val selectedText = viewData.selectedText.value.value
+        val selectedText = viewData.livingSince.value.value
         return when {
             selectedText == "placeHolder" -> {
-                copy( birthTime = "")
+                copy(livingSince = "")
             }
             selectedText != "placeHolder" &&
                     selectedText?.isNotEmpty() == true -> {
-                copy(birthTime = selectedText)
+                copy(livingSince = selectedText)
 
             }
             else -> {
@@ -84,10 +84,10 @@ class DraftBackup (
 
         // The lookup runs only when no discrete value is selected.
         val markValue =
-            getDiscreteValue(viewData.lookupSelection)
+            viewData.ethnicity.getDiscreteValue()
                 ?: resolveLookupValue()
 
-        return copy(placeOfBirth = markValue )
+        return copy(ethnicity = markValue)
     }
 
     /* helper: value of the only lookup match, empty otherwise */
@@ -112,11 +112,11 @@ class DraftBackup (
 
         // Placeholder entries are dropped case-insensitively and null values become empty strings;
         // when nothing is left the stored list stays as it was, so this step never clears it.
-        val partners = viewData.selectedTexts.value
+        val partners = viewData.grewUpIn.value
             .filterNot { it.value?.lowercase() == "placeholder" }
             .map { it.value.orEmpty() }
 
-        return if (partners.isEmpty()) this else copy(languagesKnown = partners)
+        return if (partners.isEmpty()) this else copy(grewUpIn = partners)
     }
 
     /**
@@ -124,33 +124,28 @@ class DraftBackup (
      * for L, M and N.
      */
     private fun RegDraft.applyDiscreteValueK(viewData: RegistrationViewData): RegDraft {
-        var x = getDiscreteValue(viewData.optionK).orEmpty()
+        var x = viewData.district.getDiscreteValue().orEmpty()
         return copy(
-            birthCountry = x
+            district = x
         )
     }
     private fun RegDraft.applyDiscreteValueL(viewData: RegistrationViewData): RegDraft {
-        var x = getDiscreteValue(viewData.optionL).orEmpty()
+        var x = viewData.state.getDiscreteValue().orEmpty()
         return copy(
-            birthState =  x
+            state = x
         )
     }
     private fun RegDraft.applyDiscreteValueM(viewData: RegistrationViewData): RegDraft {
-        var x = getDiscreteValue(viewData.optionM).orEmpty()
+        var x = viewData.city.getDiscreteValue().orEmpty()
         return copy(
-            birthCity =  x
+            city = x
         )
     }
     private fun RegDraft.applyDiscreteValueN(viewData: RegistrationViewData): RegDraft {
-        var x = getDiscreteValue(viewData.optionN).orEmpty()
+        var x = viewData.subCommunity.getDiscreteValue().orEmpty()
         return copy(
 
-            birthListEntered =  (x)
+            caste = x
         )
     }
-
-    /* -------- 6. validation tag -------- */
-    private fun RegDraft.applyValidationTag(isValidated: Boolean) = copy(
-        profArea3 = if (isValidated)  "#redesign_reg2_2" else ""
-    )
 }

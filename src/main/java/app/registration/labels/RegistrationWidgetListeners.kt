@@ -53,7 +53,7 @@ class RegistrationWidgetListeners :
      */
     private var lastViewData: RegistrationViewData? = null
 
-    override fun updateViewData(viewData: RegistrationViewData) {
+    fun updateViewData(viewData: RegistrationViewData) {
         val currentData = lastViewData
         // The first data has nothing to compare with, so every set listener receives its widget
         // regardless of version.
@@ -75,69 +75,69 @@ class RegistrationWidgetListeners :
         // The call comes before "|| updated" so it always runs. With the operands swapped,
         // evaluation would short-circuit once one widget changed and skip the rest.
         updated = notifyIfVersionChanged(
-            currentData.let { it.firstSelection },
-            viewData.let { it.firstSelection },
-            { getFirstSelectionListener()?.invoke(viewData.firstSelection) }
+            currentData.let { it.state },
+            viewData.let { it.state },
+            { getFirstSelectionListener()?.invoke(viewData.state) }
         ) || updated
 
         updated = notifyIfVersionChanged(
-            currentData.let { it.secondSelection },
-            viewData.let { it.secondSelection },
-            { getSecondSelectionListener()?.invoke(viewData.secondSelection) }
+            currentData.let { it.city },
+            viewData.let { it.city },
+            { getSecondSelectionListener()?.invoke(viewData.city) }
         ) || updated
 
         updated = notifyIfVersionChanged(
-            currentData.let { it.thirdSelection },
-            viewData.let { it.thirdSelection },
-            { getThirdSelectionListener()?.invoke(viewData.thirdSelection) }
+            currentData.let { it.district },
+            viewData.let { it.district },
+            { getThirdSelectionListener()?.invoke(viewData.district) }
         ) || updated
 
         updated = notifyIfVersionChanged(
-            currentData.let { it.fourthSelection },
-            viewData.let { it.fourthSelection },
-            { getFourthSelectionListener()?.invoke(viewData.fourthSelection) }
+            currentData.let { it.livingSince },
+            viewData.let { it.livingSince },
+            { getFourthSelectionListener()?.invoke(viewData.livingSince) }
         ) || updated
 
         updated = notifyIfVersionChanged(
-            currentData.let { it.fifthSelection },
-            viewData.let { it.fifthSelection },
-            { getFifthSelectionListener()?.invoke(viewData.fifthSelection) }
+            currentData.let { it.ethnicity },
+            viewData.let { it.ethnicity },
+            { getFifthSelectionListener()?.invoke(viewData.ethnicity) }
         ) || updated
 
         updated = notifyIfVersionChanged(
-            currentData.let { it.booleanWidget },
-            viewData.let { it.booleanWidget },
-            { getBooleanListener()?.invoke(viewData.booleanWidget) }
+            currentData.let { it.casteNoBar },
+            viewData.let { it.casteNoBar },
+            { getBooleanListener()?.invoke(viewData.casteNoBar) }
         ) || updated
 
         updated = notifyIfVersionChanged(
-            currentData.let { it.sixthSelection },
-            viewData.let { it.sixthSelection },
-            { getSixthSelectionListener()?.invoke(viewData.sixthSelection) }
+            currentData.let { it.residencyStatus },
+            viewData.let { it.residencyStatus },
+            { getSixthSelectionListener()?.invoke(viewData.residencyStatus) }
         ) || updated
 
         updated = notifyIfVersionChanged(
-            currentData.let { it.multiSelection },
-            viewData.let { it.multiSelection },
-            { getMultiSelectionListener()?.invoke(viewData.multiSelection) }
+            currentData.let { it.grewUpIn },
+            viewData.let { it.grewUpIn },
+            { getMultiSelectionListener()?.invoke(viewData.grewUpIn) }
         ) || updated
 
         updated = notifyIfVersionChanged(
-            currentData.let { it.seventhSelection },
-            viewData.let { it.seventhSelection },
-            { getSeventhSelectionListener()?.invoke(viewData.seventhSelection) }
+            currentData.let { it.subCommunity },
+            viewData.let { it.subCommunity },
+            { getSeventhSelectionListener()?.invoke(viewData.subCommunity) }
         ) || updated
 
         updated = notifyIfVersionChanged(
-            currentData.let { it.textInput },
-            viewData.let { it.textInput },
-            { getTextInputListener()?.invoke(viewData.textInput) }
+            currentData.let { it.heading },
+            viewData.let { it.heading },
+            { getTextInputListener()?.invoke(viewData.heading) }
         ) || updated
 
         updated = notifyIfVersionChanged(
-            currentData.let { it.button },
-            viewData.let { it.button },
-            { getButtonListener()?.invoke(viewData.button) }
+            currentData.let { it.continueButton },
+            viewData.let { it.continueButton },
+            { getButtonListener()?.invoke(viewData.continueButton) }
         ) || updated
 
         // If no widget reported a change, the accepted data is kept as it was, so the next update
@@ -152,17 +152,17 @@ class RegistrationWidgetListeners :
      * updateViewData.
      */
     private fun dispatchToListeners(viewData: RegistrationViewData) {
-        firstSelectionListener?.invoke(viewData.firstSelection)
-        secondSelectionListener?.invoke(viewData.secondSelection)
-        thirdSelectionListener?.invoke(viewData.thirdSelection)
-        fourthSelectionListener?.invoke(viewData.fourthSelection)
-        fifthSelectionListener?.invoke(viewData.fifthSelection)
-        booleanListener?.invoke(viewData.booleanWidget)
-        sixthSelectionListener?.invoke(viewData.sixthSelection)
-        multiSelectionListener?.invoke(viewData.multiSelection)
-        seventhSelectionListener?.invoke(viewData.seventhSelection)
-        textInputListener?.invoke(viewData.textInput)
-        buttonListener?.invoke(viewData.button)
+        firstSelectionListener?.invoke(viewData.state)
+        secondSelectionListener?.invoke(viewData.city)
+        thirdSelectionListener?.invoke(viewData.district)
+        fourthSelectionListener?.invoke(viewData.livingSince)
+        fifthSelectionListener?.invoke(viewData.ethnicity)
+        booleanListener?.invoke(viewData.casteNoBar)
+        sixthSelectionListener?.invoke(viewData.residencyStatus)
+        multiSelectionListener?.invoke(viewData.grewUpIn)
+        seventhSelectionListener?.invoke(viewData.subCommunity)
+        textInputListener?.invoke(viewData.heading)
+        buttonListener?.invoke(viewData.continueButton)
     }
 
     /**

@@ -4,4 +4,4 @@ package app.registration.page2x1
  * Delegates to loadGrewUpCountryOptions with this view model's lookupRegistry.
  */
 internal suspend fun RegPage2x1ViewModel.fetchAllItems() =
-    loadGrewUpCountryOptions(lookupRegistry)
+    lookupRegistry.getCountries()

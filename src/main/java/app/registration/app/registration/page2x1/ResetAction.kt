@@ -5,6 +5,6 @@ package app.registration.page2x1
  */
 internal class ResetAction(private val viewModel: RegPage2x1ViewModel) : () -> Unit {
     override fun invoke() =
-        viewModel.emitOutput(Page2NavigationOne)
+        viewModel.emitOutput(Page2Navigation.Back)
 
 }

@@ -1,11 +1,11 @@
 package app.registration.page2x1
 
-import convert.toSummaries
+import app.convert.toSummaries
 import app.privacy.Country
 import app.privacy.Ethnicity
 import app.privacy.States
 import app.privacy.SubCommunity
-import widgetstate.selectionStateOf
+import registration.versioning.nextVersion
 
 internal suspend fun RegPage2x1ViewModel.applySelections(
     states: List<States>,
@@ -16,36 +16,36 @@ internal suspend fun RegPage2x1ViewModel.applySelections(
     // Emits Page2NavigationOne when states, sub-communities or countries came back empty;
     // ethnicities are not checked, and non-empty lists are still applied below.
     if (states.isEmpty() || subCommunities.isEmpty() || countries.isEmpty()) {
-        emitOutput(Page2NavigationOne)
+        emitOutput(Page2Navigation.Back)
     }
 
     // Widgets are always taken from the state as it was before any update here
     val current = viewDataState.value
-    // Each non-empty list replaces one widget's options and recomputes its selection from them; an
-    // empty list leaves that widget unchanged.
+    // Each non-empty list replaces one widget's options and raises its version; an empty list
+    // leaves that widget unchanged.
     var newViewState = current
     if (states.isNotEmpty()) {
-        val widget = current.stateWidget.copy(options = states.toSummaries())
+        val widget = current.state.copy(options = states.toSummaries())
         newViewState = newViewState.copy(
-            stateWidget = widget.copy(selectionState = selectionStateOf(widget))).refreshed()
+            state = widget.copy(version = widget.nextVersion())).refreshed()
     }
 
     if (ethnicities.isNotEmpty()) {
-        val widget = current.ethnicityWidget.copy(options = ethnicities.toSummaries())
+        val widget = current.ethnicity.copy(options = ethnicities.toSummaries())
         newViewState = newViewState.copy(
-            ethnicityWidget = widget.copy(selectionState = selectionStateOf(widget))).refreshed()
+            ethnicity = widget.copy(version = widget.nextVersion())).refreshed()
     }
 
     if (subCommunities.isNotEmpty()) {
-        val widget = current.subCommunityWidget.copy(options = subCommunities.toSummaries())
+        val widget = current.subCommunity.copy(options = subCommunities.toSummaries())
         newViewState = newViewState.copy(
-            subCommunityWidget = widget.copy(selectionState = selectionStateOf(widget))).refreshed()
+            subCommunity = widget.copy(version = widget.nextVersion())).refreshed()
     }
 
     if (countries.isNotEmpty()) {
-        val widget = current.countryWidget.copy(options = countries.toSummaries())
+        val widget = current.grewUpIn.copy(options = countries.toSummaries())
         newViewState = newViewState.copy(
-            countryWidget = widget.copy(selectionState = selectionStateOf(widget))).refreshed()
+            grewUpIn = widget.copy(version = widget.nextVersion())).refreshed()
     }
     // Published once, after all widget updates.
     publishViewDataFor(newViewState)

@@ -4,4 +4,4 @@ package app.registration.page2x1
  * Passes the three strings to lookupRegistry unchanged and in the same order.
  */
 internal suspend fun RegPage2x1ViewModel.fetchTriple(a: String, b: String, c: String) =
-    lookupRegistry.fetchByThreeArgs(a, b, c)
+    lookupRegistry.getEthnicityOptions(a, b, c)
