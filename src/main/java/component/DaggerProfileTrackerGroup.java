@@ -2397,6 +2397,45 @@ public final class DaggerProfileTrackerGroup {
       app.di.registration.RegistrationPage2ActivityMembersInjector.injectFormHelper(activity, new form.FormHelper());
       app.di.registration.RegistrationPage2ActivityMembersInjector.injectDispatcherProvider(activity, this::page2ViewModel);
       activity.aboutMeViewModelProvider = this::aboutMeViewModel;
+      activity.locationViewModelProvider = this::locationViewModel;
+      activity.careerViewModelProvider = this::careerViewModel;
+    }
+
+    // Page 2_2 as the registration module's createRegPage2UseCase builds it (the module is listed), with what its view
+    // model takes: its validator and the draft to the member's draft service.
+    private app.registration.page2x2.Page2x2ViewModel careerViewModel() {
+      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      app.dispatchers.DispatcherProvider dispatchers = appModule.provideAppDispatchers();
+      Context context = contextProvider.get();
+      return new app.registration.page2x2.Page2x2ViewModel(dispatchers,
+          new app.registration.label.RegistrationLabelProvider(appModule2.provideStringLoader(context), timerutil.ProfileCardLayoutIdsImpl.INSTANCE),
+          lookupApiProvider.get(), regInputDataHolderProvider.get(),
+          new registration.validation3.DefaultRegValidator(new app.registration.label.RegValidationErrorMessages(
+              appModule2.provideStringLoader(context), timerutil.ProfileCardLayoutIdsImpl.INSTANCE)),
+          new app.registration.draft.SaveDraftUseCase(new app.registration2.RegDraftRepositoryImpl(
+              new app.draft.DraftApiImpl(gateway, soaHeaders::get, appModule.provideApiDomains(), authSessionProvider.get()),
+              new app.registration2.RegDraftLocalStore(provideApplicationStorageProvider.get()), dispatchers), authSessionProvider.get()));
+    }
+
+    // Page 2_1 as the registration module's provideRegPage1Interactor builds it (the module is listed), with what its
+    // view model takes: its validator, its draft backup to the member's draft service, the NRI and district checks.
+    private app.registration.page2x1.RegPage2x1ViewModel locationViewModel() {
+      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      app.dispatchers.DispatcherProvider dispatchers = appModule.provideAppDispatchers();
+      Context context = contextProvider.get();
+      return new app.registration.page2x1.RegPage2x1ViewModel(dispatchers,
+          new app.registration.label.RegistrationLabelProvider(appModule2.provideStringLoader(context), timerutil.ProfileCardLayoutIdsImpl.INSTANCE),
+          regInputDataHolderProvider.get(), lookupApiProvider.get(),
+          new registration.validation2.RegistrationValidatorImpl(new app.registration.label.RegValidationErrorMessages(
+              appModule2.provideStringLoader(context), timerutil.ProfileCardLayoutIdsImpl.INSTANCE)),
+          new app.country.eligibility.NriCountryCheckImpl(),
+          new app.registration.draft2.DraftBackup(new app.registration2.RegDraftRepositoryImpl(
+              new app.draft.DraftApiImpl(gateway, soaHeaders::get, appModule.provideApiDomains(), authSessionProvider.get()),
+              new app.registration2.RegDraftLocalStore(provideApplicationStorageProvider.get()), dispatchers),
+              authSessionProvider.get(), lookupApiProvider.get(), regInputDataHolderProvider.get()),
+          new app.region.IndiaRegionChecker());
     }
 
     // Page 2's about-me landing as RegistrationModule.provideUpdateProfileInteractor builds it (the module is listed; it

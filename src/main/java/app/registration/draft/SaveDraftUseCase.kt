@@ -1,4 +1,6 @@
 package app.registration.draft
+import app.registration.page2x2.Page2ViewData
+import com.zalvara.kmm.members.registration.presentation.models.widgets.getDiscreteValue
 
 import app.registration.page2x32.AboutMeViewData
 import app.registration2.RegDraftRepository
@@ -24,6 +26,21 @@ class SaveDraftUseCase(
                 // the built draft is never saved.
                 draftRepository.saveDraft(memberLogin, draft)
             }
+    }
+
+    /** Page 2_2's answers in the draft: the education, the colleges, the work, the company or business, the income. */
+    suspend fun saveDraft(data: Page2ViewData, isFinal: Boolean): RegDraft {
+        val draft = (draftRepository.getLocalDraft() ?: RegDraft()).copy(
+            education = data.qualification.getDiscreteValue().orEmpty(),
+            college = data.collegeName.value,
+            college2 = data.collegeNameOther.value,
+            occupation = data.workingAsOption.getDiscreteValue().orEmpty(),
+            workingWith = data.workingWithOption.getDiscreteValue().orEmpty(),
+            employer = if (data.business.isVisible) data.business.value else data.companyName.value,
+            income = data.annualIncome.getDiscreteValue().orEmpty(),
+        )
+        draftRepository.saveDraft(authCredentialRepo.getMemberLogin() ?: error("MemberLogin not found"), draft)
+        return draft
     }
 
     private fun RegDraft.applyViewData(viewData: AboutMeViewData): RegDraft {

@@ -81,10 +81,35 @@ class SignUpToAccountTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
-                return answers[request.path] ?: MockResponse().setResponseCode(404).setBody("""{"error":{"message":"not found"}}""")
+                return answers[request.path] ?: lookup(request) ?: MockResponse().setResponseCode(404).setBody("""{"error":{"message":"not found"}}""")
             }
         }
         PreferenceUtil.getInstance(app).getEditor().clear().commit()
+    }
+
+    // Page 2's look-ups, by what they ask: the states of the member's country, a state's cities and districts, the
+    // castes of their religion and mother tongue; the qualifications, occupations, incomes and colleges.
+    private fun lookup(request: RecordedRequest): MockResponse? {
+        val url = request.requestUrl!!
+        val asked = url.queryParameter("fq").orEmpty()
+        val body = when {
+            url.encodedPath == "/api/lookup" && url.queryParameter("fieldset") == "caste" && "Hindu" in asked ->
+                """{"caste":[{"displayValue":"Patel","value":"Patel"},{"displayValue":"Nair","value":"Nair"}]}"""
+            url.queryParameter("fieldset") == "education" -> """{"education":[{"displayValue":"B.E / B.Tech","value":"be"}]}"""
+            url.queryParameter("fieldset") == "industry_occupation" ->
+                """{"industry_occupation":[{"displayValue":"Software Developer","value":"software"}]}"""
+            url.queryParameter("fieldset") == "income" -> """{"income":[{"displayValue":"INR 10 - 15 Lakh","value":"10"}]}"""
+            url.queryParameter("fieldset") == "colleges" && "IIT" in asked ->
+                """{"colleges":[{"full_name":"IIT Bombay","alias":"IITB","acronym":"IITB"}]}"""
+            url.encodedPath != "/api/lookup/decorate" -> return null
+            "\"hierarchy\":\"state\"" in asked -> """{"location":{"frequent":["Kerala"],"all":["Gujarat"]}}"""
+            "\"hierarchy\":\"city\"" in asked && "Kerala" in asked ->
+                """{"location":{"states":[{"state":"Kerala","cities":{"frequent":[{"displayValue":"Kochi","value":"Kochi"}]}}]}}"""
+            "\"hierarchy\":\"district\"" in asked && "Kerala" in asked ->
+                """{"location":{"states":[{"state":"Kerala","districts":[{"displayValue":"Ernakulam","value":"Ernakulam"}]}]}}"""
+            else -> return null
+        }
+        return MockResponse().setBody("""{"data":$body}""")
     }
 
     private fun awaitUntil(done: () -> Boolean) {
@@ -109,7 +134,7 @@ class SignUpToAccountTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** From the splash's sign-up through pages 1_1, 1_2 and 1_3 (a son of 31, Hindu, Gujarati) to the account page. */
+    /** From the splash's sign-up through pages 1_1, 1_2 and 1_3 (a son of 31, Hindu, Gujarati, in India) to the account page. */
     private fun openAccountPage(): RegistrationPage1Activity {
         val splash = Robolectric.buildActivity(AchievementSplashActivity::class.java).setup().get()
         splash.btnMorphSignUp.performClick()
@@ -126,6 +151,7 @@ class SignUpToAccountTest {
         awaitUntil { page.findViewById<View>(R.id.til_religion) != null }
         page.findViewById<AutoCompleteTextView>(R.id.actv_religion).pick("Hindu")
         page.findViewById<AutoCompleteTextView>(R.id.actv_mother_tongue).pick("Gujarati")
+        page.findViewById<AutoCompleteTextView>(R.id.actv_country).pick("India")
         val next = page.findViewById<Button>(R.id.btn_continue)
         awaitUntil { next.isEnabled }
         next.performClick()
@@ -138,6 +164,28 @@ class SignUpToAccountTest {
         type(R.id.et_email, email)
         findViewById<AutoCompleteTextView>(R.id.actv_mobile_country).pick("India (+91)")
         type(R.id.et_mobile, "9876543210")
+    }
+
+    /** Page 2's step 1: Kerala (whose districts are asked), Kochi, Ernakulam, the Nair community. */
+    private fun RegistrationPage2Activity.fillStep1() {
+        findViewById<AutoCompleteTextView>(R.id.actv_reg2_state).pick("Kerala")
+        findViewById<AutoCompleteTextView>(R.id.actv_reg2_city).pick("Kochi")
+        awaitUntil { findViewById<View>(R.id.til_reg2_district).visibility == View.VISIBLE }
+        findViewById<AutoCompleteTextView>(R.id.actv_reg2_district).pick("Ernakulam")
+        findViewById<AutoCompleteTextView>(R.id.actv_reg2_sub_community).pick("Nair")
+    }
+
+    /** Page 2's step 2: a B.E. from IIT Bombay (its search), a software developer with a private company, Infosys. */
+    private fun RegistrationPage2Activity.fillStep2() {
+        findViewById<AutoCompleteTextView>(R.id.actv_reg2_qualification).pick("B.E / B.Tech")
+        val college = findViewById<AutoCompleteTextView>(R.id.actv_reg2_college)
+        college.setText("IIT")
+        college.pick("IIT Bombay")
+        findViewById<AutoCompleteTextView>(R.id.actv_reg2_working_with).pick("Private Company")
+        findViewById<AutoCompleteTextView>(R.id.actv_reg2_working_as).pick("Software Developer")
+        awaitUntil { findViewById<View>(R.id.til_reg2_company).visibility == View.VISIBLE }
+        findViewById<AutoCompleteTextView>(R.id.actv_reg2_company).setText("Infosys")
+        findViewById<AutoCompleteTextView>(R.id.actv_reg2_income).pick("INR 10 - 15 Lakh")
     }
 
     @Test
@@ -169,10 +217,31 @@ class SignUpToAccountTest {
         awaitUntil { title.text.toString() == "Step 1 of 3" }
         assertTrue(requests.any { it.path == "/api/profiles/SH42/draft" && it.getHeader("X-Access-Token") == "member-tok" })
         val next = page2.findViewById<Button>(R.id.btn_reg2_continue)
+
+        // Step 1 asks where the member lives and their community: Continue with none chosen shows the messages and
+        // sends nothing.
+        val state = page2.findViewById<AutoCompleteTextView>(R.id.actv_reg2_state)
+        awaitUntil { (state.adapter?.count ?: 0) > 0 && next.text.toString() == "Continue" }
+        assertEquals(View.GONE, page2.findViewById<View>(R.id.til_reg2_district).visibility)
+        next.performClick()
+        awaitUntil { page2.findViewById<TextInputLayout>(R.id.til_reg2_state).error == "Please select the state" }
+        assertEquals("Please select the community", page2.findViewById<TextInputLayout>(R.id.til_reg2_sub_community).error)
+        assertEquals("Step 1 of 3", title.text.toString())
+        assertFalse(requests.any { it.path == "/api/profiles/SH42/draft" && it.method != "GET" })
+        page2.fillStep1()
         next.performClick()
         awaitUntil { title.text.toString() == "Step 2 of 3" }
+        val step1 = JSONObject(requests.last { it.path == "/api/profiles/SH42/draft" && it.method != "GET" }.body.readUtf8()).getJSONObject("data")
+        assertEquals(listOf("Kerala", "Kochi", "Ernakulam", "Nair"), listOf("state", "city", "district", "caste").map { step1.getString(it) })
+        assertEquals(null, page2.findViewById<TextInputLayout>(R.id.til_reg2_state).error)
+
+        // Step 2 asks about the member's education and work; the company is asked of one who works with a company.
+        page2.fillStep2()
         next.performClick()
         awaitUntil { title.text.toString() == "Step 3 of 3" }
+        val step2 = JSONObject(requests.last { it.path == "/api/profiles/SH42/draft" && it.method != "GET" }.body.readUtf8()).getJSONObject("data")
+        assertEquals(listOf("be", "IIT Bombay", "private_company", "software", "Infosys", "10", "Kerala"),
+            listOf("education", "college", "working_with", "occupation", "employer", "income", "state").map { step2.getString(it) })
 
         // The last landing asks about the member; its continue saves the draft and updates the profile.
         awaitUntil { page2.findViewById<TextView>(R.id.tv_reg2_about_heading).text.isNotEmpty() }
@@ -201,8 +270,10 @@ class SignUpToAccountTest {
         val title = page2.findViewById<TextView>(R.id.tv_reg2_title)
         val next = page2.findViewById<Button>(R.id.btn_reg2_continue)
         awaitUntil { title.text.toString() == "Step 1 of 3" }
+        page2.fillStep1()
         next.performClick()
         awaitUntil { title.text.toString() == "Step 2 of 3" }
+        page2.fillStep2()
         next.performClick()
         awaitUntil { title.text.toString() == "Step 3 of 3" && page2.findViewById<TextView>(R.id.tv_reg2_about_heading).text.isNotEmpty() }
 
