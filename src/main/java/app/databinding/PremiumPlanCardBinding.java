@@ -301,11 +301,11 @@ public class PremiumPlanCardBinding extends MembershipStatusBinding  {
 
         // After invalidateAll only 0x80 is set, yet every block below runs.
         if ((dirtyFlags & 0x82L) != 0) {
-            adapters.TextSizeBindingAdapter.setTextSize(upgradeButton, textBtnTextviewGetDimension);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(upgradeButton, textBtnTextviewGetDimension);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             upgradeButton.setVisibility(renewableVisibility);
-            adapters.DimensionBindingAdapter.applyDimension(descriptionText, descriptionTextDimension);
+            app.membership.ui.ImageBindingKt.setTopMargin(descriptionText, descriptionTextDimension);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             mboundView1.setShowDottedLine(expiredSafeUnbox);
@@ -314,7 +314,7 @@ public class PremiumPlanCardBinding extends MembershipStatusBinding  {
             mboundView4.setVisibility(activeVisibility);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            adapters.DimensionBindingAdapter.applyDimension(detailsLayout, detailsLayoutDimension);
+            app.membership.ui.ImageBindingKt.setTopMargin(detailsLayout, detailsLayoutDimension);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             descriptionText.setTextColor(activeColor);
