@@ -3,13 +3,13 @@ package com.zalvara.android.feature.chat.meet.ui
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.di5.InjectorHolder
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.chat.meet.data.CallDetails
 import voicecall.CallState
 import voicecall.VoiceCallViewModel
+import viewmodel2.ViewModelFactory
 
 /**
  * The call screen that a call to a profile opens (MeetCallLauncher, "call_details"): it makes the call through the
@@ -23,10 +23,7 @@ open class VideoCallActivity : AppCompatActivity() {
         val details = intent.getSerializableExtra("call_details") as CallDetails
         val name = details.profileDetails?.name ?: details.profileId.orEmpty()
         val meetManager = InjectorHolder.injector.zalvaraMeetManager()
-        val viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = VoiceCallViewModel(meetManager) as T
-        })[VoiceCallViewModel::class.java]
+        val viewModel = ViewModelProvider(this, ViewModelFactory { VoiceCallViewModel(meetManager) })[VoiceCallViewModel::class.java]
         val title = findViewById<TextView>(R.id.callTitle)
         viewModel.state.observe(this) { state ->
             title.text = getString(when (state) {
