@@ -38,9 +38,8 @@ import com.zalvara.android.feature.profile.detail.data.chat.Chat;
 import com.zalvara.android.feature.profile.detail.data.inbox.InvitationData;
 import com.zalvara.android.feature.profile.detail.data.inbox.InvitationDetails;
 import com.zalvara.android.data.network.models.ZalvaraMeetSettings;
+import com.zalvara.android.data.db.RoomAppDatabase;
 import com.zalvara.android.feature.chat.meet_tab.MeetSettings;
-import com.zalvara.android.feature.chat.meet_tab.MeetsDao;
-import com.zalvara.android.feature.chat.meet_tab.MeetsDao_Impl;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -53,8 +52,6 @@ public final class ProfileDao_Impl extends ProfileCache {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<Profile> __insertionAdapterOfProfile;
-
-  private final MeetsDao __meetsDao;
 
   private final ProfileConverters __profileConverters = new ProfileConverters();
 
@@ -71,7 +68,6 @@ public final class ProfileDao_Impl extends ProfileCache {
   public ProfileDao_Impl(@NonNull final RoomDatabase __db) {
     super();
     this.__db = __db;
-    this.__meetsDao = new MeetsDao_Impl(__db);
     this.__insertionAdapterOfProfile = new EntityInsertionAdapter<Profile>(__db) {
       @Override
       @NonNull
@@ -1553,7 +1549,7 @@ public final class ProfileDao_Impl extends ProfileCache {
 
   /**
    * The profiles' call settings (the Profile row's video and audio columns) are also their meet_settings rows,
-   * where the chat window's profile query reads them.
+   * where the chat window's profile query reads them (the database's MeetsDao writes them).
    */
   private void saveMeetSettings(final List<Profile> profiles) {
     final List<MeetSettings> settings = new ArrayList<>();
@@ -1561,7 +1557,7 @@ public final class ProfileDao_Impl extends ProfileCache {
       final MeetSettings row = profile == null ? null : MeetSettings.Companion.of(profile);
       if (row != null) settings.add(row);
     }
-    if (!settings.isEmpty()) __meetsDao.saveMeetSettings(settings);
+    if (!settings.isEmpty()) ((RoomAppDatabase) __db).meetsDao().saveMeetSettings(settings);
   }
 
   @NonNull
