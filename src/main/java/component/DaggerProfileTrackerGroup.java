@@ -1295,6 +1295,16 @@ public final class DaggerProfileTrackerGroup {
           new bluetick2.BlueTickEligibilityImpl(AppPreferenceHelper.getInstance(context), onboardingStateStoreProvider.get()));
     }
 
+    // The add-ons page's service, whose body becomes AddonsProducts through AddonsProductsMapper (the plans page's and
+    // the premium tab's).
+    private app.alleza.AddonsService addonsService(app.member.profile.MemberRepository member, Provider<SoaHeaders> soaHeaders,
+        Retrofit retrofit) {
+      Retrofit.Builder addons = retrofit.newBuilder();
+      addons.converterFactories().add(0, new com.zalvara.android.data.ZalvaraResponseBodyConverter(
+          java.util.Collections.singletonList(new app.payments.addons.AddonsProductsMapper())));
+      return new app.alleza.AddonsService(member, soaHeaders, addons.build());
+    }
+
     // The plans page's view model: the plans, add-ons, PTP, consultation and cart services (CartRepositoryImpl) and
     // the payment-visit log. No file names the assisted plan switch experiment, so it reads the control bucket.
     private payments.viewmodel.PaymentsViewModel paymentsViewModel() {
@@ -1304,12 +1314,8 @@ public final class DaggerProfileTrackerGroup {
       app.member.profile.MemberRepository member = getMemberRepository();
       payment.state.PaymentSessionState paymentSession = paymentSession();
       auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
-      // The add-ons page's body becomes AddonsProducts through AddonsProductsMapper.
-      Retrofit.Builder addons = retrofit.newBuilder();
-      addons.converterFactories().add(0, new com.zalvara.android.data.ZalvaraResponseBodyConverter(
-          java.util.Collections.singletonList(new app.payments.addons.AddonsProductsMapper())));
       return new payments.viewmodel.PaymentsViewModel(
-          new app.payment.CartRepositoryImpl(new app.alleza.AddonsService(member, soaHeaders, addons.build()),
+          new app.payment.CartRepositoryImpl(addonsService(member, soaHeaders, retrofit),
               app.alleza.ConfigHeadersRetrofitAltServiceFactory.newInstance(member, soaHeaders, retrofit),
               app.alleza.ConfigHeadersExtraRetrofitFactory.newInstance(member, soaHeaders, getDeviceConstants(), retrofit), paymentSession,
               new app.alleza.ConsultationClient(member, soaHeaders, retrofit), new app.alleza.SubmitCartRemote(member, soaHeaders, retrofit),
@@ -1399,14 +1405,10 @@ public final class DaggerProfileTrackerGroup {
       Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
       app.member.profile.MemberRepository member = getMemberRepository();
       payment.state.PaymentSessionState paymentSession = new app.payments.ads.PaymentPrefsAdapter(prefs, preferenceUtil);
-      // The add-ons page's body becomes AddonsProducts through AddonsProductsMapper, as for the plans page.
-      Retrofit.Builder addons = retrofit.newBuilder();
-      addons.converterFactories().add(0, new com.zalvara.android.data.ZalvaraResponseBodyConverter(
-          java.util.Collections.singletonList(new app.payments.addons.AddonsProductsMapper())));
       return new events.DrameVioViewModel(
           new app.premium.DrameVioRepositoryImpl(prefs, preferenceUtil, new app.factory2.Service2(),
               new app.premium.api.RetrofitPremiumService(context, retrofit, () -> getSoaHeaders().toHeaders(), prefs),
-              new app.alleza.AddonsService(member, soaHeaders, addons.build()),
+              addonsService(member, soaHeaders, retrofit),
               new dramevio.mapper.DrameVioMapper(new premium.offer.OfferHeaderResolverImpl())),
           new app.premium.assist.PremiumAssistMapperImpl(prefs),
           new mapper.ResponseToMembershipDataStateMapper(),
