@@ -2410,8 +2410,6 @@ public final class DaggerProfileTrackerGroup {
     // Page 2_2 as the registration module's createRegPage2UseCase builds it (the module is listed), with what its view
     // model takes: its validator and the draft to the member's draft service.
     private app.registration.page2x2.Page2x2ViewModel careerViewModel() {
-      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
-      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
       app.dispatchers.DispatcherProvider dispatchers = appModule.provideAppDispatchers();
       Context context = contextProvider.get();
       return new app.registration.page2x2.Page2x2ViewModel(dispatchers,
@@ -2419,16 +2417,12 @@ public final class DaggerProfileTrackerGroup {
           lookupApiProvider.get(), regInputDataHolderProvider.get(),
           new registration.validation3.DefaultRegValidator(new app.registration.label.RegValidationErrorMessages(
               appModule2.provideStringLoader(context), timerutil.ProfileCardLayoutIdsImpl.INSTANCE)),
-          new app.registration.draft.SaveDraftUseCase(new app.registration2.RegDraftRepositoryImpl(
-              new app.draft.DraftApiImpl(gateway, soaHeaders::get, appModule.provideApiDomains(), authSessionProvider.get()),
-              new app.registration2.RegDraftLocalStore(provideApplicationStorageProvider.get()), dispatchers), authSessionProvider.get()));
+          new app.registration.draft.SaveDraftUseCase(regDraftRepository(), authSessionProvider.get()));
     }
 
     // Page 2_1 as the registration module's provideRegPage1Interactor builds it (the module is listed), with what its
     // view model takes: its validator, its draft backup to the member's draft service, the NRI and district checks.
     private app.registration.page2x1.RegPage2x1ViewModel locationViewModel() {
-      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
-      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
       app.dispatchers.DispatcherProvider dispatchers = appModule.provideAppDispatchers();
       Context context = contextProvider.get();
       return new app.registration.page2x1.RegPage2x1ViewModel(dispatchers,
@@ -2437,10 +2431,7 @@ public final class DaggerProfileTrackerGroup {
           new registration.validation2.RegistrationValidatorImpl(new app.registration.label.RegValidationErrorMessages(
               appModule2.provideStringLoader(context), timerutil.ProfileCardLayoutIdsImpl.INSTANCE)),
           new app.country.eligibility.NriCountryCheckImpl(),
-          new app.registration.draft2.DraftBackup(new app.registration2.RegDraftRepositoryImpl(
-              new app.draft.DraftApiImpl(gateway, soaHeaders::get, appModule.provideApiDomains(), authSessionProvider.get()),
-              new app.registration2.RegDraftLocalStore(provideApplicationStorageProvider.get()), dispatchers),
-              authSessionProvider.get(), lookupApiProvider.get(), regInputDataHolderProvider.get()),
+          new app.registration.draft2.DraftBackup(regDraftRepository(), authSessionProvider.get(), lookupApiProvider.get(), regInputDataHolderProvider.get()),
           new app.region.IndiaRegionChecker());
     }
 
@@ -2457,9 +2448,7 @@ public final class DaggerProfileTrackerGroup {
       return new app.registration.page2x32.RegCaseBPage2x3ViewModel(dispatchers,
           new app.registration.labels.StringRegLabelProvider(appModule2.provideStringLoader(context), timerutil.ProfileCardLayoutIdsImpl.INSTANCE),
           regInputDataHolderProvider.get(), registrationApi(), authSessionProvider.get(),
-          new app.registration.draft.SaveDraftUseCase(new app.registration2.RegDraftRepositoryImpl(
-              new app.draft.DraftApiImpl(gateway, soaHeaders::get, domains, authSessionProvider.get()),
-              new app.registration2.RegDraftLocalStore(provideApplicationStorageProvider.get()), dispatchers), authSessionProvider.get()),
+          new app.registration.draft.SaveDraftUseCase(regDraftRepository(), authSessionProvider.get()),
           new app.registration.draft.LocalBackupUseCase(regInputDataHolderProvider.get()),
           new registration.validation5.AboutMeValidationInteractor(new app.registration.label.RegValidationErrorMessages(
               appModule2.provideStringLoader(context), timerutil.ProfileCardLayoutIdsImpl.INSTANCE), dispatchers),
@@ -2472,15 +2461,17 @@ public final class DaggerProfileTrackerGroup {
           com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket.B);
     }
 
-    private registration.page2.Page2ViewModel page2ViewModel() {
-      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+    // The member's registration draft as the registration pages keep it: the draft service, and a copy on the device.
+    private app.registration2.RegDraftRepositoryImpl regDraftRepository() {
       Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
-      app.dispatchers.DispatcherProvider dispatchers = appModule.provideAppDispatchers();
-      return new registration.page2.Page2ViewModel(dispatchers, regInputDataHolderProvider.get(),
-          new app.registration2.RegDraftRepositoryImpl(
-              new app.draft.DraftApiImpl(gateway, soaHeaders::get, appModule.provideApiDomains(), authSessionProvider.get()),
-              new app.registration2.RegDraftLocalStore(provideApplicationStorageProvider.get()), dispatchers),
-          authSessionProvider.get(), registrationApi(), lookupApiProvider.get(), regPage1Tracker(), experimentRepository());
+      return new app.registration2.RegDraftRepositoryImpl(
+          new app.draft.DraftApiImpl(appModule.provideInterceptorGateway(contextProvider.get()), soaHeaders::get, appModule.provideApiDomains(), authSessionProvider.get()),
+          new app.registration2.RegDraftLocalStore(provideApplicationStorageProvider.get()), appModule.provideAppDispatchers());
+    }
+
+    private registration.page2.Page2ViewModel page2ViewModel() {
+      return new registration.page2.Page2ViewModel(appModule.provideAppDispatchers(), regInputDataHolderProvider.get(),
+          regDraftRepository(), authSessionProvider.get(), registrationApi(), lookupApiProvider.get(), regPage1Tracker(), experimentRepository());
     }
 
     // The redesigned registration page 2: the fields RegistrationRedesignPage2Activity_MembersInjector sets (the member's
@@ -2530,10 +2521,7 @@ public final class DaggerProfileTrackerGroup {
       com.zalvara.kmm.core.helpers.logging.ILogger logger = appModule.provideLogger(new FirebaseErrorLogger());
       auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
       return new app.registration.event.Page2RedesignViewModel(dispatchers, regInputDataHolderProvider.get(),
-          new app.registration2.RegDraftRepositoryImpl(
-              new app.draft.DraftApiImpl(gateway, soaHeaders::get, domains, authSessionProvider.get()),
-              new app.registration2.RegDraftLocalStore(provideApplicationStorageProvider.get()), dispatchers),
-          authSessionProvider.get(), registrationApi(), lookupApiProvider.get(), regPage1Tracker(), experimentRepository(),
+          regDraftRepository(), authSessionProvider.get(), registrationApi(), lookupApiProvider.get(), regPage1Tracker(), experimentRepository(),
           new app.registration.di.ReRegCheckImpl(() -> ExperimentBucket.A),
           new otp.OtpServiceImpl(new app.numberverification.api.VerificationApiClient(domains, gateway, soaHeaders::get,
               tokens::getAccessToken, tokens::getAccessToken), getMemberRepository(), new app.config.codes.CodeValueProvider(), authSessionProvider.get()),
