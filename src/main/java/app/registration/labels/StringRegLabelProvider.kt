@@ -166,12 +166,10 @@ class StringRegLabelProvider(
             RegRedesignLabel.Reg2x4DefaultHeading -> {
                 stringLoader.getStringResource(constants.reg2x4DefaultHeading)
             }
-            // Unlike the other formatted Self headings, the placeholder goes in raw, so Self sees
-            // "you", not "your".
             RegRedesignLabel.Reg2x5DefaultHeading -> {
                 String.format(
                     stringLoader.getStringResource(constants.reg2x5DefaultHeading),
-                    placeHolder
+                    placeHolder.toPossessive()
                 )
             }
             RegRedesignLabel.AddFamilyDetailsHeading ->

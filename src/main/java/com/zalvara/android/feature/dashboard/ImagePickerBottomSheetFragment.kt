@@ -23,7 +23,7 @@ import permissions.PermissionHelper
 /**
  * The photo picker sheet (arguments FirstTimeUser, eventReferrer, eventLoc, IS_IMPORT_SELECTED_FROM_PREVIOUS_SCREEN):
  * camera, gallery or files, through PhotoMediaSelector, which queues the picked photos for upload; the sheet closes
- * once a photo is picked.
+ * once a photo is picked, and tells its activity where that activity is a MediaSourceListener.
  */
 class ImagePickerBottomSheetFragment : BottomSheetDialogFragment(), MediaSourceListener {
 
@@ -66,7 +66,12 @@ class ImagePickerBottomSheetFragment : BottomSheetDialogFragment(), MediaSourceL
         permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun onMediaSourceSelected(source: MediaSource) = dismiss()
+    // The sheet closes, and an activity that listens (the registration photo page) hears of the pick.
+    override fun onMediaSourceSelected(source: MediaSource) {
+        val host = activity as? MediaSourceListener
+        dismiss()
+        host?.onMediaSourceSelected(source)
+    }
 
     override fun onMediaSourceCancelled(source: MediaSource) {}
 }

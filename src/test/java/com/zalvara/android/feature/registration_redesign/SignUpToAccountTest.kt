@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
@@ -18,6 +19,7 @@ import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
 import com.zalvara.android.feature.photo.reg_upload.RegPhotoUploadActivity
 import com.zalvara.android.feature.registration.presentation.registration_page2_1.activity.RegistrationPage2Activity
 import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.activity.RegistrationPage1Activity
+import com.zalvara.android.ui.main.MainActivity
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -39,8 +41,9 @@ import org.robolectric.shadows.ShadowToast
 import start.StartRunner
 
 // Sign-up from the splash through pages 1_1 to 1_3, the account page and its request to the backend stand-in, to
-// page 2, whose last landing (about me) updates the profile and sends the new member to the photo upload; the program
-// starts as Android starts it (MyApplication, its providers and its Dagger component).
+// page 2, whose last landing (about me) updates the profile and sends the new member, logged in, to the photo upload,
+// whose skip opens the main screen; the program starts as Android starts it (MyApplication, its providers and its Dagger
+// component).
 @RunWith(StartRunner::class)
 class SignUpToAccountTest {
     companion object {
@@ -199,7 +202,7 @@ class SignUpToAccountTest {
     }
 
     @Test
-    fun aNewMemberIsCreatedFromTheAccountPageThenGoesThroughPage2ToThePhotoUpload() {
+    fun aNewMemberIsCreatedFromTheAccountPageThenGoesThroughPage2AndThePhotoUploadToTheMainScreen() {
         val page = openAccountPage()
         page.fillAccount("ravi@example.com")
         val create = page.findViewById<Button>(R.id.btn_create_profile)
@@ -246,6 +249,7 @@ class SignUpToAccountTest {
         assertEquals(null, page2.findViewById<TextInputLayout>(R.id.til_reg2_state).error)
 
         // Step 2 asks about the member's education and work; the company is asked of one who works with a company.
+        awaitUntil { page2.findViewById<TextView>(R.id.tv_reg2_career_heading).text.toString() == "Next, education and career details" }
         page2.fillStep2()
         next.performClick()
         awaitUntil { title.text.toString() == "Step 3 of 3" }
@@ -255,6 +259,7 @@ class SignUpToAccountTest {
 
         // The last landing asks about the member; its continue saves the draft and updates the profile.
         awaitUntil { page2.findViewById<TextView>(R.id.tv_reg2_about_heading).text.isNotEmpty() }
+        assertEquals("Almost done with Ravi's profile", page2.findViewById<TextView>(R.id.tv_reg2_about_heading).text.toString())
         page2.findViewById<EditText>(R.id.et_reg2_about).setText(aboutText)
         next.performClick()
         awaitUntil { shadowOf(page2).peekNextStartedActivity() != null }
@@ -265,6 +270,22 @@ class SignUpToAccountTest {
         val upload = shadowOf(page2).nextStartedActivity
         assertEquals(RegPhotoUploadActivity::class.java.name, upload.component?.className)
         assertFalse(upload.getBooleanExtra("IS_OPENED_FROM_R2C", true))
+
+        // The photo page's skip ends sign-up on the main screen, in a new task, with the new member logged in.
+        val photo = Robolectric.buildActivity(RegPhotoUploadActivity::class.java, upload).setup().get()
+        val skip = photo.findViewById<ViewGroup>(R.id.btn_skip).let { row ->
+            (0 until row.childCount).map { row.getChildAt(it) as Button }.first { it.text.toString() == "Skip" }
+        }
+        skip.performClick()
+        val home = shadowOf(photo).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component?.className)
+        assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertTrue(photo.isFinishing)
+        assertEquals("member-tok", PreferenceUtil.getInstance(app).getPreference("abc"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(main.isFinishing)
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.frame_container) != null)
     }
 
     /** The about-me landing: a short text is refused without a request; a refused update keeps the member there. */

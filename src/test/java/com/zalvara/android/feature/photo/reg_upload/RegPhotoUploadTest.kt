@@ -1,9 +1,14 @@
 package com.zalvara.android.feature.photo.reg_upload
 
+import android.Manifest
+import android.app.Activity
 import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.work.WorkManager
@@ -14,11 +19,18 @@ import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.dashboard.ImagePickerBottomSheetFragment
 import com.zalvara.android.service.photo.UploadService
 import com.zalvara.android.ui.main.MainActivity
+import java.io.File
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,11 +42,30 @@ import start.StartRunner
 
 /**
  * The registration photo screen as the main screen's navigator opens it (openSelectedScreen, code 207) for a member
- * with no photo: its add button opens the photo picker, skip closes it; while UploadService runs with no upload work
- * queued, the navigator says the uploads are still in progress instead.
+ * with no photo: its add button opens the photo picker, and a photo picked there goes on to the main screen; while
+ * UploadService runs with no upload work queued, the navigator says the uploads are still in progress instead.
  */
 @RunWith(StartRunner::class)
 class RegPhotoUploadTest {
+    companion object {
+        private val server = MockWebServer()
+
+        // The picked photo's upload is asked of this stand-in, which finds nothing.
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+            }
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty("api.base.url")
+            server.shutdown()
+        }
+    }
 
     private val app = RuntimeEnvironment.getApplication()
     private var main: ActivityController<MainActivity>? = null
@@ -60,7 +91,8 @@ class RegPhotoUploadTest {
         }
 
     @Test
-    fun addOpensThePhotoPickerAndSkipCloses() {
+    fun addOpensThePhotoPickerAndAPickedPhotoGoesOnToTheMainScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val page = openScreen()
         assertEquals("Add your photo", page.findViewById<TextView>(R.id.tv_header).text.toString())
 
@@ -70,7 +102,14 @@ class RegPhotoUploadTest {
         assertEquals("reg_photo_upload_layer_flow", sheet.requireArguments().getString("eventReferrer"))
         assertTrue(sheet.requireArguments().getBoolean("FirstTimeUser"))
 
-        page.button("Skip").performClick()
+        sheet.requireView().findViewById<View>(R.id.txt_gallery_picker).performClick()
+        val gallery = shadowOf(page).nextStartedActivityForResult.intent
+        val picture = File(app.cacheDir, "pic.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(page).receiveResult(gallery, Activity.RESULT_OK, Intent().putExtra("list", arrayOf(picture.path)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
         assertTrue(page.isFinishing)
     }
 

@@ -37,6 +37,7 @@ import app.session5.AccessTokenProvider
 import auth.AuthSession
 import com.google.android.material.textfield.TextInputLayout
 import com.gujaratishaadi.android.R
+import com.zalvara.android.data.network.models.AuthCredentials
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.kmm.members.registration.presentation.models.widgets.AutoCompleteSelectionWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.SelectionWidgetData
@@ -68,7 +69,8 @@ import app.registration.page2x1.Page2Navigation as LocationNavigation
  * that the page starts at; continue goes on one landing. The first landing is page 2_1 (where the member lives and
  * their community, page2x1's view model), the second page 2_2 (education and work, page2x2's view model): their
  * continue validates and saves the draft, then goes on. The last landing is the about-me page (page2x32's view
- * model): its continue saves the answers and updates the profile, and the new member goes on to the photo upload.
+ * model): its continue saves the answers and updates the profile, and the new member, now logged in, goes on to the
+ * photo upload.
  * Back goes back one landing, and from the first asks whether to leave. The component sets the fields
  * RegistrationPage2ActivityMembersInjector sets, and the view models of pages 2_1, 2_2 and of the about-me page.
  */
@@ -189,8 +191,10 @@ class RegistrationPage2Activity : AppCompatActivity() {
         lifecycleScope.launch {
             about.getEffects().collect { effect ->
                 when (effect) {
-                    // The profile is updated: the new member goes on to the photo upload.
+                    // The profile is updated: the new member is logged in as a login keeps a member (the session
+                    // sign-up made) and goes on to the photo upload.
                     Page2x3Event.Dismissed -> {
+                        loginRepository.saveCredentials(AuthCredentials(authSession.getAccessToken(), authSession.getMemberLogin().orEmpty()))
                         startActivity(regPhotoUploadIntents.createIntent(this@RegistrationPage2Activity))
                         finish()
                     }
