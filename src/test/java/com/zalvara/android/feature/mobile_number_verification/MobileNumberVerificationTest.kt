@@ -137,6 +137,16 @@ class MobileNumberVerificationTest {
     }
 
     @Test
+    fun itsTwoButtonsReadAsWords() {
+        answer(MockResponse().setBody("{}"))
+        val activity = openScreen()
+        await { activity.button(R.id.submit_button).text.isNotEmpty() }
+        assertEquals("Verify", activity.button(R.id.cancel_button).text.toString())
+        assertEquals("Send PIN", activity.button(R.id.submit_button).text.toString())
+        assertTrue(activity.button(R.id.cancel_button).isShown && activity.button(R.id.submit_button).isShown)
+    }
+
+    @Test
     fun theNumberIsSentAndARightPinVerifiesIt() {
         answer(MockResponse().setBody("{}"))
         val activity = openScreen()
