@@ -35,6 +35,12 @@ import com.zalvara.android.feature.hide_delete_my_profile.HideDeleteProfileActiv
 import com.zalvara.android.feature.setting.SettingsAlertsFragment
 import com.zalvara.android.feature.setting.email.EmailUpdateDialog
 import com.zalvara.android.feature.setting.draft.DraftSettingsActivity
+import com.zalvara.android.feature.login.NewLoginActivity
+import com.zalvara.android.feature.setting.draft.CannedMessages
+import com.zalvara.android.feature.setting.draft.DraftSettingsRepo
+import com.zalvara.android.data.preference.PremiumMessagePreferenceWriter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.zalvara.android.data.network.models.DialogMessages
 import com.zalvara.android.data.models.ProfileModel
 import com.google.android.material.textfield.TextInputLayout
@@ -101,6 +107,12 @@ class AccountSettingsTest {
            "fenvo_vo":{"data":{"consent_given":"Y"}}}"""
     )
 
+    /** The login batch: the canned connect messages (and one of another type), the rest empty. */
+    private val loginBatch = MockResponse().setBody(listOf("memberData", "appData", "draftSettings", "memberContact", "consents",
+        "memberships", "notifications", "screening", "viewConfig", "screenshot", "countryCheck", "inboxRVGating")
+        .joinToString(",", "{", ",") { "\"$it\":{}" } + """"connectDraftList":{"data":{"message":[{"type":"connect",
+        "message":"Hi, I liked your profile"},{"type":"connect","message":"Hello, shall we talk?"},{"type":"accept","message":"Thank you"}]}}}""")
+
     private var alertsAnswer = MockResponse().setBody("""{"post_setting_status":"200"}""")
 
     private var logoutAnswer = MockResponse().setResponseCode(500).setBody("{}")
@@ -113,8 +125,11 @@ class AccountSettingsTest {
     fun standIn() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                requests += "${request.method} ${request.path}" to request.body.readUtf8()
+                val body = request.body.readUtf8()
+                requests += "${request.method} ${request.path}" to body
                 return when {
+                    request.path == "/api/auth/login" -> MockResponse().setBody("""{"data":{"access_token":"T2","uid":"SH7","next_action_app":"PROFILE_ACTIVE"}}""")
+                    request.path!!.startsWith("/api/batch/SH7") && body.contains("connectDraftList") -> loginBatch
                     request.path!!.startsWith("/api/batch/SH7") -> batch
                     request.path!!.startsWith("/my-zalvara/display-settings") -> MockResponse().setBody(
                         """{"data":{"horoscope_status":{"display_option":{"visible_to_all":{"label":"All members"},
@@ -364,32 +379,58 @@ class AccountSettingsTest {
         assertEquals(app.getString(R.string.email_update_completed), dialog!!.findViewById<TextView>(R.id.textView14).text.toString())
     }
 
-    /** The messages row opens the drafts page, which shows the member's stored connect draft (a free member's). */
+    /**
+     * A free member logs in on the log-in screen: the messages row opens the drafts page with the member's stored connect
+     * draft, whose "Choose message" lists it with the login batch's canned connect messages; the one chosen is kept as the
+     * member's connect draft.
+     */
     @Test
-    fun theMessagesRowOpensTheMembersDraft() {
+    fun theMessagesRowChoosesAmongTheServedCannedMessages() {
         // A free member (an earlier test in the run may have left the shared preference helper premium).
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "SH7"; premiumStatus = "false" })
         AppPreferenceHelper.getInstance(app).setDraftedMessages(DialogMessages(express_interest_free = "Hello, shall we talk?"))
+        PreferenceUtil(app).getEditor().clear().commit()
+        val splash = Robolectric.buildActivity(AchievementSplashActivity::class.java).setup().get()
+        splash.btn_morph_login.performClick()
+        val login = Robolectric.buildActivity(NewLoginActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        login.binding.emailInput.setText("asha@example.com")
+        login.binding.passwordInput.setText("secret1")
+        login.binding.loginButton.performClick()
+        idleUntil { login.isFinishing }
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup()
+        idleUntil { AppPreferenceHelper.getInstance(app).getCannedMessages()?.size == 3 }
+
         val page = screen(AccountSettingsActivity.createIntent(app))
         page.binding.relativeLayout5.performClick()
         val opened = shadowOf(page.requireActivity()).nextStartedActivity
         assertEquals(DraftSettingsActivity::class.java.name, opened.component?.className)
-
         val drafts = Robolectric.buildActivity(DraftSettingsActivity::class.java, opened).setup().get()
         var shown: TextView? = null
         idleUntil { shown = drafts.findViewById(R.id.first_label); shown != null }
         assertEquals("Hello, shall we talk?", shown!!.text.toString())
         assertEquals("Messages", drafts.title.toString())
 
-        // "Choose message" lists the drafts to choose from; the chosen one shows on the row.
-        shown!!.text = ""
         drafts.findViewById<View>(R.id.action_button).performClick()
         idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        val choice = list.adapter.getView(0, null, list) as TextView
-        assertEquals("Hello, shall we talk?", choice.text.toString())
-        list.performItemClick(choice, 0, 0)
-        assertEquals("Hello, shall we talk?", shown!!.text.toString())
+        assertEquals(listOf("Hello, shall we talk?", "Hi, I liked your profile"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
+        assertEquals(0, list.checkedItemPosition)
+        list.performItemClick(list.adapter.getView(1, null, list), 1, 1)
+        idleUntil { AppPreferenceHelper.getInstance(app).draftedMessages.express_interest_free == "Hi, I liked your profile" }
+        assertEquals("Hi, I liked your profile", AppPreferenceHelper.getInstance(app).draftedMessages.express_interest_free)
+        assertEquals("Hi, I liked your profile", shown!!.text.toString())
+    }
+
+    /** With no stored draft, the first canned message is the default (the one the free-to-free layer shows and keeps). */
+    @Test
+    fun withNoStoredDraftTheFirstCannedMessageIsTheDefault() {
+        val prefs = AppPreferenceHelper.getInstance(app).apply {
+            setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "SH7"; premiumStatus = "false" })
+            setDraftedMessages(DialogMessages())
+            saveCannedMessages(listOf(CannedMessages("connect", "Hi"), CannedMessages("connect", "Hello")))
+        }
+        val drafts = runBlocking { DraftSettingsRepo(prefs).getCannedMessage(PremiumMessagePreferenceWriter.Type.Connect).first() }
+        assertEquals(listOf("Hi" to true, "Hello" to false), drafts.map { it.content to it.isDefault })
     }
 
     /** A premium member's draft row opens the draft's edit page, whose save keeps the typed draft and goes back. */

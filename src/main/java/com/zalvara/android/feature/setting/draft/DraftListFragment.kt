@@ -41,7 +41,10 @@ class DraftListFragment : BaseFragment() {
     )
 
     private fun changeDraft(list: List<DraftItem>, onSelect: (String) -> Unit) {
-        requireActivity().showDraftSelectionDialog(list, { _, selected -> onSelect(selected.content) }, {})
+        requireActivity().showDraftSelectionDialog(list, { _, selected ->
+            onSelect(selected.content)
+            draftViewModel.setDefaultDraft(selected)
+        }, {})
     }
 
     private fun gotoEditDraft(draftItem: DraftViewType) {

@@ -6,7 +6,7 @@ import com.zalvara.android.data.preference.isMemberPremium
 import com.zalvara.android.data.retrofitwrapper.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -20,8 +20,8 @@ class DraftSettingsRepo(private val preferenceHelper: IPreferenceHelper) : IDraf
         preferenceHelper.setConnectCountStatus(connectStatus)
     }
 
-    override fun saveCannedMessage(message: CannedMessages) {
-        preferenceHelper.saveCannedMessages(listOf(message))
+    override fun saveCannedMessage(message: List<CannedMessages>) {
+        preferenceHelper.saveCannedMessages(message)
     }
 
     override val draftSetting: ConnectStatus
@@ -47,14 +47,20 @@ class DraftSettingsRepo(private val preferenceHelper: IPreferenceHelper) : IDraf
         preferenceHelper.setConnectCountStatus(connectStatus)
     }
 
-    // The stored draft of the type is its one (default) canned message.
+    // The type's canned messages with the stored draft first, the default (the first canned one while none is stored);
+    // the list follows both.
     override fun getCannedMessage(type: PremiumMessagePreferenceWriter.Type): Flow<List<DraftItem>> =
-        draft(type).map { listOf(DraftItem("", type, "", it, isDefault = true)) }
+        draft(type).combine(preferenceHelper.getCannedMessages(EmptyCoroutineContext)) { draft, _ ->
+            val canned = preferenceHelper.getCannedMessages().orEmpty().filter { it.type == type.toString() }.mapNotNull { it.message }
+            val texts = (listOf(draft) + canned).filter { it.isNotEmpty() }.distinct().ifEmpty { listOf(draft) }
+            texts.map { DraftItem("", type, "", it, isDefault = it == draft.ifEmpty { texts.first() }) }
+        }
 
     override fun canShowFree2FreeLayer(): Boolean = preferenceHelper.canShowFree2FreeDraftLayer()
 
+    // A free member's connect draft, the one getConnectDraft reads for them.
     override suspend fun setFree2FreeDefaultDraft(draftItem: DraftItem) {
-        preferenceHelper.setConnectDraft(draftItem.content)
+        preferenceHelper.draftedMessages = preferenceHelper.draftedMessages.copy(express_interest_free = draftItem.content)
     }
 
     override fun saveDraftSettingsForFree(canShowLayer: Boolean) {

@@ -32,6 +32,11 @@ class DraftSettingsViewModel(private val repo: IDraftSettings.Repo) : ViewModel(
         }
     }
 
+    /** A free member's choice among the pre-written drafts is kept as their connect draft. */
+    fun setDefaultDraft(draftItem: DraftItem) {
+        viewModelScope.launch { repo.setFree2FreeDefaultDraft(draftItem) }
+    }
+
     private fun load() {
         viewModelScope.launch {
             val type = PremiumMessagePreferenceWriter.Type.Connect

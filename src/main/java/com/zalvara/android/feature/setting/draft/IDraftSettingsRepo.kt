@@ -8,7 +8,7 @@ interface IDraftSettings {
     interface Repo {
         fun saveDraftSettings(connectStatus: ConnectStatus)
 
-        fun saveCannedMessage(message: CannedMessages)
+        fun saveCannedMessage(message: List<CannedMessages>)
 
         // Read by the connect sheets' settings (DraftConnectSettings) and the free-to-free draft layer.
         val draftSetting: ConnectStatus
