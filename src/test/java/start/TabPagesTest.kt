@@ -4,8 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import app.navigation3.FragmentNavigator
 import app.navigation3.MainFragmentFactory
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.chat_upgrade_stoppage.presentation.chat_upgrade_stoppage.fragment.WelviLixFragment
 import com.zalvara.android.data.preference.PreferenceUtil
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 
 @RunWith(StartRunner::class)
@@ -75,6 +78,26 @@ class TabPagesTest {
         val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.text).text.toString() }
         assertEquals((0 until pager.count).map { pager.getPageTitle(it).toString() }, titles)
         assertTrue(titles.isNotEmpty() && titles.none { it.isBlank() })
+    }
+
+    /** The Matches tab's top tabs show each title whole on one line, in text that reads on the bar (real fonts measure it). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theMatchesTabsTitlesReadAsWords() {
+        PreferenceUtil(RuntimeEnvironment.getApplication()).setPreference("abc", "token")
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        main.findViewById<View>(R.id.rlMatches).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileListContainerFragment
+        val tabs = page.binding.tabLayout
+        val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.text) }
+        val bar = (page.binding.appBar.background as MaterialShapeDrawable).fillColor!!.defaultColor
+        assertTrue(titles.size > 1)
+        for (title in titles) {
+            assertEquals(title.text.toString(), 1, title.layout.lineCount)
+            assertTrue(title.text.toString(), title.paint.measureText(title.text.toString()) <= title.width)
+            assertTrue(title.text.toString(), ColorUtils.calculateContrast(title.currentTextColor, bar) >= 4.5)
+        }
     }
 
     /** The home bucket B gets the revamped My Zalvara page, the chat stoppage replaces the chat page, an unknown tab falls back to matches. */
