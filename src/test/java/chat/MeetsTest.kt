@@ -105,7 +105,8 @@ class MeetsTest {
     fun refusedMeetsListsShowNoMeetsAndSayWhy() {
         refused = true
         val page = openMeetsPage()
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        // Both lists are asked for at once: the empty note shows once neither is still loading.
+        idleUntil { ShadowToast.getTextOfLatestToast() != null && page.findViewById<View>(R.id.tv_empty_meet_log).visibility == View.VISIBLE }
         assertEquals("Something went wrong! Please try again later.", ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.tv_empty_meet_log).visibility)
     }
