@@ -1567,6 +1567,25 @@ public final class DaggerProfileTrackerGroup {
       app.menu.SettingsFieldInjector.injectPreferenceUtil(menuEditProfileLink, PreferenceUtil_Factory.newInstance(contextProvider.get()));
     }
 
+    /**
+     * The My Zalvara feed's more-matches section: MultiMoreMatchesModelInjector's fields, the profile store and the
+     * profile page's opener among them; no file names its two experiments: control A.
+     */
+    @Override
+    public void bindMultiMoreMatches(com.zalvara.android.feature.dashboard.epoxy.MultiMoreMatchesModel model) {
+      app.menu.MultiMoreMatchesModelInjector.injectAppRatingHelper(model, appRatingLauncherProvider.get());
+      app.menu.MultiMoreMatchesModelInjector.injectSessionHelper(model, app.di.config.ConfigFactory.newInstance(new app.prinovan.banner.JourneyDispatcher(
+          java.util.Arrays.asList(new app.prinovan.banner.DailyRecommendationsJourney(), new app.prinovan.banner.DefaultJourney()))));
+      app.menu.MultiMoreMatchesModelInjector.injectMediaHelper(model, new payment.launch.ProductsPaymentLauncher());
+      app.menu.MultiMoreMatchesModelInjector.injectAppPreferenceHelper(model, AppPreferenceHelper.getInstance(contextProvider.get()));
+      app.menu.MultiMoreMatchesModelInjector.injectBucketProvider(model, () -> ExperimentBucket.A);
+      app.menu.MultiMoreMatchesModelInjector.injectFeatureFlags(model, new app.profile.state2.ProfileDetailIntentFactory(model.getContext()));
+      app.menu.MultiMoreMatchesModelInjector.injectConfigRepository(model, profileDetailRepoProvider.get());
+      app.menu.MultiMoreMatchesModelInjector.injectSecondBucketProvider(model, () -> ExperimentBucket.A);
+      app.menu.MultiMoreMatchesModelInjector.injectTrueViewTracking(model, TrueViewTracking_Factory.newInstance(AppPreferenceHelper.getInstance(contextProvider.get())));
+      app.menu.MultiMoreMatchesModelInjector.injectTrackingHelper(model, new app.matches.banner.ProfileTypeMapper());
+    }
+
     @Override
     public void inject(app.menu.MiniProfileModel miniProfileModel) {
       app.menu.ExperimentModelInjector.injectExperimentBucket(miniProfileModel, ExperimentBucket.A);
@@ -3448,6 +3467,7 @@ public final class DaggerProfileTrackerGroup {
       fragment.setBlueTickTracker(blueTickTracker());
       fragment.setPreferenceUtil(PreferenceUtil_Factory.newInstance(contextProvider.get()));
       fragment.setEditProfileRouter(new app.myprofile.EditProfileRouter(() -> ExperimentBucket.A));
+      fragment.setMemberRepository(memberRepositoryImplProvider.get());
       if (fragment instanceof com.zalvara.android.feature.dashboard.RevampEpoxyMenuFragment) {
         ((com.zalvara.android.feature.dashboard.RevampEpoxyMenuFragment) fragment).idVerificationGate =
             new app.member.verification.DigitalIdPromptCondition(memberRepositoryImplProvider.get());

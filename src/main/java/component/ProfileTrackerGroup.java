@@ -103,6 +103,9 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(app.menu.MiniProfileModel miniProfileModel);
 
+  /** As the listed MoreMatchesListingCallback names it. */
+  void bindMultiMoreMatches(com.zalvara.android.feature.dashboard.epoxy.MultiMoreMatchesModel multiMoreMatchesModel);
+
   void inject(com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment profileListContainerFragment);
 
   void inject(com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment matchesListingFragment);
