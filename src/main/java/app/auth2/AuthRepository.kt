@@ -475,6 +475,8 @@ class AuthRepository(
     }
 
     private fun applyMemberAndAppData(userData: MemberAndAppData) {
+        // Stored before the member, whose listeners (the My Zalvara header) read it.
+        cacheRenewMemberFlagProvider.get().saveFromMemberAndAppData(userData)
         // Member
         userData.memberData.data?.getOrNull(0)?.let { memberData ->
             memberRepoProvider.get().saveMember(memberData)
@@ -539,7 +541,6 @@ class AuthRepository(
             draftRepoProvider.get().saveCannedMessage(it)
         }
 
-        cacheRenewMemberFlagProvider.get().saveFromMemberAndAppData(userData)
         userData.memberContact.data?.details?.let { memberRepoProvider.get().saveContactInfo(it) }
         userData.appData.data?.suggestions?.let { preferenceHelper.saveSuggestionsLimits(it) }
         userData.viewConfig.data?.let { saveViewConfigProvider.get().handle(Initialize(it.toViewConfig())) }

@@ -133,13 +133,21 @@ class MyZalvaraFeedTest {
     /** The feed's rows within its first screen. */
     private fun firstScreen(feed: RecyclerView) = (0 until feed.childCount).map { feed.getChildAt(it) }.filter { it.top < feed.height }
 
-    /** Every row of the feed, each scrolled into view. */
-    private fun rows(feed: RecyclerView) = (0 until feed.adapter!!.itemCount).mapNotNull { i ->
-        (feed.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
-        feed.measure(View.MeasureSpec.makeMeasureSpec(feed.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(feed.height, View.MeasureSpec.EXACTLY))
-        feed.layout(feed.left, feed.top, feed.right, feed.bottom)
-        feed.layoutManager!!.findViewByPosition(i)
+    /** Each row of the feed scrolled into view in turn, until [find] finds a view in it. */
+    private fun findInRows(feed: RecyclerView, find: (View) -> View?): View? {
+        for (i in 0 until feed.adapter!!.itemCount) {
+            (feed.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
+            feed.measure(View.MeasureSpec.makeMeasureSpec(feed.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(feed.height, View.MeasureSpec.EXACTLY))
+            feed.layout(feed.left, feed.top, feed.right, feed.bottom)
+            feed.layoutManager!!.findViewByPosition(i)?.let(find)?.let { return it }
+        }
+        return null
     }
+
+    /** The texts of every row of the feed. */
+    private fun allTexts(feed: RecyclerView): List<String> = mutableListOf<String>().also { shown -> findInRows(feed) { shown += texts(it); null } }
+
+    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
     /** The member's header and its Edit Profile link show on the first screen, once the log-in's batch stored the member; the link opens the edit profile page. */
     @Test
@@ -147,7 +155,7 @@ class MyZalvaraFeedTest {
         val feed = logIn()
         val header = listOf("Nisha Rao", "nisharao", "Gold Plus", app.getString(R.string.edit_profile_title))
         val shown = await({ firstScreen(feed).flatMap(::texts) }) { it.containsAll(header) }
-        assertTrue(shown.toString(), shown.containsAll(header + app.getString(R.string.complete_your_profile_revamp_title)))
+        assertTrue(shown.toString(), shown.containsAll(header))
 
         val link = firstScreen(feed).firstNotNullOf { it.findViewById<View>(R.id.tv_edit_profile) }
         assertTrue(link.width > 0)
@@ -155,14 +163,14 @@ class MyZalvaraFeedTest {
         assertEquals(EditProfileActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component?.className)
     }
 
-    /** Below the header: the more-matches section's served matches under their headings, the settings rows and the version. */
+    /** Below the header: the complete-your-profile card, the more-matches section's served matches under their headings, the settings rows and the version. */
     @Test
     fun theFeedListsTheMembersMatchesTheSettingsAndTheVersion() {
         val feed = logIn()
-        val expected = listOf(R.string.matches_header_premium_matches, R.string.matches_header_recently_joined,
+        val expected = listOf(R.string.complete_your_profile_revamp_title, R.string.matches_header_premium_matches, R.string.matches_header_recently_joined,
             R.string.myshaadi_os_event_partner_pref, R.string.myshaadi_os_event_account_settings, R.string.myshaadi_os_event_help_support)
             .map(app::getString) + listOf("Asha R", "Bina S", "Version 10.11.2")
-        val shown = await({ rows(feed).flatMap(::texts) }) { it.containsAll(expected) }
+        val shown = await({ allTexts(feed) }) { it.containsAll(expected) }
         assertTrue(shown.toString(), shown.containsAll(expected))
         assertTrue(app.getString(R.string.matches_header_recent_visitors) !in shown)
     }
@@ -171,21 +179,19 @@ class MyZalvaraFeedTest {
     @Test
     fun aMatchCardOpensTheProfilePage() {
         val feed = logIn()
-        val card = await({ rows(feed).flatMap { all(it) }.firstOrNull { it.id == R.id.matches_card_profile_card && "Asha R" in texts(it) } }) { it != null }!!
+        val card = await({ findInRows(feed) { row -> all(row).firstOrNull { it.id == R.id.matches_card_profile_card && "Asha R" in texts(it) } } }) { it != null }!!
         card.performClick()
         val opened = await({ shadowOf(main).peekNextStartedActivity() }) { it != null }!!
         assertEquals(ProfileDetailActivity3::class.java.name, opened.component?.className)
         assertEquals("SH1 [SH1]", "${opened.getStringExtra("profile_id")} ${opened.getStringArrayListExtra("profiles")}")
     }
 
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-
     /** The settings list's account-settings row opens the member's settings, as the hamburger menu's entry does. */
     @Test
     fun theAccountSettingsRowOpensTheSettings() {
         val feed = logIn()
         val title = app.getString(R.string.myshaadi_os_event_account_settings)
-        val row = await({ rows(feed).flatMap(::all).firstOrNull { it.hasOnClickListeners() && title in texts(it) } }) { it != null }!!
+        val row = await({ findInRows(feed) { row -> all(row).firstOrNull { it.hasOnClickListeners() && title in texts(it) } } }) { it != null }!!
         row.performClick()
         assertEquals(AccountSettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
