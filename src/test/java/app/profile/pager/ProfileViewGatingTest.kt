@@ -78,7 +78,7 @@ class ProfileViewGatingTest {
                         request.path == "/api/auth/login" -> MockResponse().setBody("""{"data":{"access_token":"T2","uid":"ME7"}}""")
                         request.requestUrl!!.encodedPath.let { it == "/searches/v1/ME7/matches" || it == "/api/searches/ME7" } -> MockResponse().setBody(listOf("SH41", "SH42")
                             .joinToString(",", "{\"profiles\":[", "],\"pagination\":{\"key\":\"k1\",\"page\":1,\"limitPerPage\":2,\"totalCount\":2}}") {
-                                """{"account":{"memberlogin":"$it"},"basic":{"display_name":"$it","gender":"Female","username":"$it"},
+                                """{"id":"$it","account":{"memberlogin":"$it"},"basic":{"display_name":"$it","gender":"Female","username":"$it"},
                                 "verification":{"shield_state":"none","verified_proofs":[]},"photo_details":{"status":"none"},"other":{"se":""},
                                 "relationship_actions":{"contactstatus":"none"},"chat_details":{},"brief_info":{"age":"27","height":"5'","mother_tongue":"Gujarati","location":"Pune"}}""" })
                         request.path == "/api/batch/ME7" ->
