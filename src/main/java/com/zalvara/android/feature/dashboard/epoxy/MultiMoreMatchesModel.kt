@@ -26,6 +26,7 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.feature.app_rating.AppRatingLauncher
 import com.zalvara.android.feature.matches.revamp.MatchesScreenHelper
+import com.zalvara.android.feature.matches_listing.presentation.fragment.forListing
 import com.zalvara.android.feature.matches_listing.presentation.tracking.KmmPrinoVan
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking
@@ -119,11 +120,6 @@ class MultiMoreMatchesModel @JvmOverloads constructor(context: Context, attrs: A
     private fun openProfile(action: OpenKMMProfile) {
         val profiles = rows[ProfileTypeConstants.valueOf(action.profileType.name)]?.adapter?.items.orEmpty()
             .filterIsInstance<ProfileId>().mapTo(ArrayList()) { it.id }
-        context.startActivity(profileDetailIntentFactory.createIntent()
-            .putExtra("profile_id", action.profileId)
-            .putStringArrayListExtra("profiles", profiles)
-            .putExtra("selected_position", profiles.indexOf(action.profileId))
-            .putExtra("profile_type", action.profileType.name)
-            .putExtra("evt_ref", action.prinoVan.eventRef))
+        context.startActivity(profileDetailIntentFactory.createIntent().forListing(action, profiles))
     }
 }

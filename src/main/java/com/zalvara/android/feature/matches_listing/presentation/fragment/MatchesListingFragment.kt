@@ -309,12 +309,14 @@ open class MatchesListingFragment : Fragment(), LocationCaptureCallback, PlacePr
         if (action is OpenKMMProfile) {
             // The listing's profiles and the card's place among them, so that the profile page pages on to the next match.
             val profiles = adapter.items.orEmpty().filterIsInstance<ProfileId>().mapTo(ArrayList()) { it.id }
-            startActivity(Intent(requireContext(), ProfileDetailActivity3::class.java)
-                .putExtra("profile_id", action.profileId)
-                .putStringArrayListExtra("profiles", profiles)
-                .putExtra("selected_position", profiles.indexOf(action.profileId))
-                .putExtra("profile_type", action.profileType.name)
-                .putExtra("evt_ref", action.prinoVan.eventRef))
+            startActivity(Intent(requireContext(), ProfileDetailActivity3::class.java).forListing(action, profiles))
         }
     }
 }
+
+/** The profile page's extras for a card of a listing: its profile among the listing's [profiles], its type and referrer. */
+internal fun Intent.forListing(action: OpenKMMProfile, profiles: ArrayList<String>): Intent = putExtra("profile_id", action.profileId)
+    .putStringArrayListExtra("profiles", profiles)
+    .putExtra("selected_position", profiles.indexOf(action.profileId))
+    .putExtra("profile_type", action.profileType.name)
+    .putExtra("evt_ref", action.prinoVan.eventRef)
