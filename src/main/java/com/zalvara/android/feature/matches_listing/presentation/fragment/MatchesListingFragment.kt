@@ -282,10 +282,10 @@ open class MatchesListingFragment : Fragment(), LocationCaptureCallback, PlacePr
         }
     }
 
-    /** The empty case shows the listing's no-result view in place of the rows. */
+    /** The empty case shows the listing's no-result view in place of the rows; near me keeps its search panel in place of the refine button. */
     private fun show(items: List<ListItem>) {
         binding.swipeRefresh.isRefreshing = false
-        binding.fab.isVisible = PageState.getPageRequest(profileType, 1) != null
+        binding.fab.isVisible = !isNearMeEnabled && PageState.getPageRequest(profileType, 1) != null
         binding.errorState.root.isVisible = items.any { it is MatchesEmptyCaseData }
         adapter.items = items.filterNot { it is MatchesEmptyCaseData }
         adapter.notifyDataSetChanged()
