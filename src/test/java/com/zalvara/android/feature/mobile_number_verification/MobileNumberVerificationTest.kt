@@ -117,7 +117,7 @@ class MobileNumberVerificationTest {
 
     /** Sends the PIN to the stored number and types [pin] for the verify button. */
     private fun MobileNumberVerificationActivity.sendPinAndVerify(pin: String) {
-        assertEquals("+91 9876543210", findViewById<TextView>(R.id.tv_primary_text).text.toString())
+        await { findViewById<TextView>(R.id.tv_primary_text).text.toString() == "+91 9876543210" }
         sendPin()
         val send = synchronized(requests) { requests.single() }
         assertTrue(send.body.readUtf8().contains("\"mobile\":\"9876543210\""))
