@@ -61,6 +61,7 @@ class AccountDeleteViewModel(
      * is checked only before offering the media chooser.
      */
     private val photoList: MutableList<CommonPhotoUploadPojo> by lazy { mutableListOf() }
+    private var photosToUpload: MutableList<CommonPhotoUploadPojo> = mutableListOf()
     private val isCsatExperimentBucketB: Boolean
         get() {
             // Read through the provider on every access, not cached.
@@ -130,6 +131,7 @@ class AccountDeleteViewModel(
                     // The launched chain gets the partner identity and summary as arguments, so it
                     // does not depend on the writes below. They are cached so
                     // ShareYourSuccessStory can be restored on back navigation.
+                    photosToUpload = photoList.toMutableList()
                     verifyOtp(action.partnerIdentity, action.summary)
                     formData["SUCCESS_STORY_SUMMARY"] = action.summary
                     formData["SUCCESS_STORY_PARTNER_ID"] = action.partnerIdentity
@@ -305,10 +307,10 @@ class AccountDeleteViewModel(
     }
 
     /**
-     * Uploads photoList as it stands when the coroutine runs.
+     * Uploads the photos captured when the story was submitted.
      */
     private fun submitSuccessStory(partnerId: String, summary: String) = viewModelScope.launch(dispatchers.io) {
-        when (val result = accountDeleteRepo.uploadPartnerPhotos(partnerId, summary, photoList)) {
+        when (val result = accountDeleteRepo.uploadPartnerPhotos(partnerId, summary, photosToUpload)) {
             is SuccessResult -> {
                 emitUiState(FlowEvent.ShowCsatFeedbackScreen())
             }
@@ -582,7 +584,7 @@ class AccountDeleteViewModel(
             is FlowEvent.AccountDeleteHome -> {
                 emitUiState(FlowEvent.ExitAccountDeleteScreen)
             }
-            is FlowEvent.FoundAMatch, FlowEvent.UnsatisfactoryExperience, FlowEvent.ReasonNotMentioned(getFormValue(AccountDeleteFieldEnum.REMARKS)) -> {
+            is FlowEvent.FoundAMatch, FlowEvent.UnsatisfactoryExperience, is FlowEvent.ReasonNotMentioned -> {
                 _subReasonState.value = null
                 removeFormFields(listOf(AccountDeleteFieldEnum.REMARKS))
                 emitUiState(FlowEvent.AccountDeleteHome(canDelete))
