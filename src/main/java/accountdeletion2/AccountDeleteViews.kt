@@ -139,12 +139,17 @@ fun AccountDeleteActivity.playSuccessAnimation(it: ViewGroup, onAnimationEnd: ()
 
     bounceAnimationSet.start()
     bounceAnimationSet.addListener(object : Animator.AnimatorListener {
+        private var completed = false
         override fun onAnimationRepeat(p0: Animator) {}
         override fun onAnimationEnd(p0: Animator) {
+            if (completed) return
+            completed = true
             onAnimationEnd.invoke()
         }
 
         override fun onAnimationCancel(p0: Animator) {
+            if (completed) return
+            completed = true
             onAnimationEnd.invoke()
         }
 
