@@ -72,6 +72,7 @@ import start.StartRunner
 import start.resetNetworkClients
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 
 /**
  * The account settings screen, opened by a settings link or the My Zalvara menu: it shows what the backend stand-in
@@ -504,6 +505,19 @@ class AccountSettingsTest {
         shadowOf(settings).receiveResult(opened.intent, Activity.RESULT_OK, null)
         idleUntil { page.binding.textView4.text.toString() == "+91-9000000001" }
         assertEquals("+91-9000000001", page.binding.textView4.text.toString())
+    }
+
+    /** The contact number row, tapped while the member's settings are still loading, opens the mobile number screen. */
+    @Test
+    fun theContactNumberRowOpensItsScreenWhileTheSettingsLoad() {
+        batch.setHeadersDelay(2, TimeUnit.SECONDS)
+        val settings = Robolectric.buildActivity(AccountSettingsActivity::class.java, AccountSettingsActivity.createIntent(app)).setup().get()
+        val page = settings.supportFragmentManager.findFragmentById(R.id.frame_container) as AccountSettingsFragment
+        assertTrue(page.binding.progressBar.isShown)
+        page.binding.relativeLayout2.performClick()
+        idleUntil { shadowOf(settings).peekNextStartedActivityForResult() != null }
+        assertEquals(MobileNumberVerificationActivity::class.java.name,
+            shadowOf(settings).nextStartedActivityForResult?.intent?.component?.className)
     }
 
     /**

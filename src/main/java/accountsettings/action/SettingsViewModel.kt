@@ -26,8 +26,9 @@ class SettingsViewModel(
     private val updateConnectSettingsRepo: ConnectRepository
 ) : BaseFlowViewModel<UIState, UiEffect>() {
     /**
-     * Assigned only by refreshSettings. OnClose, OnStop and navigateToSection read it, and they
-     * throw UninitializedPropertyAccessException if they run before the first fetch completes.
+     * Assigned only by refreshSettings. OnClose, OnStop and navigateToSection read it. OnClose
+     * emits nothing until the first fetch completes; OnStop before it opens the screen with no
+     * setting.
      */
     private lateinit var allSettingsResponse: ResponseDTO
     private var editable: Boolean = false
@@ -89,7 +90,9 @@ class SettingsViewModel(
                     eventChannel.emit(ShowLoader)
                 }
                 OnClose -> {
-                    eventChannel.emit(OpenHideDeleteScreen(allSettingsResponse.hideProfileTillDate))
+                    if (::allSettingsResponse.isInitialized) {
+                        eventChannel.emit(OpenHideDeleteScreen(allSettingsResponse.hideProfileTillDate))
+                    }
                 }
                 OnCreate -> {
                     emitPreferenceState()
@@ -113,7 +116,9 @@ class SettingsViewModel(
                     eventChannel.emit(OpenDeleteAccount)
                 }
                 OnStop -> {
-                    eventChannel.emit(OpenContactNumberScreen(false, allSettingsResponse.privacyPhoneListSetting))
+                    val privacyPhoneListSetting =
+                        if (::allSettingsResponse.isInitialized) allSettingsResponse.privacyPhoneListSetting else null
+                    eventChannel.emit(OpenContactNumberScreen(false, privacyPhoneListSetting))
                 }
 
                 ResetSettings -> {
