@@ -32,6 +32,7 @@ class AdBannerVisibilityTracker(
     private var referrer: String? = null
 
     // Tracks the event once each time the banner comes into the visible range.
+    @Synchronized
     private fun checkVisibility(
         event: String,
         firstVisibleItem: Int,
@@ -52,6 +53,7 @@ class AdBannerVisibilityTracker(
     }
 
     /** Set false, the banner in view is tracked again at the next check (a page shown again). */
+    @Synchronized
     fun setBannerShownTracked(shown: Boolean) {
         bannerShown = shown
     }
@@ -93,16 +95,16 @@ class AdBannerVisibilityTracker(
         AdBannerConfig.cachedBanner?.map?.get(screenName)?.let {
             if (adBannerViewExperiment.get() == ExperimentBucket.B) {
                 job?.cancel()
+                val sections = (0 until list.size()).map { i -> list[i] }
                 job = CoroutineScope(dispatchers.computation).launch {
                     if (bannerPosition == -1) {
-                        for (i in 0 until list.size()) {
-                            if (list[i].section == "adBannerSection") {
+                        for (i in 0 until sections.size) {
+                            if (sections[i].section == "adBannerSection") {
                                 bannerPosition = i
-                                val extras = list[i].extras
+                                val extras = sections[i].extras
                                 val thirdPartyName = extras?.get("thirdPartyName")
-                                // A missing name becomes the text "null" here, because toString is
-                                // called on a nullable value.
-                                referrer = (thirdPartyName.toString())
+                                // A missing name leaves the referrer null.
+                                referrer = (thirdPartyName?.toString())
                                 break
                             }
                         }
