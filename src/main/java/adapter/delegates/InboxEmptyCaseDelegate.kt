@@ -35,6 +35,8 @@ object InboxEmptyCaseDelegate {
                         binding.secondaryImage.setImageResource(R.drawable.empty_case)
                         binding.contentContainer.visibility = View.GONE
                         binding.hintText.setText(R.string.inbox_no_pending_invitation)
+                        binding.footerText.visibility = View.VISIBLE
+                        binding.primaryImage.visibility = View.VISIBLE
                         binding.footerText.setOnClickListener {
                             onDaily10Click(viewHolder, it)
                         }

@@ -104,6 +104,8 @@ public class EmptyCaseDelegate implements AdapterDelegate<List<InboxItem>> {
             holder.emptyCaseImage.setImageResource(R.drawable.empty_case);
             holder.noResultLayout.setVisibility(View.GONE);
             holder.noInvitationsText.setText(R.string.inbox_no_pending_invitation);
+            holder.clickMatchesText.setVisibility(View.VISIBLE);
+            holder.arrowImage.setVisibility(View.VISIBLE);
             // A tap navigates only when the Context is a MainContainerView. Otherwise it does
             // nothing.
             holder.clickMatchesText.setOnClickListener(new View.OnClickListener() {
