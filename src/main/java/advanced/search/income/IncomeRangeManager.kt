@@ -200,7 +200,7 @@ class IncomeRangeManager(
             if (toValue.isNullOrEmpty()) {
                 selection = incomingMax.size - 1
             } else if (selection < minData) {
-                if (minData <= incomingMax.size) {
+                if (minData < incomingMax.size) {
                     selection = minData
                 }
             }
