@@ -41,6 +41,15 @@ class AdBannerDelegate(
         )
     }
 
+    override fun bind(holder: AdBannerHolder) {
+        super.bind(holder)
+        holder.astroStarFixedCard = astroStarFixedCard
+        if (holder.content != content) {
+            holder.content = content
+            holder.boundView?.let { holder.bindView(it) }
+        }
+    }
+
     override fun getDefaultLayout(): Int {
         return R.layout.add_banner_item_delegate
     }
@@ -68,14 +77,19 @@ class AdBannerDelegate(
     }
 
     class AdBannerHolder(
-        val content: AdvertisementBannerContent?,
+        var content: AdvertisementBannerContent?,
         private val adBannerTracking: CtaTracker,
         private val useCase: AdClickSink,
         private val paymentsFlowLauncher: PaymentLauncher,
         private val preferenceHelper: IPreferenceHelper,
-        private val astroStarFixedCard: Boolean
+        var astroStarFixedCard: Boolean
     ) : EpoxyHolder() {
-        override fun bindView(itemView: View) {
+        var boundView: View? = null
+            private set
+
+        public override fun bindView(itemView: View) {
+            boundView = itemView
+            val content = this.content
             val imageView = itemView.findViewById<AppCompatImageView>(R.id.addv_image_)
             val banerContianer = itemView.findViewById<FrameLayout>(R.id.add_container) 
             
@@ -94,6 +108,10 @@ class AdBannerDelegate(
                     // model.
                     onBannerClicked(itemView, this, it)
                 }
+            } else {
+                Glide.with(itemView.context).clear(imageView)
+                imageView.setOnClickListener(null)
+                imageView.isClickable = false
             }
         }
 

@@ -1,8 +1,10 @@
 package ad.banner
 
 import adbanner.AdClickReporter
+import adbanner.AdClickSink
 import adbanner2.AdBannerConfig
 import adbanner2.CoreServiceFactory
+import advertisement.banner.AdBannerDelegate
 import advertisement.banner.AdBannerListItem
 import advertisement.banner.createAdBannerDelegate
 import android.app.Activity
@@ -10,8 +12,10 @@ import android.app.AlertDialog
 import android.app.Application
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.webkit.WebView
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.di4.EmptyMarker
@@ -22,6 +26,7 @@ import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.model.AdvertisementBannerContent
 import com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.model.ScreenName
 import com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.model.Type
 import com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.repo.network.AdvertisementBannerRepoFactory
@@ -165,5 +170,33 @@ class AdBannerTest {
 
         val page = Robolectric.buildActivity(AdBannerWebViewActivity::class.java, started).setup().get()
         assertEquals("https://form.example/lead", shadowOf(page.findViewById<WebView>(R.id.add_webview)).lastLoadedUrl)
+    }
+
+    // My Zalvara's feed binds a banner row made for one banner (the astro card) to another: a click reports and
+    // opens the banner that the row shows now.
+    @Test
+    fun aMyZalvaraBannerRowBoundToAnotherBannerOpensThatBanner() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val reported = mutableListOf<String>()
+        val sink = object : AdClickSink {
+            override fun reportAdClick(source: String, brand: String, campaign: String) {
+                reported += brand
+            }
+            override fun clearAdClick() {}
+        }
+        val tracker = CtaTracker(SnowPlowKafkaTracker(prefs), prefs)
+        val payments = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PaymentLauncher::class.java)) { _, _, _ ->
+            error("a link banner opens no payment")
+        } as PaymentLauncher
+        fun banner(brand: String) = AdvertisementBannerContent("https://img.example/$brand.png", "https://$brand.example/",
+            brand, ScreenName.MY_ZALVARA, Type.EXTERNAL_LINK, "", "", "", "", null)
+        val row = LayoutInflater.from(host).inflate(R.layout.add_banner_item_delegate, FrameLayout(host), false)
+        val holder = AdBannerDelegate.AdBannerHolder(banner("astro"), tracker, sink, payments, prefs, true)
+        holder.bindView(row)
+        AdBannerDelegate(banner("acme"), tracker, sink, payments, prefs, false).bind(holder)
+
+        row.findViewById<View>(R.id.addv_image_).performClick()
+        assertEquals(listOf("acme"), reported)
+        assertEquals("https://acme.example/", shadowOf(host).nextStartedActivity.dataString)
     }
 }
