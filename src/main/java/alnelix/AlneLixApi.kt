@@ -1,6 +1,5 @@
 package alnelix
 
-import kotlinx.coroutines.Deferred
 import retrofit2.Response
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
@@ -15,5 +14,5 @@ interface AlneLixApi {
     suspend fun trackAlneLixUnlocked(
         @HeaderMap headerMap: Map<String, @JvmSuppressWildcards String>,
         @Path(value = "memberlogin", encoded = true) memberlogin: String,
-    ): Deferred<Response<Void>>
+    ): Response<Void>
 }

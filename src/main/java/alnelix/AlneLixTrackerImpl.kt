@@ -32,7 +32,7 @@ class AlneLixTrackerImpl(
                     api.trackAlneLixUnlocked(
                         soaHeaderBundle.get(),
                         iPreferenceHelper.getMemberLogin()
-                    ).await()
+                    )
                 }
             }
         } catch (e: Exception) {
