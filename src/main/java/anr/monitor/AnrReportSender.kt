@@ -76,7 +76,7 @@ object AnrReportSender {
                         if (response.error == null) {
                             val success = response.jsonObject
                             if (success != null && success.getBoolean("success")) {
-                                for (report in validReports) {
+                                for (report in validReports.subList(0, limit)) {
                                     report.clear()
                                 }
                             }

@@ -72,7 +72,7 @@ class CrashReportHandler private constructor(
                 params.put(reports[i])
             }
 
-            CrashReportStore.sendReports("crash_reports", params, UploadCallback(reports))
+            CrashReportStore.sendReports("crash_reports", params, UploadCallback(reports.take(5)))
         }
 
         private object ReportComparator : Comparator<InstrumentData> {
