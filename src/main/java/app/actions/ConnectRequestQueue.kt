@@ -62,8 +62,8 @@ class ConnectRequestQueue constructor(
      */
     private fun processQueue(itemsToBeSent: MutableList<ConnectQueue.ConnectDataHolder>) {
         if (itemsToBeSent.size > 1) {
-            // Copies the sublist, so connectAll does not iterate a live view of queuedItems.
-            val latestItem = itemsToBeSent.subList(0, 1).toList()
+            // Takes the oldest item out of the queue, so later adds or the timer cannot send it again.
+            val latestItem = listOf(itemsToBeSent.removeAt(0))
             connectAll(latestItem)
         }
         restartTimer()
