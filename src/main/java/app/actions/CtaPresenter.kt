@@ -387,6 +387,7 @@ open class CtaPresenter(
 
     fun setProfileIds(profileIds: List<String>?) {
         this.profileIds = profileIds
+        hasProfileList = profileIds != null
     }
 
     /**
@@ -437,7 +438,7 @@ open class CtaPresenter(
         if (this.profileId != profileId) {
             this.metaKey = metaKey.copy(profileId = profileId)
             relationshipModel.setProfileId(profileId)
-            relationshipModel.setMetaKey(metaKey)
+            relationshipModel.setMetaKey(this.metaKey)
             this.profileId = profileId
             // The field is set before the post, so code that reads profileId right away already
             // sees the new id. The menu fetch follows once the post is delivered on the main
