@@ -103,13 +103,17 @@ internal class AdBannerClickBinder(
 
 
 
-        // The !! throws when getScreenName finds no match, including for the "null" text from an
-        // absent screenName.
+        // When getScreenName finds no match, including for the "null" text from an absent
+        // screenName, the banner is left without a click handler.
+        val resolvedScreenName = ScreenName.getScreenName(screenName) ?: run {
+            profileSectionAdBinding.adImage.setOnClickListener(null)
+            return
+        }
         val advertisementBannerContent = AdvertisementBannerContent(
             imageUrl = image,
             link = link,
             brand = brand,
-            screenName = ScreenName.getScreenName(screenName)!!,
+            screenName = resolvedScreenName,
             type = Type.getType(type),
             campaign = campaign,
             pageTitle = nativeLink,
