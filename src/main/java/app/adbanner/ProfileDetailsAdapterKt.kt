@@ -106,7 +106,7 @@ private fun ContactDetailsBinding.buildSectionDelegate(
             binding.footerHeader.text = footer.title
             binding.mActionButton.text = footer.buttonText
             binding.mActionButton.setOnClickListener {
-                getViewScope(it).launch {
+                it.viewScope.launch {
                     // trySend never suspends. Its result is not checked, so the event is not
                     // delivered if the channel is full or closed.
                     parentActionSendChannel.trySend(
