@@ -60,7 +60,7 @@ fun createSectionAboutDelegate(parentActionSendChannel: SendChannel<ProfileDetai
                 binding().actionText.text = item.subtitle
                 // Shows only the first section's text. Null sections give an empty message.
                 binding().messageText.text =
-                    item.sections?.get(0)?.text ?: ""
+                    item.sections?.firstOrNull()?.text ?: ""
             }
         },
         SectionAboutInflaterFactory
@@ -89,9 +89,13 @@ fun createFooterDelegate(parentActionSendChannel: SendChannel<ProfileDetailsEven
                         )
                     }
                 }
+                binding().actionButton.setOnClickListener(null)
+                binding().messageText.text = ""
+                binding().actionButton.text = ""
+                binding().titleText.text = ""
                 item.sections?.let {
-                    // Needs both a non-empty section list and a footer. Otherwise no view text or
-                    // listener is set in this pass.
+                    // Needs both a non-empty section list and a footer. Otherwise the view texts
+                    // and listener stay cleared in this pass.
                     if (it.isNotEmpty().and(item.footer != null)) {
                         it.first().let {
                             binding().messageText.text = it.text
