@@ -149,7 +149,7 @@ object ProfileDetailsDelegates2 {
                     binding.icon.setImageResource(R.drawable.layer_list_circular_cross_grey)
                 }
             }
-            binding.divider.visibility =  if (content.indexOf(item) < size) View.VISIBLE else View.GONE
+            binding.divider.visibility =  if (content.indexOf(item) < size - 1) View.VISIBLE else View.GONE
             binding.titleText.text = item.title
             binding.valueText.text = item.value
             // Posted so the TextView has a layout for the new text. If there is still no layout or
