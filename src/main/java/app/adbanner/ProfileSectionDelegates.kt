@@ -78,6 +78,7 @@ private fun ProfilePageSectionSimpleListBinding.bindSection(
         (it.type == SectionData.SectionDataType.CHIP.value || it.type == SectionData.SectionDataType.CHIP_WITH_ICON.value)
     } ?: Pair(emptyList(), emptyList())
 
+    subSectionList.isVisible = otherSections.isNotEmpty()
     if(otherSections.isNotEmpty()) {
         // populating the non-chip rows, including the footer row
         subSectionList.bind(otherSections).apply {
