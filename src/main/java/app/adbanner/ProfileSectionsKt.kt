@@ -69,7 +69,8 @@ private fun bindSections(
         }
     }
 
-    // With no list entries the list is not set up at all for this bind.
+    // With no list entries the list is hidden and not set up at all for this bind.
+    sectionBinding.subSectionList.isVisible = sections.isNotEmpty()
     if (sections.isNotEmpty()) {
         RecyclerBinder.setup(sectionBinding.subSectionList, sections)
             .addViewType(
