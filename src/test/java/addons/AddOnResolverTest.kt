@@ -16,16 +16,17 @@ import digitalid.Denied
 import digitalid.VerificationResolver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * Daily Recommendations' add-ons: each goes in at its position only while its check allows it,
- * and one that was left out stays out.
+ * and one that was left out comes in once its check allows it.
  */
 class AddOnResolverTest {
 
     @Test
-    fun keepsOnlyAllowedAddOnsAndDropsTheRestForGood() {
+    fun keepsOnlyAllowedAddOnsAndTakesInOnesAllowedLater() {
         var idAllowed = false
         val resolver = AddOnResolver(
             DrIdVerificationAddOn(object : VerificationResolver {
@@ -45,7 +46,8 @@ class AddOnResolverTest {
         assertEquals(13, DrAddOnType.DR_VIP_BANNER.position)
 
         idAllowed = true
-        assertFalse(DrAddOnType.DR_ID_VERIFICATION in resolver.types)
+        assertEquals(listOf(DrAddOnType.DR_ID_VERIFICATION, DrAddOnType.DR_VIP_BANNER), resolver.types)
+        assertTrue(resolver.hasIdentifier(DrAddOnType.DR_ID_VERIFICATION.identifier))
         assertFalse(resolver.hasIdentifier(DrAddOnType.DR_SELECT_BANNER.identifier))
     }
 }

@@ -29,7 +29,7 @@ class AddOnResolver(
 ) {
     /**
      * Insertion-ordered set, so `types` lists add-ons in constructor order. Equal arguments
-     * collapse into one entry, and an add-on removed here is never added back.
+     * collapse into one entry. The set is never shrunk; each resolve picks from all add-ons.
      */
     private val addOns: MutableSet<app.addons.layout.AddOn2> = mutableSetOf(
         digitalIdVerificationAddOn,
@@ -37,6 +37,8 @@ class AddOnResolver(
         drVipAddon,
         drSelectAddOn
     )
+
+    private var resolvedAddOns: List<AddOn2> = addOns.toList()
 
     private fun resolveAllowed(addOns: Set<AddOn2>): MutableList<AddOn2> {
         // Types are configured before filtering so that allowed, position and priority reflect the
@@ -50,9 +52,9 @@ class AddOnResolver(
     }
 
     private fun retainResolved() {
-        // retainAll only removes entries, so the set can shrink on each resolve but never grow.
-        val resolvedAddOns = resolveAllowed(addOns).pickOnePerPosition()
-        addOns.retainAll(resolvedAddOns)
+        // Resolves from the full set each time, keeping constructor order.
+        val resolved = resolveAllowed(addOns).pickOnePerPosition()
+        resolvedAddOns = addOns.filter { it in resolved }
     }
 
     /**
@@ -80,13 +82,13 @@ class AddOnResolver(
 
     val types: List<DrAddOnType>
         get() {
-            // Every read reconfigures and may drop add-ons for good.
+            // Every read reconfigures and resolves again from all add-ons.
             retainResolved()
-            return addOns.map { addOn -> addOn.type }
+            return resolvedAddOns.map { addOn -> addOn.type }
         }
 
     /**
      * Does not resolve; it sees the set as of the last `types` read.
      */
-    fun hasIdentifier(identifier: String): Boolean = addOns.any { it.type.identifier == identifier }
+    fun hasIdentifier(identifier: String): Boolean = resolvedAddOns.any { it.type.identifier == identifier }
 }
