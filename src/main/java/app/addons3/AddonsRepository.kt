@@ -36,7 +36,7 @@ class AddonsRepository() : AddonsService {
                 "new_product_code": "",
                 "amount": 0,
                 "amount_without_gst": 0,
-                "amount_gst":0
+                "amount_gst":0,
                 "currency": "INR",
                 "description": "Verified Profiles are shown higher in the listing",
                 "after_selection_desc": "Blue Tick",
