@@ -100,9 +100,11 @@ class AlleZaVisibilityService(
      */
     fun fetchVisibility(memberLogin: String): ApiResult<TrackAlleZaVisibilityData> {
         return try {
-            val response = api.fetchVisibilityCall(
+            val rawResponse = api.fetchVisibilityCall(
                 memberLogin, soaHeaderBundle.get().toHeaders()
-            ).execute().body()!!
+            ).execute()
+            if (!rawResponse.isSuccessful) throw HttpException(rawResponse)
+            val response = rawResponse.body()!!
             SuccessResult(response.data)
         } catch (httpException: HttpException) {
             httpException.printStackTrace()
