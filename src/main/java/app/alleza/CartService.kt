@@ -12,6 +12,7 @@ import com.zalvara.kmm.core.data.network.model.ErrorModel
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zalvara.payments.data.api.model.PP2PageData
 import javax.inject.Provider
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import marker.RuntimeMarker
@@ -69,6 +70,8 @@ class CartService(
                 val message = NetworkErrorMessages.getErrorMessage(ex)
                 NetworkError(exception = ex, message = message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             val message = NetworkErrorMessages.getErrorMessage(e)
