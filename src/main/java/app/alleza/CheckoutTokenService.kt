@@ -9,6 +9,7 @@ import app.result.ErrorMessages
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.ErrorModel
 import com.zalvara.payments.data.api.model.CheckoutTokenResponse
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import marker.RuntimeMarker
 import retrofit2.HttpException
@@ -77,6 +78,8 @@ class CheckoutTokenService(
                 exception.printStackTrace()
                 NetworkError(exception = exception, message = NetworkErrorMessages.getErrorMessage(exception))
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             exception.printStackTrace()
             NetworkError(exception = exception, message = NetworkErrorMessages.getErrorMessage(exception))
