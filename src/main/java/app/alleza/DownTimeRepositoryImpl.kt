@@ -13,6 +13,7 @@ import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zalvara.payments.data.api.model.DownTimeMessaging
 import com.zalvara.android.data.network.soa_api.base.GenericData
 import javax.inject.Provider
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import marker.RuntimeMarker
@@ -76,6 +77,8 @@ class DownTimeRepositoryImpl(
                 e.printStackTrace()
                 NetworkError<GenericData<DownTimeMessaging>>(exception = e, message = NetworkErrorMessages.getErrorMessage(e))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             NetworkError<GenericData<DownTimeMessaging>>(exception = e, message = NetworkErrorMessages.getErrorMessage(e))
