@@ -12,6 +12,7 @@ import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.data.payment.EMIData
 import javax.inject.Provider
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import marker.RuntimeMarker
 import app.network2.NetworkErrorMessages
@@ -74,6 +75,8 @@ class EmiDetailsService(
                     exception = e
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             NetworkError(
