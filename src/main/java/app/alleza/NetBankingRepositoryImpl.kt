@@ -14,6 +14,7 @@ import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.payments.data.api.model.NetBankingPayment
 import com.zalvara.payments.data.api.model.api_response.NetBankingSupportingBanks
 import javax.inject.Provider
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import marker.RuntimeMarker
@@ -80,6 +81,7 @@ class NetBankingRepositoryImpl(
             }
         }
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return NetworkError(exception = e, message = NetworkErrorMessages.getErrorMessage(e))
         }
