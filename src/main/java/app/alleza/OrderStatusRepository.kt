@@ -14,7 +14,6 @@ import com.zaltedor.data.payment.model.StatusOfPendingOrder
 import com.zalvara.payments.data.api.model.api_response.OrderDetailsResponse
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -41,7 +40,7 @@ class OrderStatusRepository(
         orderId: String,
         stopSignal: ReceiveChannel<Boolean>,
     ): Resource2<StatusOfPendingOrder.Status> {
-        // Polling runs in its own scope, so cancel() below ends only this poll.
+        // Polling runs in its own scope, so a stop signal ends only this poll.
         return supervisorScope {
             pollOrderStatus(orderId, stopSignal)
         }
@@ -70,9 +69,9 @@ class OrderStatusRepository(
         // or the attempt limit.
         while (attempt < maxAttempts && isActive) {
 
-            // A pending true on the channel cancels the polling scope
+            // A pending true on the channel ends the polling loop
             if (stopSignal.tryReceive().getOrNull() == true) {
-                cancel()
+                break
             }
 
             val response = try {
