@@ -11,6 +11,7 @@ import com.zalvara.kmm.core.data.network.model.ErrorModel
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import payment.PaytmTransactionStatus
 import javax.inject.Provider
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -62,6 +63,8 @@ class PaytmStatusService(
                 exception.printStackTrace()
                 NetworkError(exception = exception, message = NetworkErrorMessages.getErrorMessage(exception))
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             exception.printStackTrace()
             NetworkError(exception = exception, message = NetworkErrorMessages.getErrorMessage(exception))
