@@ -17,6 +17,7 @@ import com.zalvara.payments.data.api.model.CardPayment
 import com.zalvara.android.data.network.soa_api.base.GenericData
 import app.payment.model.OrderDetails2
 import javax.inject.Provider
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import marker.RuntimeMarker
@@ -178,6 +179,8 @@ class PlaceOrderRepositoryImpl(
                 e.printStackTrace()
                 NetworkError(exception = e, message = NetworkErrorMessages.getErrorMessage(e))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // HttpException is caught first, so this branch handles only non-HTTP failures, such
             // as I/O errors or errors while building the request.
