@@ -30,6 +30,7 @@ class ConnectAnimatedSceneFactory(private val isMale: Boolean, private val animL
             connectRequested -> {
                 // The lock is taken before the animation starts, and the same lock is handed to
                 // it.
+                connectRequested = false
                 animLock?.lock()
                 animateFreeAccessPreConnect(animatorBinding, animLock)
             }
