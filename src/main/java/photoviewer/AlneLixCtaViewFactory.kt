@@ -31,19 +31,20 @@ class AlneLixCtaViewFactory(
      * daily super connects are replenished
      */
     override fun showReplenishAnimation(alneLixDailyLimit: Int, replenishTimeLeft: Long, canShowExhaustedAnimation: Boolean, onFinished: () -> Unit) {
+        var pending = listOfNotNull(layoutAlbumNotContactedPremiumAlneLixBinding?.btnAlneLix, layoutAlbumNotContactedPremiumVipAlneLixBinding?.btnAlneLix).size
         // Plays only on bindings that exist; if find has inflated neither, onFinished is never
         // called.
         layoutAlbumNotContactedPremiumAlneLixBinding?.btnAlneLix?.let { fallbackButton ->
             ReminderTooltips.playExhaustedAnimation(fallbackButton, canShowExhaustedAnimation,
                     replenishTimeLeft) {
-                onFinished.invoke()
+                if (--pending == 0) onFinished.invoke()
             }
         }
 
         layoutAlbumNotContactedPremiumVipAlneLixBinding?.btnAlneLix?.let { fallbackButton ->
             ReminderTooltips.playExhaustedAnimation(fallbackButton, canShowExhaustedAnimation,
                     replenishTimeLeft) {
-                onFinished.invoke()
+                if (--pending == 0) onFinished.invoke()
             }
         }
 

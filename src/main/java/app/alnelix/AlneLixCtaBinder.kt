@@ -73,8 +73,8 @@ class AlneLixCtaBinder(private val mAlneLixCtaState: AlneLixCtaState, private va
     }
 
     /**
-     * onFinished is passed to every bound button, so it can run once per non-null binding, or
-     * never if none is bound.
+     * Every bound button animates; onFinished runs once, after the last, or never if none is
+     * bound.
      */
     override fun showReplenishAnimation(
         alneLixDailyLimit: Int,
@@ -82,19 +82,20 @@ class AlneLixCtaBinder(private val mAlneLixCtaState: AlneLixCtaState, private va
         canShowExhaustedAnimation: Boolean,
         onFinished: () -> Unit,
     ) {
+        var pending = listOfNotNull(premiumNotContactedBinding?.btnAlneLix, premiumIgnoredBinding?.btnAlneLix, vipBinding?.btnAlneLix).size
         premiumNotContactedBinding?.btnAlneLix?.let {
             playExhaustedAnimation(it, canShowExhaustedAnimation, replenishTimeLeft) {
-                onFinished()
+                if (--pending == 0) onFinished()
             }
         }
         premiumIgnoredBinding?.btnAlneLix?.let {
             playExhaustedAnimation(it, canShowExhaustedAnimation, replenishTimeLeft) {
-                onFinished()
+                if (--pending == 0) onFinished()
             }
         }
         vipBinding?.btnAlneLix?.let {
             playExhaustedAnimation(it, canShowExhaustedAnimation, replenishTimeLeft) {
-                onFinished()
+                if (--pending == 0) onFinished()
             }
         }
 

@@ -78,17 +78,17 @@ class PremiumAlneLixController(private val mAlneLixCtaState: AlneLixCtaState) :
         canShowExhaustedAnimation: Boolean,
         onFinished: () -> Unit
     ) {
-        // Each built scene gets its own animation. If neither binding was set, nothing plays and
-        // onFinished is never called. If both were set by earlier find calls, onFinished can run
-        // twice.
+        var pending = listOf(this::layoutPremiumNotContactedAlneLix.isInitialized, this::layoutPremiumNotContactedVIPAlneLix.isInitialized).count { it }
+        // Each built scene gets its own animation, and onFinished runs once, after the last. If
+        // neither binding was set, nothing plays and onFinished is never called.
         if (this::layoutPremiumNotContactedAlneLix.isInitialized) {
             ReminderTooltips.playExhaustedAnimation(layoutPremiumNotContactedAlneLix.btnAlneLix, canShowExhaustedAnimation, replenishTimeLeft) {
-                onFinished()
+                if (--pending == 0) onFinished()
             }
         }
         if (this::layoutPremiumNotContactedVIPAlneLix.isInitialized) {
             ReminderTooltips.playExhaustedAnimation(layoutPremiumNotContactedVIPAlneLix.btnAlneLix, canShowExhaustedAnimation, replenishTimeLeft) {
-                onFinished()
+                if (--pending == 0) onFinished()
             }
         }
     }

@@ -157,15 +157,17 @@ class AlneLixCtaViewFactory(
         canShowExhaustedAnimation: Boolean,
         onFinished: () -> Unit
     ) {
-        // Each stored binding runs its own animation and calls onFinished. With both stored,
-        // onFinished fires twice; with neither, it never fires.
+        // Each stored binding runs its own animation. onFinished fires once, after the last
+        // animation ends; with no binding stored nothing plays and it does not fire.
+        var pending = (if (layoutGalneRioAlneLixCtaBinding != null) 1 else 0) +
+            (if (layoutVipGalneRioAlneLixCtaBinding != null) 1 else 0)
         layoutGalneRioAlneLixCtaBinding?.let {
             ReminderTooltips.playExhaustedAnimation(
                 it.btnAlneLix,
                 canShowExhaustedAnimation,
                 replenishTimeLeft
             ) {
-                onFinished()
+                if (--pending == 0) onFinished()
             }
         }
 
@@ -175,7 +177,7 @@ class AlneLixCtaViewFactory(
                 canShowExhaustedAnimation,
                 replenishTimeLeft
             ) {
-                onFinished()
+                if (--pending == 0) onFinished()
             }
         }
     }

@@ -248,8 +248,8 @@ internal class AlneLixCtaView(
 
   /**
    * Unlike the limit tooltip, this has no visibility check. It plays on every held binding,
-   * including the ignored one, and calls onFinished once per non-null binding, from zero to three
-   * times.
+   * including the ignored one, and calls onFinished once, after the last, or never when no binding
+   * is held.
    */
   override fun showReplenishAnimation(
     alneLixDailyLimit: Int,
@@ -257,26 +257,27 @@ internal class AlneLixCtaView(
     canShowExhaustedAnimation: Boolean,
     onFinished: () -> Unit
   ) {
+    var pending = listOfNotNull(layoutPremiumNotContactedProfileViewBinding, layoutPremiumMemberIgnoredProfileViewBinding, layoutPremiumNotContactedVipProfileViewBinding).size
     layoutPremiumNotContactedProfileViewBinding?.let { binding ->
       ReminderTooltips.playExhaustedAnimation(
         binding.btnAlneLix,
         canShowExhaustedAnimation,
         replenishTimeLeft
-      ) { onFinished() }
+      ) { if (--pending == 0) onFinished() }
     }
     layoutPremiumMemberIgnoredProfileViewBinding?.let { binding ->
       ReminderTooltips.playExhaustedAnimation(
         binding.btnAlneLix,
         canShowExhaustedAnimation,
         replenishTimeLeft
-      ) { onFinished() }
+      ) { if (--pending == 0) onFinished() }
     }
     layoutPremiumNotContactedVipProfileViewBinding?.let { binding ->
       ReminderTooltips.playExhaustedAnimation(
         binding.btnAlneLix,
         canShowExhaustedAnimation,
         replenishTimeLeft
-      ) { onFinished() }
+      ) { if (--pending == 0) onFinished() }
     }
   }
 }

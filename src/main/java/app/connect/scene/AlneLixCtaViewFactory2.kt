@@ -51,8 +51,9 @@ class AlneLixCtaViewFactory2(private val mAlneLixCtaState: AlneLixCtaState) : Bi
         canShowExhaustedAnimation: Boolean,
         onFinished: () -> Unit
     ) {
-        // onFinished runs once for each inflated binding, so it runs twice if both are set and
-        // never if neither is.
+        var pending = listOfNotNull(layoutPremiumNotContactedAlneLix, layoutPremiumNotContactedVIPAlneLix).size
+        // onFinished runs once, after the last inflated binding's animation, and never if neither
+        // is set.
         layoutPremiumNotContactedAlneLix?.let {
             val anchorBtn = it.btnAlneLix
             ReminderTooltips.playExhaustedAnimation(
@@ -60,7 +61,7 @@ class AlneLixCtaViewFactory2(private val mAlneLixCtaState: AlneLixCtaState) : Bi
                 canShowExhaustedAnimation,
                 replenishTimeLeft
             ) {
-                onFinished.invoke()
+                if (--pending == 0) onFinished.invoke()
             }
         }
 
@@ -72,7 +73,7 @@ class AlneLixCtaViewFactory2(private val mAlneLixCtaState: AlneLixCtaState) : Bi
                 canShowExhaustedAnimation,
                 replenishTimeLeft
             ) {
-                onFinished.invoke()
+                if (--pending == 0) onFinished.invoke()
             }
         }
 

@@ -106,13 +106,14 @@ class AlneLixMultiCtaViewFactory(private val alneLixCtaState: AlneLixCtaState) :
     canShowExhaustedAnimation: Boolean,
     onFinished: () -> Unit
   ) {
-    // Both layouts get the same arguments and the same onFinished; a null binding is skipped.
+    var pending = listOfNotNull(layoutNotContactedAlneLix, layoutNotContactedVipAlneLix).size
+    // Both layouts get the same arguments, onFinished runs after the last; a null binding is skipped.
     layoutNotContactedAlneLix?.let {
       ReminderTooltips.playExhaustedAnimation(
         mTargetView = it.btnAlneLix,
         canShowActiveCTA = canShowExhaustedAnimation,
         replenishTimer = replenishTimeLeft,
-        onFinished = onFinished
+        onFinished = { if (--pending == 0) onFinished() }
       )
     }
 
@@ -121,7 +122,7 @@ class AlneLixMultiCtaViewFactory(private val alneLixCtaState: AlneLixCtaState) :
         mTargetView = it.btnAlneLix,
         canShowActiveCTA = canShowExhaustedAnimation,
         replenishTimer = replenishTimeLeft,
-        onFinished = onFinished
+        onFinished = { if (--pending == 0) onFinished() }
       )
     }
   }

@@ -72,14 +72,15 @@ class AlneLixCtaFactory(private val mAlneLixCtaState: AlneLixCtaState) : SceneFi
 
     /**
      * Plays on each super-connect layout built so far, and does nothing if none was built.
-     * onFinished is handed to every animation played, so it can run once per layout.
+     * onFinished runs once, after the last animation played.
      */
     override fun showReplenishAnimation(alneLixDailyLimit: Int, replenishTimeLeft: Long, canShowExhaustedAnimation: Boolean, onFinished: () -> Unit) {
+        var pending = listOfNotNull(layoutNotContactedAlneLix?.btnAlneLix, layoutNotContactedVipAlneLix?.btnAlneLix).size
         layoutNotContactedAlneLix?.btnAlneLix?.let { view ->
-            ReminderTooltips.playExhaustedAnimation(view, canShowExhaustedAnimation, replenishTimeLeft) { onFinished() }
+            ReminderTooltips.playExhaustedAnimation(view, canShowExhaustedAnimation, replenishTimeLeft) { if (--pending == 0) onFinished() }
         }
         layoutNotContactedVipAlneLix?.btnAlneLix?.let { view ->
-            ReminderTooltips.playExhaustedAnimation(view, canShowExhaustedAnimation, replenishTimeLeft) { onFinished() }
+            ReminderTooltips.playExhaustedAnimation(view, canShowExhaustedAnimation, replenishTimeLeft) { if (--pending == 0) onFinished() }
         }
     }
 

@@ -59,6 +59,7 @@ class AlneLixCtaViewFactory(
         canShowExhaustedAnimation: Boolean,
         onFinished: () -> Unit
     ) {
+        var pending = listOf(::layoutCtaAlbumNotContactedPremiumAlneLixBinding.isInitialized, ::layoutNotContactedPremiumVipAlneLixBinding.isInitialized).count { it }
         // The guards are needed because a field is assigned only after its layout was inflated.
         // Touching an unset lateinit would throw.
         if(::layoutCtaAlbumNotContactedPremiumAlneLixBinding.isInitialized) {
@@ -66,17 +67,17 @@ class AlneLixCtaViewFactory(
                 anchor = layoutCtaAlbumNotContactedPremiumAlneLixBinding.btnAlneLix,
                 canShowAnimation = canShowExhaustedAnimation,
                 replenishTimeLeft = replenishTimeLeft,
-                onComplete = { onFinished() }
+                onComplete = { if (--pending == 0) onFinished() }
             )
         }
-        // If earlier calls set both fields, both buttons animate, and onFinished is passed to each
-        // call.
+        // If earlier calls set both fields, both buttons animate, and onFinished runs after the
+        // last.
         if(::layoutNotContactedPremiumVipAlneLixBinding.isInitialized) {
             playExhaustedAnimation(
                 anchor = layoutNotContactedPremiumVipAlneLixBinding.btnAlneLix,
                 canShowAnimation = canShowExhaustedAnimation,
                 replenishTimeLeft = replenishTimeLeft,
-                onComplete = { onFinished() }
+                onComplete = { if (--pending == 0) onFinished() }
             )
         }
     }
