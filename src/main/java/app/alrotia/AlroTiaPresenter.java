@@ -104,12 +104,12 @@ public class AlroTiaPresenter implements VipDataSource {
 
             @Override
             public void onApiFailed(Throwable throwable) {
-                view.onFirstInterestSent();
+                view.dismissDialog();
             }
 
             @Override
             public void onFailureResponse() {
-                view.onFirstInterestSent();
+                view.dismissDialog();
             }
         });
     }
