@@ -207,7 +207,7 @@ fun refineDelegate(
             // is scheduled per bind.
             if (item.canShowBlueTickFilterCoachMark) {
                 // Waits one second (1000 ms) in the view's scope before showing the coach mark.
-                binding.root.viewScope.launch(Dispatchers.Default) {
+                binding.root.viewScope.launch(Dispatchers.Main) {
                     delay(1000)
                     // The shown event is tracked before the balloon is displayed.
                     blueTickVerificationFlowTracker.trackEvent(BlueTickEntryPoint.MatchesFilter, "coach_mark_shown", "")
@@ -222,7 +222,7 @@ fun refineDelegate(
                     }.showAlignBottom(binding.linearLayoutMatchesRefine)
                 }
             } else if (item.pritaRelEnabled) {
-                binding.root.viewScope.launch(Dispatchers.Default) {
+                binding.root.viewScope.launch(Dispatchers.Main) {
                     delay(1000)
                     val balloon = BalloonUtils.getCustomBalloonForMatchesAutoBottom(binding.root.context)
                     balloon.showAlignBottom(binding.textViewMatchesRefine)
