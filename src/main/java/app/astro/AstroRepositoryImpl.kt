@@ -36,7 +36,7 @@ class AstroRepositoryImpl(private val api: AstroApi) : AstroRepository {
         // Only the privacy of the first entry in the list is kept.
         return Resource(
             result.status,
-            result.data?.data?.get(0)?.privacy,
+            result.data?.data?.firstOrNull()?.privacy,
             result.message,
             result.errorModel
         )
