@@ -35,20 +35,20 @@ class LorviRelViewModel(
                     emitLoadingState(isLoading = false)
                 }
             }
-            LorviRelAction.RetryLoad -> sendEffect(LorviRelEffect.ShowSaveError)
+            LorviRelAction.RetryLoad -> handleAction(LorviRelAction.LoadSettings)
             is LorviRelAction.UpdateAstroPrivacySetting -> {
                 emitLoadingState(isLoading = true)
                 viewModelScope.launch(dispatchers.io) {
-                    // Any result that is not Success is reported through emitLoadError.
+                    // Any result that is not Success is reported through the save-error effect.
                     when (lorviRelRepository.updatePrivacySetting(action.privacyType)) {
                         is Success -> sendEffect(LorviRelEffect.ShowPrivacySaved)
-                        else -> emitLoadError()
+                        else -> sendEffect(LorviRelEffect.ShowSaveError)
                     }
                     emitLoadingState(isLoading = false)
                 }
             }
-            LorviRelAction.OpenPrivacySettings -> sendEffect(LorviRelEffect.OpenHelp)
-            LorviRelAction.ClosePrivacy -> sendEffect(LorviRelEffect.OpenPrivacyPage)
+            LorviRelAction.OpenPrivacySettings -> sendEffect(LorviRelEffect.OpenPrivacyPage)
+            LorviRelAction.ClosePrivacy -> sendEffect(LorviRelEffect.OpenHelp)
             // Deliberately ignored; no state or effect is produced.
             LorviRelAction.NoOpAction -> Unit
         }
