@@ -57,8 +57,9 @@ class CarouselCardsAdapter(
                 // Runs before the card itself is removed, so the employment card's answers decide
                 // what happens to employer cards in the same list.
                 updateEmploymentHints(cardData)
+                val position = items.indexOf(cardData).takeIf { it >= 0 } ?: adapterPosition
                 items.remove(cardData)
-                notifyItemRemoved(adapterPosition)
+                notifyItemRemoved(position)
                 // Exactly one of the two callbacks fires per removal: completion once the list is
                 // empty, otherwise a submit.
                 if (items.isEmpty()) onCarouselCardsCompleted() else onCardSubmitted()
@@ -118,6 +119,7 @@ class CarouselCardsAdapter(
                         NoEmploymentMode.MODE_DELETE -> {
                             items.removeAt(i)
                             notifyItemRemoved(i)
+                            continue
                         }
                         NoEmploymentMode.MODE_SET_HINT_BUSINESS -> {
                             data.updateHintType(488)
