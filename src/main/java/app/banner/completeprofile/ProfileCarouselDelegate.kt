@@ -136,9 +136,8 @@ class ProfileCarouselDelegate(
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val pos = layoutManager.findFirstCompletelyVisibleItemPosition()
-                    // Only the first seenFlags.size (3) inner positions report. With 5 cards,
-                    // positions 3 and 4 send nothing.
-                    if (pos >= 0 && pos < seenFlags.size)
+                    // Any inner position within the current cards reports.
+                    if (pos >= 0 && pos < adapter.items.size)
                         sendCardSeenEvent(pos)
                 }
             }
