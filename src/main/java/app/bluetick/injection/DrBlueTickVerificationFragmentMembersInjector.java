@@ -20,6 +20,37 @@ import payment.launch.PaymentLauncher;
  * field and does nothing else, so the order they run in does not matter.
  */
 public final class DrBlueTickVerificationFragmentMembersInjector implements dagger.MembersInjector<DrBlueTickVerificationFragment> {
+    private final Provider<ExperimentBucket> experimentBucketProvider;
+    private final Provider<BlueTickTracker> userSessionProvider;
+    private final Provider<ExperimentBucket> secondExperimentBucketProvider;
+    private final Provider<MemberRepository> questionnaireRepositoryProvider;
+    private final Provider<PaymentLauncher> navigatorProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<BlueTickFlowViewModel.ViewModelFactory> verificationUseCaseProvider;
+
+    public DrBlueTickVerificationFragmentMembersInjector(Provider<ExperimentBucket> experimentBucketProvider, Provider<BlueTickTracker> userSessionProvider, Provider<ExperimentBucket> secondExperimentBucketProvider, Provider<MemberRepository> questionnaireRepositoryProvider, Provider<PaymentLauncher> navigatorProvider, Provider<IPreferenceHelper> preferenceHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<BlueTickFlowViewModel.ViewModelFactory> verificationUseCaseProvider) {
+        this.experimentBucketProvider = experimentBucketProvider;
+        this.userSessionProvider = userSessionProvider;
+        this.secondExperimentBucketProvider = secondExperimentBucketProvider;
+        this.questionnaireRepositoryProvider = questionnaireRepositoryProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.preferenceHelperProvider = preferenceHelperProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.verificationUseCaseProvider = verificationUseCaseProvider;
+    }
+
+    @Override
+    public void injectMembers(DrBlueTickVerificationFragment instance) {
+        injectExperimentBucket(instance, experimentBucketProvider);
+        injectUserSession(instance, userSessionProvider.get());
+        injectSecondExperimentBucket(instance, secondExperimentBucketProvider);
+        injectQuestionnaireRepository(instance, questionnaireRepositoryProvider.get());
+        injectNavigator(instance, navigatorProvider.get());
+        injectPreferenceHelper(instance, preferenceHelperProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectVerificationUseCase(instance, verificationUseCaseProvider.get());
+    }
     /**
      * Stores the Provider itself, not a bucket. The fragment gets a value only when it calls
      * get(), and gets it at that moment.
