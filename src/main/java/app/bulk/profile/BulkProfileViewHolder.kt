@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.switchMap
+import androidx.recyclerview.widget.ListAdapter
 import androidx.transition.TransitionManager
 import app.actions.CtaPresenter
 import app.calllog.items.CallLogProfileItem
@@ -411,8 +412,10 @@ internal class BulkProfileViewHolder(
         // previous id right after this call.
         contactIdLive.postValue(data.profileId)
 
+        // No separator under the last profile row or above a row of another kind (the feedback
+        // card), wherever the header and that card stand in the list.
         val isLastItem =
-            if (data.maxProfiles > 1) position == data.maxProfiles || position == 1 else position == data.maxProfiles - 1
+            (bindingAdapter as? ListAdapter<*, *>)?.currentList?.getOrNull(position + 1) !is CallLogProfileItem
         binding.separatorView.isVisible = isLastItem.not()
     }
 }
