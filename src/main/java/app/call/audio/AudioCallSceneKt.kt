@@ -64,6 +64,7 @@ internal fun CommunicationSessionActivity.bindAudioCallSessionScene(
         trackButtonClick("audio_call_screen_continue_promotional_session_popup_closed")
         setBackEnabled(true)
         promotionalSessionBinding.root.gone()
+        promotionalSessionBinding.root.tag = true
     }
     // Back stays disabled while the call scene is up. Only closing the popup or the 10 s hide
     // timer in bindPromotionalTimer turns it on again.
@@ -167,7 +168,7 @@ internal fun CommunicationSessionActivity.bindAudioCallSessionScene(
                                         CommunicationSessionStateHolder.format(
                                             it
                                         )
-                                    })!!
+                                    } ?: "")
                                     +" left"
                                 }
                             }
@@ -294,7 +295,7 @@ private fun CommunicationSessionActivity.bindPromotionalTimer(
         val promotionalStart = sessionState.initParams.promotionalStart
         val promotionalEnd = sessionState.initParams.promotionalEnd
         // The popup is shown only while the remaining time lies inside the promotional window
-        if (timeLeft < promotionalEnd && promotionalStart <= timeLeft && !isSessionEnded()) {
+        if (timeLeft < promotionalEnd && promotionalStart <= timeLeft && !isSessionEnded() && promotionalSessionLayout.root.tag != true) {
             promotionalSessionLayout.root.visible()
             when (sessionTimeElapsedEvent.continuePromotionalSessionState) {
                 SessionTimeElapsedEvent.SessionTimeElapsed.ContinuePromotionalSessionState.SHOW_CONTINUE_BUTTON -> {
@@ -316,6 +317,7 @@ private fun CommunicationSessionActivity.bindPromotionalTimer(
                         if (isSessionEnded()) return@launch
                         delay(10000)
                         promotionalSessionLayout.root.gone()
+                        promotionalSessionLayout.root.tag = true
                         setBackEnabled(true)
                     }
                 }
