@@ -214,6 +214,7 @@ internal fun CommunicationSessionActivity.bindAudioCallSessionScene(
             }
         }.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).launchIn(lifecycleScope)
         presenter.sessionEvents.onEach {
+            callBinding.muteButton.setOnCheckedChangeListener(null)
             callBinding.muteButton.isChecked = it.isMuted
             // Each sessionEvents emission replaces the listener, so mute changes go to the newest
             // event's onMuteChanged.

@@ -109,9 +109,9 @@ fun CommunicationSessionActivity.bindVideoCallSessionScene(
                         sessionTimeElapsedEvent,
                     )
                     callScreenBinding.callDurationText.text = buildSpannable {
-                        // && binds tighter than ||, so this branch runs for any free call, or for
-                        // a promotional call that has a remaining time.
-                        if (sessionTimeElapsedEvent.isFreeCall || sessionTimeElapsedEvent.isPromotionalCall && sessionTimeElapsedEvent.remainingTime != null) {
+                        // This branch runs for a free or promotional call that has a remaining
+                        // time.
+                        if ((sessionTimeElapsedEvent.isFreeCall || sessionTimeElapsedEvent.isPromotionalCall) && sessionTimeElapsedEvent.remainingTime != null) {
                             if (sessionTimeElapsedEvent.isFreeCall) {
                                 +"Free Call:"
                             } else {
@@ -210,8 +210,9 @@ fun CommunicationSessionActivity.bindVideoCallSessionScene(
             .launchIn(lifecycleScope)
 
         callSessionPresenter.sessionEvents.onEach {
-            // isChecked is set before the listener is replaced, so a change here goes to the
-            // listener from the previous emission, if there was one.
+            // The previous listener is removed before isChecked is set, so a change here reaches
+            // no listener.
+            callScreenBinding.muteButton.setOnCheckedChangeListener(null)
             callScreenBinding.muteButton.isChecked = it.isMuted
             callScreenBinding.muteButton.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
                 it.onMuteToggle(isChecked)
