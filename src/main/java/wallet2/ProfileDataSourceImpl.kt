@@ -9,6 +9,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
 import app.auth.MemberData
 import com.zalvara.kmm.core.data.network.model.AppServerError
@@ -69,6 +70,7 @@ class ProfileDataSourceImpl(
                     exception = e,
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Other errors after a response arrived keep the real HTTP status.
                 ErrorResult(
                     code = response.status,
@@ -77,6 +79,7 @@ class ProfileDataSourceImpl(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // The request itself failed, so no response status is available
             e.printStackTrace()
             Failure(

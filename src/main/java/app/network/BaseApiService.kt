@@ -16,6 +16,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 
 /**
@@ -62,6 +63,7 @@ abstract class BaseApiService(
             Failure(code = HttpStatusCode.InternalServerError, message = getErrorMessage(e), exception = e)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ErrorResult(code = HttpStatusCode.InternalServerError, message = getErrorMessage(e), exception = e)
     }
 

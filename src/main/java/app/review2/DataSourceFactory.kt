@@ -23,6 +23,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
 
 /**
@@ -109,6 +110,7 @@ class DataSourceFactory (
                     exception = e,
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Any other error after a response keeps the real status code.
                 Failure(
                     code = response.status,
@@ -118,6 +120,7 @@ class DataSourceFactory (
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Failures before a response exists, such as client creation or network errors, become
             // ErrorResult rather than Failure.

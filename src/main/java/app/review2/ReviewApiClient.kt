@@ -20,6 +20,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
 
 /**
@@ -85,10 +86,12 @@ class ReviewApiClient(
                 e.printStackTrace()
                 Failure(code = HttpStatusCode.InternalServerError, message = ErrorMessageMapper.toUserMessage(e), exception = e)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Other errors while reading the body keep the actual response status.
                 Failure(code = response.status, message = ErrorMessageMapper.toUserMessage(e), exception = e)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             ErrorResult(code = HttpStatusCode.InternalServerError, message = ErrorMessageMapper.toUserMessage(e), exception = e)
         }

@@ -18,6 +18,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
 
 class WaitTimeFetcher(
@@ -91,6 +92,7 @@ class WaitTimeFetcher(
                     exception = e
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Failure(
                     code = response.status,
                     message = ErrorMessageMapper.toUserMessage(e),
@@ -98,6 +100,7 @@ class WaitTimeFetcher(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Client creation and transport failures give ErrorResult rather than Failure.
             ErrorResult(

@@ -22,6 +22,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
 
 class AddonRepository(
@@ -70,9 +71,11 @@ class AddonRepository(
                 // Exception; a body matching neither shape lands here.
                 ErrorResult(code = HttpStatusCode.InternalServerError, message = getErrorMessage(e), exception = e)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 ErrorResult(code = response.status, message = getErrorMessage(e), exception = e)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Errors before any response exists, such as a failed connection, become Failure
             // rather than ErrorResult.

@@ -18,6 +18,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
 
 /**
@@ -80,9 +81,11 @@ class CardTokenRepository(
                 // subtype.
                 ErrorResult(code = HttpStatusCode.InternalServerError, message = getErrorMessage(e), exception = e)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 ErrorResult(code = response.status, message = getErrorMessage(e), exception = e)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Errors before any response exists become Failure rather than ErrorResult.
             Failure(message = getErrorMessage(e), code = HttpStatusCode.InternalServerError, exception = e)

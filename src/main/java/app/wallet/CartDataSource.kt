@@ -22,6 +22,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
 
 /**
@@ -85,6 +86,7 @@ class CartDataSource(
                     exception = e
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Failure(
                     code = response.status,
                     message = ErrorMessageMapper.toUserMessage(e),
@@ -92,6 +94,7 @@ class CartDataSource(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // No response exists here, so an ErrorResult replaces a Failure.
             e.printStackTrace()
             ErrorResult(

@@ -20,6 +20,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
 
 /**
@@ -81,6 +82,7 @@ class MopDowntimeDataSource(
                     exception = e
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Failure(
                     code = response.status,
                     message = ErrorMessageMapper.toUserMessage(e),
@@ -88,6 +90,7 @@ class MopDowntimeDataSource(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Reached when no response was received, so there is no status to report.
             e.printStackTrace()
             ErrorResult(

@@ -19,6 +19,7 @@ import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.url
@@ -104,6 +105,7 @@ class PendingOrderCancelServiceImpl(
                         exception = e
                     )
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     ErrorResult(
                         code = response.status,
                         message = ErrorMessageMapper.toUserMessage(e),
@@ -111,6 +113,7 @@ class PendingOrderCancelServiceImpl(
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 // Errors raised before a response exists, such as while building or sending the
                 // request, become Failure rather than ErrorResult.

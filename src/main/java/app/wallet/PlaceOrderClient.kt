@@ -25,6 +25,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.Parameters
 import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
 
 class PlaceOrderClient(
@@ -129,6 +130,7 @@ class PlaceOrderClient(
                     exception = e
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Any other error while reading the body keeps the real response status.
                 ErrorResult(
                     code = response.status,
@@ -137,6 +139,7 @@ class PlaceOrderClient(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             Failure(
                 code = HttpStatusCode.InternalServerError,

@@ -20,6 +20,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
@@ -111,6 +112,8 @@ class CampaignApiImpl(
 
             } catch (e: Exception) {
 
+                if (e is CancellationException) throw e
+
                 // Any other error after the response arrives keeps that response's status.
                 Failure(
                     code = response.status,
@@ -120,6 +123,8 @@ class CampaignApiImpl(
             }
 
         } catch (e: Exception) {
+
+            if (e is CancellationException) throw e
 
             e.printStackTrace()
 
