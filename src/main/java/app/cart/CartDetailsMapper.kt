@@ -38,7 +38,7 @@ class CartDetailsMapper {
         val discountedAmountItem = DisplayEntry(
             "Discounted Amount",
             formatCurrency(ptpResponseData.currency, false) + decimalFormat.format(
-                ptpResponseData.amount.original_amount
+                ptpResponseData.amount.original_amount - ptpResponseData.amount.original_discount_total
             ),
             isBold = true
         )

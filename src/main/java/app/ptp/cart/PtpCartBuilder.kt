@@ -13,7 +13,7 @@ class PtpCartBuilder {
         // Callers only reach this when amount is non-null; the !! throws otherwise.
         val discountedEntry = Entry(
             description = "Discounted Amount",
-            value = formatWithCurrency(ptpResponse.amount!!.originalAmount, ptpResponse.currency),
+            value = formatWithCurrency(ptpResponse.amount!!.originalAmount - ptpResponse.amount!!.originalDiscountTotal, ptpResponse.currency),
             isDiscount = true
         )
 
