@@ -25,6 +25,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -84,6 +85,9 @@ class VoiceNoteDelegate(
         private val astroImageUrl: String?
     ) :
         RecyclerView.ViewHolder(binding.root) {
+        private var voiceNoteJob: Job? = null
+        private var scrubListener: TimeBar.OnScrubListener? = null
+
         @SuppressLint("UnsafeOptInUsageError")
         fun bindVoiceNote(item: SessionDetailsState.ChatMessageHolder) {
             // Placeholder and error use the same drawable, so a failed load shows the placeholder
@@ -119,8 +123,11 @@ class VoiceNoteDelegate(
 
             // UNDISPATCHED runs this coroutine on the binding thread up to its first suspension,
             // so prepare() is called and collection starts before bindVoiceNote returns. The job
-            // belongs to lifecycleScope and lasts as long as that lifecycle.
-            lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) {
+            // belongs to lifecycleScope and is cancelled when this holder is bound again.
+            voiceNoteJob?.cancel()
+            scrubListener?.let { l -> binding.timeBar.removeListener(l) }
+            scrubListener = null
+            voiceNoteJob = lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) {
                 // Smart-casts message for prepare(). isForViewType only routes voice notes here,
                 // so this holds for every bound item.
                 require(item.chatMessage.message is Message.VoiceNote)
@@ -174,7 +181,8 @@ class VoiceNoteDelegate(
                                     }
                                 }
 
-                                binding.timeBar.addListener(object :
+                                scrubListener?.let { l -> binding.timeBar.removeListener(l) }
+                                scrubListener = object :
                                     TimeBar.OnScrubListener {
                                     override fun onScrubStart(timeBar: TimeBar, position: Long) {
                                         // NO-OP
@@ -195,7 +203,7 @@ class VoiceNoteDelegate(
                                             it.onSeek(position)
                                         }
                                     }
-                                })
+                                }.also { l -> binding.timeBar.addListener(l) }
 
                                 launch {
                                     it.states.collectLatest {
