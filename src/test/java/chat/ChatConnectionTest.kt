@@ -44,18 +44,19 @@ class ChatConnectionTest {
         WorkManager.getInstance(app).cancelAllWork().result.get()
         val port = ServerSocket(0).use { it.localPort }
         connection.connect(ConnectionSetting("SH77", "localhost", "android", port, "secret", "token-9"))
-        waitFor { connection.state.value == ConnectionState.CONNECTING }
+        waitFor { reconnections().isNotEmpty() }
     }
 
-    /** The attempt stops at connecting; the member's logout (the message store's clear) drops it, with no reconnection. */
+    /** The attempt fails and the reconnection work is set to try again; the member's logout (the message store's clear) drops it, with no reconnection. */
     @Test
     fun aChatServerThatCannotBeReachedLeavesTheChatUnconnected() {
         connectToAServerThatIsNotThere()
-        assertEquals(ConnectionState.CONNECTING, connection.state.value)
+        assertEquals(ConnectionState.DISCONNECTED, connection.state.value)
+        assertEquals(WorkInfo.State.ENQUEUED, reconnections().single().state)
         assertFalse(ConnectionManager.getInstance().isConnected)
 
         thread { InjectorHolder.injector.chatMessageRepository().clear() }.join()
-        waitFor { connection.state.value == ConnectionState.DISCONNECTED }
+        waitFor { reconnections().isEmpty() }
         assertEquals(ConnectionState.DISCONNECTED, connection.state.value)
         connection.connectionClosed()
         Thread.sleep(200)
@@ -66,6 +67,7 @@ class ChatConnectionTest {
     @Test
     fun aConnectionClosedOnErrorIsConnectedAgainLater() {
         connectToAServerThatIsNotThere()
+        WorkManager.getInstance(app).cancelAllWork().result.get()
         connection.connectionClosedOnError(IOException("stream closed"))
         waitFor { reconnections().isNotEmpty() }
         assertEquals(WorkInfo.State.ENQUEUED, reconnections().single().state)

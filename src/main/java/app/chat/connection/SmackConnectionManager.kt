@@ -7,6 +7,7 @@ import com.zalvara.android.feature.chat.chat.xmpp.iq.ClockSyncIQ
 import com.zalvara.android.feature.chat.data.chat_message.repository.service.ConnectionState
 import com.zalvara.android.feature.chat.data.chat_message.repository.work.ChatReconnectionWork
 
+import androidx.work.WorkManager
 import app.matches.tabs.NamedThreadFactory
 import app.matches.tabs.ThreadNameProvider
 
@@ -101,7 +102,6 @@ class SmackConnectionManager : ChatConnection, ConnectionListener {
         shouldReconnect = true
         this.connectionSetting = connectionSetting
         requestConnect()
-        previousConnectionSetting = connectionSetting
     }
 
     override fun connected(connection: XMPPConnection?) {
@@ -291,10 +291,11 @@ class SmackConnectionManager : ChatConnection, ConnectionListener {
     }
 
     private fun ensureConnected() {
-        // connect() records previousConnectionSetting, so a reset here drops any connection built
-        // from other settings.
+        // previousConnectionSetting records the settings last connected with, so a reset here
+        // drops any connection built from other settings.
         if (connectionSetting != previousConnectionSetting) {
             resetConnection()
+            previousConnectionSetting = connectionSetting
         }
         if (connection == null) {
             createConnection()
@@ -313,11 +314,18 @@ class SmackConnectionManager : ChatConnection, ConnectionListener {
             connection?.connect()
         } catch (e: Exception) {
             e.printStackTrace()
+            handleConnectionError(e)
         }
     }
 
     private fun createConnection() {
-        val config = buildConnectionConfig(connectionSetting)
+        val config = try {
+            buildConnectionConfig(connectionSetting)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            handleConnectionError(e)
+            return
+        }
         connection = XMPPTCPConnection(config.build())
         connection?.addAsyncStanzaListener(ConnectionPacketListener, stanzaFilter)
         // Registering this object means connected(), authenticated() and close events drive the
@@ -339,11 +347,14 @@ class SmackConnectionManager : ChatConnection, ConnectionListener {
             connection?.fromMode = XMPPConnection.FromMode.USER
         } catch (e: Exception) {
             e.printStackTrace()
+            handleConnectionError(e)
         }
     }
 
     private fun logoutTask() {
         resetConnection()
+        // A reconnection set by an earlier failure is dropped with the logout.
+        WorkManager.getInstance(MyApplication.getAppContext()).cancelUniqueWork(ChatReconnectionWork.NAME)
     }
 
     private fun onAuthenticated() {
