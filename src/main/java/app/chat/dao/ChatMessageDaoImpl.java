@@ -1075,7 +1075,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
 
   @Override
   public List<ChatMessageDaoModel> findMessageModelsForMember(final String from) {
-    final String _sql = "Select * FROM ChatMessageDaoModel WHERE sentTime IS NULL OR sentTime = 0 AND `from`=? ORDER BY actionTime ASC";
+    final String _sql = "Select * FROM ChatMessageDaoModel WHERE (sentTime IS NULL OR sentTime = 0) AND `from`=? ORDER BY actionTime ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, from);
@@ -1306,7 +1306,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
 
   @Override
   public List<ChatMessageDaoModel> loadMemberMessages(final String to) {
-    final String _sql = "Select * FROM ChatMessageDaoModel WHERE deliveredTime IS NULL OR deliveredTime = 0 AND `to`=? ORDER BY actionTime ASC";
+    final String _sql = "Select * FROM ChatMessageDaoModel WHERE (deliveredTime IS NULL OR deliveredTime = 0) AND `to`=? ORDER BY actionTime ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, to);
@@ -1568,7 +1568,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
 
   @Override
   public List<Integer> getCometIds(final String from) {
-    final String _sql = "Select cometMessageId FROM ChatMessageDaoModel WHERE readTime IS NULL OR readTime = 0 AND `from` like ? ORDER BY actionTime ASC";
+    final String _sql = "Select cometMessageId FROM ChatMessageDaoModel WHERE (readTime IS NULL OR readTime = 0) AND `from` like ? ORDER BY actionTime ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, from);
