@@ -130,16 +130,15 @@ internal class InboxDataQueries(
                 database.connectQueries.queries})
     }
 
-    // Clears the "new" flag of the invitation from this profile.
+    // Deletes the invitation from this profile.
     override fun deleteByProfileId(profileId: String) {
-        // The row is kept and only its flag is reset. The listeners are notified even when no row
-        // matches.
+        // The listeners are notified even when no row matches.
         driver.execute(
             identifier = 2036146799,
             sql =
             """
-            |UPDATE InboxDataDaoModel
-            |SET invitation_details_received_new = 0 WHERE profileId = ?
+            |DELETE FROM InboxDataDaoModel
+            |WHERE profileId = ?
             """.trimMargin(),
             parameters = 1
         ) { bindString(1, profileId) }
