@@ -293,6 +293,7 @@ class ChatWindowViewModel(
     override fun sendTyping(typing: Boolean) {
         // Eligibility is checked again on every typing change, and the status is sent only when
         // eligible.
+        if (!::currentProfile.isInitialized) return
         viewModelScope.launch(dispatchers.networkIO) {
             val eligible = canSendChat.checkEligibility(
                 ChatEligibilityRequest(
