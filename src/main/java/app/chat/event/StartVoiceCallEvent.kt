@@ -7,10 +7,10 @@ class StartVoiceCallEvent protected constructor() : UiEvent() {
     lateinit var input: ProfileStartMeetInput
         private set
 
-    /**
-     * equals, hashCode and toString all read input, so each throws
-     * UninitializedPropertyAccessException until input is set.
-     */
+    constructor(input: ProfileStartMeetInput) : this() {
+        this.input = input
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is StartVoiceCallEvent) return false
