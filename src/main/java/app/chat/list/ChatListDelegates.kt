@@ -51,6 +51,7 @@ private object ChatListBinder : (AdapterDelegateViewBindingViewHolder<ProfileIma
         binder.bind {
             binder.binding.avatarImage.apply {
                 layout(0, 0, 0, 0)
+                setOnClickListener(null)
                 // Both listener paths hide the loading layout; returning false lets Glide still
                 // put the result or error drawable into the view.
                 Glide.with(binder.context)

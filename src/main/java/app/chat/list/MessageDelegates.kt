@@ -40,6 +40,7 @@ fun messageDelegate(): AdapterDelegate<List<ListItem>> {
         block = {
             bind {
                 binding.imageView.layout(0, 0, 0, 0)
+                binding.imageView.setOnClickListener(null)
                 // Loads from imageUrl, not imageLocalPath, so a local copy is never shown here.
                 Glide.with(context)
                     .load(item.imageUrl)
