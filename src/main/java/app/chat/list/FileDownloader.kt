@@ -47,14 +47,22 @@ class FileDownloader(
     ): String? {
         val responseBody = apiService.fetchFile(urlString)
         val body = responseBody.body()
+        if (body == null) {
+            responseBody.errorBody()?.close()
+            return null
+        }
 
         // Kept in a field because writeResponseBody divides by it to turn bytes read into a
         // progress percentage.
-        contentLength = body?.contentLength()
+        contentLength = body.contentLength()
 
-        val saveFilePath = prepareOutputPath(fileNameAPI)
-        writeResponseBody(body, saveFilePath, loadingPercentageCount)
-        return saveFilePath
+        val saveFilePath = try {
+            prepareOutputPath(fileNameAPI)
+        } catch (e: Exception) {
+            body.close()
+            throw e
+        }
+        return writeResponseBody(body, saveFilePath, loadingPercentageCount)
     }
 
     override suspend fun downloadFile(
@@ -145,7 +153,10 @@ class FileDownloader(
                     fileSizeDownloaded += read
                     // Integer division by the declared length, e.g. 2048 bytes of 8192 gives
                     // 204800 / 8192 = 25.
-                    loadingPercentageCount(Integer.valueOf("${(fileSizeDownloaded * 100) / contentLength!!}"))
+                    val totalLength = contentLength ?: 0
+                    if (totalLength > 0) {
+                        loadingPercentageCount(Integer.valueOf("${(fileSizeDownloaded * 100) / totalLength}"))
+                    }
                     if (read == -1) {
                         break
                     }
