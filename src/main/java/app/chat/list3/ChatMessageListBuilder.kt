@@ -127,10 +127,10 @@ class ChatMessageListBuilder(
                         // At most one message after index 0 gets canBlock true. None does if index
                         // 0 is itself a message.
                         if (!tailAdded) {
-                            current.canBlock = true
+                            (updated[accumulativeIndex + index] as BaseMessageState).canBlock = true
                             tailAdded = true
                         } else {
-                            current.canBlock = false
+                            (updated[accumulativeIndex + index] as BaseMessageState).canBlock = false
                         }
                     }
                 }
