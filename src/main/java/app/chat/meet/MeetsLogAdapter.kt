@@ -71,6 +71,8 @@ class MeetsLogAdapter(
 
         private val relativeTimeFormatter = RelativeTimeFormatter(CurrentDateTimeProvider())
 
+        private val defaultCallTypeIcon = binding.closeButton.drawable
+
         private fun onStartMeetClicked(item: MeetsLog, holder: MeetsLogViewHolder, view: View) {
             val relationshipWithMember = item.relationshipStatus
             // Start meet is forwarded only for these relationship statuses. A tap in any other
@@ -178,6 +180,8 @@ class MeetsLogAdapter(
         private fun showCallTypeIcon(item: MeetsLog) {
             if (item.callType == CallType.Voice)
                 binding.closeButton.setImageResource(R.drawable.ic_audio_call_online_v2)
+            else
+                binding.closeButton.setImageDrawable(defaultCallTypeIcon)
 
         }
 
@@ -187,11 +191,13 @@ class MeetsLogAdapter(
             meetDuration: String
         ) {
 
-            // A value of 0 means no icon, so the drawable is set only for a real resource.
+            // A value of 0 means no icon, so the start drawable is cleared in that case.
             if (meetStatusConfig.drawableRes != 0) {
                 binding.tvMeetStatus.setDrawableStart(
                     binding.root.context.drawable(meetStatusConfig.drawableRes)
                 )
+            } else {
+                binding.tvMeetStatus.setDrawableStart(null)
             }
 
             val pluralRes = meetStatusConfig.pluralResId

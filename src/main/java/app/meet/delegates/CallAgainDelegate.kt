@@ -55,6 +55,8 @@ object CallAgainDelegate {
                             R.drawable.ic_audio_call_online_v2
                         )
                     )
+                } else {
+                    binding.titleText.setDrawableStart(null)
                 }
                 binding.actionButton.setText(R.string.call_again)
                 binding.actionButton.setOnClickListener {

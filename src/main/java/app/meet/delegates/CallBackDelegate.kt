@@ -55,6 +55,8 @@ object CallBackDelegate {
                             R.drawable.ic_audio_call_online_v2
                         )
                     )
+                } else {
+                    binding.titleText.setDrawableStart(null)
                 }
                 // Same action as the call-again row, shown under the call_back label.
                 binding.secondaryButton.setText(R.string.call_back)

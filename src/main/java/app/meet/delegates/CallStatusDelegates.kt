@@ -53,8 +53,8 @@ object CallStatusDelegates {
                             )
                         }
 
-                        // Only voice calls get the audio icon. Other types keep the start drawable
-                        // already on the view.
+                        // Only voice calls get the audio icon. Other types get none, so a reused
+                        // row drops the icon of the call it showed before.
                         if (item.callType == CallType.Voice)
                             titleText.setDrawableStart(
                                 ContextCompat.getDrawable(
@@ -62,6 +62,8 @@ object CallStatusDelegates {
                                     R.drawable.ic_audio_call_online_v2
                                 )
                             )
+                        else
+                            titleText.setDrawableStart(null)
                         // Device-zone 12-hour time, e.g. "02:05 PM", placed into the at_time
                         // string.
                         subtitleText.text = context.getString(

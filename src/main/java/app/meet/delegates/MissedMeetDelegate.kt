@@ -60,6 +60,8 @@ object MissedMeetDelegate {
                             R.drawable.ic_audio_call_online_v2
                         )
                     )
+                } else {
+                    binding.titleText.setDrawableStart(null)
                 }
                 binding.subtitleText.text = item.duration.setHmForDuration()
 

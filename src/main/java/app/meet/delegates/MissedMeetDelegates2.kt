@@ -42,8 +42,8 @@ object MissedMeetDelegates2 {
                         actionButton.setText(if (item.gender == GenderEnum.MALE) R.string.block_him else R.string.block_her)
                         actionButton.setOnClickListener { MissedMeetBinder.onBlockClick(actions, it) }
 
-                        // Only voice calls get the audio icon. Other call types keep whatever
-                        // start drawable the view already has.
+                        // Only voice calls get the audio icon. Other call types get none, so a
+                        // reused row drops the icon of the call it showed before.
                         if (item.callType == CallType.Voice)
                             titleText.setDrawableStart(
                                 ContextCompat.getDrawable(
@@ -51,6 +51,8 @@ object MissedMeetDelegates2 {
                                     R.drawable.ic_audio_call_online_v2
                                 )
                             )
+                        else
+                            titleText.setDrawableStart(null)
                         // The when on isPermissionsGranted below replaces this listener in both
                         // branches, so the click that survives binding is the permission request
                         // or the call back.

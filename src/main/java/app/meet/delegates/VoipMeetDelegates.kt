@@ -50,12 +50,14 @@ fun createVoipMeetDelegate(
                         // value gets block_her.
                         primaryButton.setText(if (adapterDelegateBinding.item.gender == GenderEnum.MALE) R.string.block_him else R.string.block_her)
 
-                        // Only voice calls set a start drawable here; this must run before the
-                        // tint below so the icon gets tinted.
+                        // Voice calls get the audio icon and other calls none; this must run
+                        // before the tint below so the icon gets tinted.
                         if (adapterDelegateBinding.item.callType == CallType.Voice) {
                             titleText.setDrawableStart(
                                 ContextCompat.getDrawable(root.context, R.drawable.ic_audio_call_online_v2)
                             )
+                        } else {
+                            titleText.setDrawableStart(null)
                         }
                         titleText.setTextColor(ContextCompat.getColor(adapterDelegateBinding.itemView.context, R.color.errorColor))
                         // mutate() gives this view its own drawable state, so the tint does not
