@@ -55,7 +55,7 @@ class ChatMessagesAdapter(
                 val diff = mutableListOf<Any>()
                 if ((oldItem is ChatMessageHolder
                             && newItem is ChatMessageHolder
-                            && (oldItem.teldetra.id() != newItem.teldetra.id()))
+                            && (oldItem.teldetra.id() == newItem.teldetra.id()))
                 ) {
                     if (oldItem.teldetra.status() != newItem.teldetra.status())
                         diff.add(newItem.teldetra.status())
