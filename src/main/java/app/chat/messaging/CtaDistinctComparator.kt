@@ -10,5 +10,5 @@ internal object CtaDistinctComparator :
     override fun invoke(
         oldState: ProfileContract.CtaEvent.CtaState,
         newState: ProfileContract.CtaEvent.CtaState
-    ) = newState.state.isDistinctFrom(oldState.state)
+    ) = !newState.state.isDistinctFrom(oldState.state)
 }
