@@ -18,6 +18,6 @@ internal class CtaDistinctLogger(
         // Trace text is built here but not written out anywhere.
         val logTag = controller.logTag
         val message = "ctaState distinct for $tag distinct: $distinct state: $newState"
-        return distinct
+        return !distinct
     }
 }
