@@ -192,10 +192,10 @@ class ChatMessageRepository(
 
     override fun deleteMessages(ids: List<String>) {
         // Without a logged-in member nothing is deleted; otherwise only the ids matched against
-        // that member are passed on.
+        // that member are deleted.
         memberRepo.getData()?.account?.memberlogin?.let {
             val belongIds = chatMessageDao.findMessageIdsForMember(ids, it)
-            chatMessageDao.deleteMessagesExcept(belongIds)
+            belongIds.forEach { id -> chatMessageDao.deleteMessageById(id) }
         }
     }
 

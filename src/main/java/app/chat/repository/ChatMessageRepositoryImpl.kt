@@ -213,7 +213,7 @@ class ChatMessageRepositoryImpl(
     override fun deleteMessages(ids: List<String>) {
         memberRepo.data?.account?.memberlogin?.let {
             val messageIds = chatMessageDao.findMessageIdsForMember(ids, it)
-            chatMessageDao.deleteMessagesExcept(messageIds)
+            messageIds.forEach { id -> chatMessageDao.deleteMessageById(id) }
         }
     }
 
