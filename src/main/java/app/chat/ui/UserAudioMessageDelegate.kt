@@ -18,6 +18,8 @@ import com.zaltedor.data.media.AudioPlayerController
 import com.bumptech.glide.Glide
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.time.DurationUnit
@@ -50,6 +52,8 @@ class UserAudioMessageDelegate(
         private val lifecycleScope: LifecycleCoroutineScope,
         private val audioPlayerController: AudioPlayerController
     ) : RecyclerView.ViewHolder(binding.root) {
+
+        private var bindJob: Job? = null
 
         private fun setMessageStateIcon(
             binding: SenderVoiceNoteBinding,
@@ -106,9 +110,10 @@ class UserAudioMessageDelegate(
                 .error(DrawableRes.zaltedor_ic_teldetra_placeholder)
                 .placeholder(DrawableRes.zaltedor_ic_teldetra_placeholder).circleCrop().into(binding.displayPic)
             // UNDISPATCHED runs this block on the calling thread up to its first suspension, so
-            // prepare() is called before bind() returns. The coroutine belongs to lifecycleScope,
-            // not to this holder, so it runs until that scope ends.
-            lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) {
+            // prepare() is called before bind() returns. The coroutine runs in lifecycleScope and
+            // is cancelled when this holder is bound again or that scope ends.
+            bindJob?.cancel()
+            bindJob = lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) {
                 val voiceNote = item.teldetra.message
                 // Throws IllegalArgumentException if the message is not a voice note.
                 // isForViewType only routes VoiceNote items here.
@@ -117,9 +122,10 @@ class UserAudioMessageDelegate(
                 val playerEvents =
                     audioPlayerController.prepare(chatItemId, voiceNote, true)
                 // collectLatest cancels handling of the previous event when a new one arrives. The
-                // collectors started with launch below are children of the outer coroutine
-                // instead, so they are not cancelled with it.
+                // collectors started with launch below are children of that handling, so they are
+                // cancelled with it.
                 playerEvents.collectLatest { value ->
+                    coroutineScope {
                     when (value) {
                         is AudioPlayerController.PlayerEvent.ActivePlayer -> {
                             // Each ActivePlayer event replaces these listeners, so the buttons
@@ -212,6 +218,7 @@ class UserAudioMessageDelegate(
 
                         is AudioPlayerController.PlayerEvent.OtherEvent -> {
                         }
+                    }
                     }
                 }
             }
