@@ -151,8 +151,8 @@ class UserAudioMessageDelegate(
                                     binding.timeBar.setDuration(it.duration)
                                 }
                             }
-                            binding.timeBar.a(object : TimeBar.OnScrubListener {
-                                override fun a(timeBar: TimeBar, position: Long) {}
+                            binding.timeBar.addListener(object : TimeBar.OnScrubListener {
+                                override fun onScrubStart(timeBar: TimeBar, position: Long) {}
 
                                 override fun onScrubStop(
                                     timeBar: TimeBar,
@@ -165,7 +165,7 @@ class UserAudioMessageDelegate(
                                         value.seekTo.invoke(position)
                                 }
 
-                                override fun p(timeBar: TimeBar, position: Long) {}
+                                override fun onScrubMove(timeBar: TimeBar, position: Long) {}
                             })
                             launch {
                                 value.playerState.collectLatest {

@@ -24,6 +24,7 @@ import com.zaltedor.utils.ChatTags
 import com.bumptech.glide.Glide
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -128,6 +129,7 @@ class VoiceNoteAdapter(
                         )
                     )
                 }
+                coroutineScope.cancelChildren()
                 // The collectors run in the lifecycle scope under this holder's own Job as parent.
                 // They outlive a rebind with payloads, because that path never reaches this
                 // launch.
@@ -152,8 +154,8 @@ class VoiceNoteAdapter(
                                 binding.play.setOnClickListener {
                                     ui.play()
                                 }
-                                binding.timeBar.a(object : TimeBar.OnScrubListener {
-                                    override fun a(timeBar: TimeBar, position: Long) {
+                                binding.timeBar.addListener(object : TimeBar.OnScrubListener {
+                                    override fun onScrubStart(timeBar: TimeBar, position: Long) {
                                     }
 
                                     override fun onScrubStop(
@@ -168,7 +170,7 @@ class VoiceNoteAdapter(
                                         }
                                     }
 
-                                    override fun p(timeBar: TimeBar, position: Long) {
+                                    override fun onScrubMove(timeBar: TimeBar, position: Long) {
                                     }
                                 })
                                 launch {
