@@ -12,12 +12,12 @@ class MessageViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Several states share an icon: SENDING and DELIVERED, and NOT_SENT and NOT_APPLICABLE. The
-     * else branch leaves the current icon unchanged.
+     * Several states share an icon: SENDING, NOT_SENT and NOT_APPLICABLE. The else branch leaves
+     * the current icon unchanged.
      */
     private fun setMessageStateIcon(messageState: SessionEvent.MessageState) {
         when (messageState) {
-            SessionEvent.MessageState.SENDING -> binding.tickMark.setImageResource(DrawableRes.zaltedor_ic_message_delivered)
+            SessionEvent.MessageState.SENDING -> binding.tickMark.setImageResource(DrawableRes.zaltedor_ic_message_sending)
             SessionEvent.MessageState.SENT -> binding.tickMark.setImageResource(DrawableRes.zaltedor_ic_message_sent)
             SessionEvent.MessageState.DELIVERED -> binding.tickMark.setImageResource(DrawableRes.zaltedor_ic_message_delivered)
             SessionEvent.MessageState.READ -> binding.tickMark.setImageResource(DrawableRes.zaltedor_ic_message_read)

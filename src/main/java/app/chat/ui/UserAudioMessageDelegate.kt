@@ -63,7 +63,7 @@ class UserAudioMessageDelegate(
             // message's icon.
             when (messageState) {
                 SessionEvent.MessageState.SENDING -> {
-                    binding.tickMark.setImageResource(DrawableRes.zaltedor_ic_message_delivered)
+                    binding.tickMark.setImageResource(DrawableRes.zaltedor_ic_message_sending)
                 }
                 SessionEvent.MessageState.SENT -> {
                     binding.tickMark.setImageResource(DrawableRes.zaltedor_ic_message_sent)

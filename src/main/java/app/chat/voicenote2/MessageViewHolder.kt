@@ -12,7 +12,7 @@ class MessageViewHolder(private val binding: SenderTextMessageBinding) : Recycle
     private fun setTickIcon(binding: SenderTextMessageBinding, messageState: SessionEvent.MessageState) {
         when (messageState) {
             SessionEvent.MessageState.SENDING -> {
-                binding.tickMark.setImageResource(DrawableRes.zaltedor_ic_message_delivered)
+                binding.tickMark.setImageResource(DrawableRes.zaltedor_ic_message_sending)
             }
 
             SessionEvent.MessageState.SENT -> {

@@ -227,7 +227,7 @@ class VoiceNoteAdapter(
                 SessionEvent.MessageState.NOT_APPLICABLE -> tickMark.setImageResource(R.drawable.zaltedor_ic_message_sending)
                 SessionEvent.MessageState.NOT_SENT -> tickMark.setImageResource(R.drawable.zaltedor_ic_message_sending)
                 SessionEvent.MessageState.READ -> tickMark.setImageResource(R.drawable.zaltedor_ic_message_read)
-                SessionEvent.MessageState.SENDING -> tickMark.setImageResource(R.drawable.zaltedor_ic_message_delivered)
+                SessionEvent.MessageState.SENDING -> tickMark.setImageResource(R.drawable.zaltedor_ic_message_sending)
                 SessionEvent.MessageState.SENT -> tickMark.setImageResource(R.drawable.zaltedor_ic_message_sent)
             }
         }
