@@ -91,7 +91,7 @@ class VoiceNoteAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         // Parent job of the player collectors launched on bind.
-        private val coroutineScope = Job()
+        private val coroutineScope = Job(lifecycleScope.coroutineContext[Job])
 
         @SuppressLint("UnsafeOptInUsageError")
         fun bind(item: ChatMessageHolder, payloads: List<Any>?) {

@@ -24,6 +24,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -92,7 +93,7 @@ class VoiceNoteAdapter(
         /**
          * Parent job shared by every coroutine started from bind on this holder.
          */
-        private val viewHolderJob = Job()
+        private val viewHolderJob = Job(lifecycleScope.coroutineContext[Job])
         @SuppressLint("UnsafeOptInUsageError")
         fun bind(chatMessageHolder: ChatMessageHolder, payloads: List<Any>?){
             // A null or empty payload list means a full bind. A non-empty list is a partial update
@@ -114,6 +115,7 @@ class VoiceNoteAdapter(
                 // so playVoiceNote is called before bind returns. Passing viewHolderJob makes it
                 // the parent instead of the scope's own job, so cancelling viewHolderJob cancels
                 // this coroutine and its children.
+                viewHolderJob.cancelChildren()
                 lifecycleScope.launch(viewHolderJob,start = CoroutineStart.UNDISPATCHED) {
                     val message = chatMessageHolder.chatMessage.message
                     require(message is Message.VoiceNote)
@@ -132,8 +134,8 @@ class VoiceNoteAdapter(
                                 binding.play.isEnabled = true
                             }
                             is PlayerEvent.ActivePlayer -> {
-                                binding.pause.setOnClickListener { event.onPlay() }
-                                binding.play.setOnClickListener { event.onPause() }
+                                binding.pause.setOnClickListener { event.onPause() }
+                                binding.play.setOnClickListener { event.onPlay() }
                                 launch {
                                     event.positions().collectLatest{position ->
                                         binding.timeBar.setPosition(position.position)
@@ -143,7 +145,7 @@ class VoiceNoteAdapter(
                                         binding.timeBar.setDuration(position.duration)
                                     }
                                 }
-                                binding.timeBar.a(TimeBarSeekListener(event))
+                                binding.timeBar.addListener(TimeBarSeekListener(event))
                                 launch {
                                     event.playerState.collectLatest{ playerState ->
                                         when(playerState){
@@ -235,10 +237,10 @@ class VoiceNoteAdapter(
         private class TimeBarSeekListener(
             private val activePlayer: PlayerEvent.ActivePlayer
         ) : TimeBar.OnScrubListener {
-            override fun a(timeBar: TimeBar, position: Long) {
+            override fun onScrubStart(timeBar: TimeBar, position: Long) {
             }
 
-            override fun p(timeBar: TimeBar, position: Long) {
+            override fun onScrubMove(timeBar: TimeBar, position: Long) {
             }
 
             /**
