@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
@@ -137,8 +138,8 @@ class DashboardRepositoryImpl(
     override suspend fun refreshWalletBalance() {
         stateFlow.value = Loading()
         withContext(appCoroutineDispatchers.io) {
-            // This returns once refreshMyConfig has launched its combine into coroutineScope. Its
-            // state emission is not ordered against handleWalletResult below.
+            // This returns once refreshMyConfig has collected its combine. Its state emission
+            // therefore happens before handleWalletResult below.
             async { refreshMyConfig() }.await()
             val walletResult = walletBalanceApi.fetchWalletBalance()
             handleWalletResult(walletResult)
@@ -199,7 +200,7 @@ class DashboardRepositoryImpl(
             }
                 .flowOn(appCoroutineDispatchers.io)
                 .onEach(stateFlow::emit)
-                .launchIn(coroutineScope)
+                .collect()
         }
     }
 

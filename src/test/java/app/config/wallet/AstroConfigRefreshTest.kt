@@ -1,6 +1,7 @@
 package app.config.wallet
 
 import android.app.Application
+import android.os.Looper
 import api.config.MyConfigApiImpl
 import app.auth.MemberData
 import app.campaign.network.CampaignApiImpl
@@ -13,11 +14,13 @@ import app.network.HttpClientGateway
 import app.teldetra.db.ImagePreloader
 import app.wallet2.BalanceRepositoryImpl
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
+import com.zalvara.kmm.core.helpers.network.State
 import dbservice.ServiceLocator
 import device.DeviceConstants
 import experiment2.ExperimentRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -29,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import wallet2.ProfileDataSourceImpl
 
@@ -66,21 +70,22 @@ class AstroConfigRefreshTest {
     @After
     fun stop() = server.shutdown()
 
+    private fun repository() = DashboardRepositoryImpl(
+        ConfigFetcher(gateway, headers, domains, member),
+        dispatchers,
+        app.config4.ConfigRepository(dispatchers, db.coreDataQueries),
+        ProfileDataSourceImpl(gateway, headers, domains, member),
+        BalanceRepositoryImpl(db.balanceQueries, dispatchers),
+        ReactionDataSource(gateway, headers, domains, member),
+        MyConfigApiImpl(gateway, headers, domains, member),
+        object : ImagePreloader { override fun loadImages(images: List<String>) { preloaded += images } },
+        ExperimentRepositoryImpl(MainScope(), CampaignApiImpl(gateway, headers, domains, member), ExperimentsRepositoryImpl(db.experimentsQueries)),
+        MainScope()
+    )
+
     @Test
     fun aRefreshKeepsTheConfigWithTheListingBannerAndTheCouponOffer() = runBlocking {
-        val repository = DashboardRepositoryImpl(
-            ConfigFetcher(gateway, headers, domains, member),
-            dispatchers,
-            app.config4.ConfigRepository(dispatchers, db.coreDataQueries),
-            ProfileDataSourceImpl(gateway, headers, domains, member),
-            BalanceRepositoryImpl(db.balanceQueries, dispatchers),
-            ReactionDataSource(gateway, headers, domains, member),
-            MyConfigApiImpl(gateway, headers, domains, member),
-            object : ImagePreloader { override fun loadImages(images: List<String>) { preloaded += images } },
-            ExperimentRepositoryImpl(MainScope(), CampaignApiImpl(gateway, headers, domains, member), ExperimentsRepositoryImpl(db.experimentsQueries)),
-            MainScope()
-        )
-
+        val repository = repository()
         repository.refreshConfig()
 
         val kept = repository.getCachedConfig()
@@ -90,5 +95,14 @@ class AstroConfigRefreshTest {
         assertEquals(listOf("https://img.example/banner.png", "https://img.example/coupon.png"), preloaded)
         val asked = List(3) { server.takeRequest().path }
         assertEquals("/soa/astro/v1/user/my-config/SH123?fieldset=coupon_offer", asked.first())
+    }
+
+    /** A wallet refresh ends on the balance's answer: the config refreshed before it does not publish over it later. */
+    @Test
+    fun aRefusedWalletBalanceStaysTheLastState() = runBlocking {
+        val repository = repository()
+        repository.refreshWalletBalance()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(State.ERROR, repository.observeConfig().first().state)
     }
 }
