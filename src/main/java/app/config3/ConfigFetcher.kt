@@ -20,6 +20,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 
 internal class ConfigFetcher(
@@ -100,6 +101,8 @@ internal class ConfigFetcher(
                     message = ErrorMessageMapper.toUserMessage(e),
                     exception = e,
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any other failure after the response keeps the response's status code.
                 Failure(
@@ -108,6 +111,8 @@ internal class ConfigFetcher(
                     exception = e,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorResult(
