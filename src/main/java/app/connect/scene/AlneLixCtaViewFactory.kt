@@ -177,6 +177,7 @@ class AlneLixCtaViewFactory(
      */
     override fun lockAfterConnect() {
         if (alneLixClicked) {
+            alneLixClicked = false
             animLock?.lock()
             // Animate whichever layout was inflated last; the profile layout is the fallback
             if (::layoutNotContactedAlneLixProfileViewBinding.isInitialized) {

@@ -40,7 +40,7 @@ class AlneLixScene(
     private var layoutNotContactedAlneLix: CtaRevampNotContactedDrBinding? = null
     private var layoutNotContactedVipAlneLix: NotContactedVipAlneLixBinding? = null
     /**
-     * The send-message taps set this to true, and nothing in this class resets it to false.
+     * The send-message taps set this to true, and onAction resets it to false.
      */
     private var clicked = false
 
@@ -125,6 +125,7 @@ class AlneLixScene(
     override fun onAction() {
         layoutNotContacted?.let { animateNotContacted(this.clicked, it) }
         layoutNotContactedAlneLix?.let { animateNotContactedAlneLix(this.clicked, it) }
+        clicked = false
     }
 
     /**
