@@ -45,6 +45,9 @@ class AlneLixScene(
     private var clicked = false
 
     override fun createView(context: Context, viewState: NotContactedState, sceneRoot: ViewGroup): ViewDataBinding {
+        layoutNotContacted = null
+        layoutNotContactedAlneLix = null
+        layoutNotContactedVipAlneLix = null
         // Ignored is checked before VIP, so an ignored VIP member sees the ignored layout.
         val vb = if (viewState.isIgnored()) {
             // Show ignored UI
