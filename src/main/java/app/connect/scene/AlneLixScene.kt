@@ -25,7 +25,7 @@ import engagement.callToAction.state.NotContactedState
 
 /**
  * Both the ActionCallback and DailyLimitListener callbacks act on the bindings saved by the most
- * recent createView. They do nothing for layouts that were not saved.
+ * recent createBinding. They do nothing for layouts that were not saved.
  */
 class AlneLixScene(
         private val isMale: Boolean,
@@ -44,7 +44,7 @@ class AlneLixScene(
      */
     private var clicked = false
 
-    override fun createView(context: Context, viewState: NotContactedState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun createBinding(context: Context, viewState: NotContactedState, sceneRoot: ViewGroup): ViewDataBinding {
         layoutNotContacted = null
         layoutNotContactedAlneLix = null
         layoutNotContactedVipAlneLix = null

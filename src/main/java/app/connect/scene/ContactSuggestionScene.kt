@@ -12,9 +12,9 @@ import engagement.callToAction.state.MemberContactedState
 
 class ContactSuggestionScene(private val isMale: Boolean): BindingFactory<MemberContactedState> {
 
-    override fun createView(context: Context, viewState: MemberContactedState, sceneRoot: ViewGroup): ViewDataBinding {
-        // Premium status is read once per createView call. If it changes later, the layout stays
-        // the same until createView runs again.
+    override fun createBinding(context: Context, viewState: MemberContactedState, sceneRoot: ViewGroup): ViewDataBinding {
+        // Premium status is read once per createBinding call. If it changes later, the layout stays
+        // the same until createBinding runs again.
         val vb = if (viewState.isPremiumUser) {
             // Show premium screen
             MemberContactedVipWhatsappCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {

@@ -16,7 +16,7 @@ import engagement.callToAction.state.MemberAcceptedState
  */
 class DirectContactScene(private var isMale: Boolean) : BindingFactory<MemberAcceptedState> {
 
-    override fun createView(context: Context, viewState: MemberAcceptedState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun createBinding(context: Context, viewState: MemberAcceptedState, sceneRoot: ViewGroup): ViewDataBinding {
         val vb = if (viewState.isPremiumUser) {
             // attachToRoot is false, so sceneRoot only supplies layout params and the caller must
             // add the returned binding itself.

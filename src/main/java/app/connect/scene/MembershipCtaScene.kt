@@ -25,7 +25,7 @@ class MembershipCtaScene(
     private val premiumizeReminder: Boolean
 ): BindingFactory<MemberContactedState> {
 
-    override fun createView(context: Context, viewState: MemberContactedState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun createBinding(context: Context, viewState: MemberContactedState, sceneRoot: ViewGroup): ViewDataBinding {
         // The branch order is the rule: reminder first, then non-VIP, then VIP.
         val vb = if (premiumizeReminder) {
             // Show premium reminder CTA

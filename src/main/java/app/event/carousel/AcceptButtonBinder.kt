@@ -19,7 +19,7 @@ class AcceptButtonBinder : BindingFactory<ProfileContactedState> {
         viewState.accept()
     }
 
-    override fun createView(
+    override fun createBinding(
         context: Context,
         viewState: ProfileContactedState,
         sceneRoot: ViewGroup

@@ -22,7 +22,7 @@ class ConnectButtonBinder : BindingFactory<NotContactedState> {
         viewState.connect()
     }
 
-    override fun createView(
+    override fun createBinding(
         context: Context,
         viewState: NotContactedState,
         sceneRoot: ViewGroup

@@ -28,7 +28,7 @@ class ConnectOrGatedBinder : BindingFactory<NotContactedState> {
         viewState.connect()
     }
 
-    override fun createView(
+    override fun createBinding(
         context: Context,
         viewState: NotContactedState,
         sceneRoot: ViewGroup

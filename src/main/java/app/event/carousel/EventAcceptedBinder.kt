@@ -15,7 +15,7 @@ import engagement.callToAction.state.ProfileAcceptedState
  */
 class EventAcceptedBinder : BindingFactory<ProfileAcceptedState> {
 
-    override fun createView(
+    override fun createBinding(
         context: Context,
         viewState: ProfileAcceptedState,
         sceneRoot: ViewGroup

@@ -16,7 +16,7 @@ import engagement.callToAction.state.ProfileCancelledState
  */
 class EventCancelledBinder(private val isMale : Boolean) : BindingFactory<ProfileCancelledState> {
 
-    override fun createView(
+    override fun createBinding(
         context: Context,
         viewState: ProfileCancelledState,
         sceneRoot: ViewGroup

@@ -15,7 +15,7 @@ import engagement.callToAction.state.ProfileBlockedState
  */
 class EventDeclinedBinder(private val isMale : Boolean) : BindingFactory<ProfileBlockedState> {
 
-    override fun createView(
+    override fun createBinding(
         context: Context,
         viewState: ProfileBlockedState,
         sceneRoot: ViewGroup
