@@ -89,15 +89,15 @@ class ContactRelationshipRepositoryImpl(
 
     override fun observeRelationshipState(profileId: ProfileId): LiveData<ComposedPhoneDetails> {
         // Blank status maps to NOT_CONTACTED. Locale.ROOT keeps uppercasing locale-independent.
-        // valueOf throws IllegalArgumentException for any name that is not a RelationshipStatus.
+        // Any name that is not a RelationshipStatus gives null and falls to the else branch.
         return LiveDataTransformations.map(repo.observeRelationshipState(
             profileId)) { p ->
-            val status: RelationshipStatus =
-                if (p.relationshipStatus.isBlank()) RelationshipStatus.NOT_CONTACTED else RelationshipStatus.valueOf(
-                    p.relationshipStatus.uppercase(
+            val status: RelationshipStatus? =
+                if (p.relationshipStatus.isBlank()) RelationshipStatus.NOT_CONTACTED else RelationshipStatus.values().firstOrNull {
+                    it.name == p.relationshipStatus.uppercase(
                         Locale.ROOT
                     )
-                )
+                }
 
             when (status) {
                 RelationshipStatus.NOT_CONTACTED -> p.copy(
