@@ -83,7 +83,7 @@ class ContactRelationshipRepositoryImpl(
         }
     }
 
-    override fun fetchDraftMessage(profileId: String): LiveData<Resource<DraftMsgData>> {
+    override fun fetchDraftMessage(profileId: String): LiveData<Resource<DraftMsgData?>> {
        return repo.fetchDraftMessage(profileId)
     }
 

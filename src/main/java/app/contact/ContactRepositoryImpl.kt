@@ -25,7 +25,7 @@ class ContactRepositoryImpl(
      * the same executor as a second task.
      */
     private fun postLoadingAndFetch(
-        liveData: MutableLiveData<Resource<DraftMsgData>>,
+        liveData: MutableLiveData<Resource<DraftMsgData?>>,
         repo: ContactRepositoryImpl,
         profileId: String
     ) {
@@ -38,7 +38,7 @@ class ContactRepositoryImpl(
     private fun loadDraftMessage(
         repo: ContactRepositoryImpl,
         profileId: String,
-        liveData: MutableLiveData<Resource<DraftMsgData>>
+        liveData: MutableLiveData<Resource<DraftMsgData?>>
     ) {
         // Blocking call; it must stay on the executor thread.
         val draftMessage: Resource<ViewContactResponseData> =
@@ -55,8 +55,8 @@ class ContactRepositoryImpl(
      * Returns at once with an empty LiveData. Observers first see loading, then the fetched
      * result.
      */
-    override fun fetchDraftMessage(profileId: String): LiveData<Resource<DraftMsgData>> {
-        val liveData = MutableLiveData<Resource<DraftMsgData>>()
+    override fun fetchDraftMessage(profileId: String): LiveData<Resource<DraftMsgData?>> {
+        val liveData = MutableLiveData<Resource<DraftMsgData?>>()
         val repo = this
         executors.parallelExecutor.execute {
             postLoadingAndFetch(
