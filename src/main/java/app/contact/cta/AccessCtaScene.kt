@@ -11,7 +11,7 @@ import matches.prompt.Proceed
 import matches.prompt.PromptDecider
 
 /**
- * Picks the accepted-member view from the access type. allowGalraVo is asked on every createView
+ * Picks the accepted-member view from the access type. allowGalraVo is asked on every createBinding
  * call, and its answer is not cached.
  */
 class AccessCtaScene(
@@ -20,7 +20,7 @@ class AccessCtaScene(
     private val allowGalraVo: PromptDecider
 ) : BindingFactory<MemberAcceptedState> {
 
-    override fun createView(
+    override fun createBinding(
         context: Context,
         viewState: MemberAcceptedState,
         sceneRoot: ViewGroup

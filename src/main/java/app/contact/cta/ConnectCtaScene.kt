@@ -14,7 +14,7 @@ import engagement.callToAction.state.ConnectBlockedState
  */
 class ConnectCtaScene : BindingFactory<ConnectBlockedState> {
 
-    override fun createView(
+    override fun createBinding(
         context: Context,
         viewState: ConnectBlockedState,
         sceneRoot: ViewGroup

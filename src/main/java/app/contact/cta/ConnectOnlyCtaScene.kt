@@ -14,7 +14,7 @@ import engagement.callToAction.state.ConnectGatedState
  */
 class ConnectOnlyCtaScene : BindingFactory<ConnectGatedState> {
 
-    override fun createView(
+    override fun createBinding(
         context: Context,
         viewState: ConnectGatedState,
         sceneRoot: ViewGroup

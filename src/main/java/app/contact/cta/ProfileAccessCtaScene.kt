@@ -24,7 +24,7 @@ class ProfileAccessCtaScene(
     private val isVipCtaEnabled: Boolean
 ) : BindingFactory<NotContactedState> {
 
-    override fun createView(
+    override fun createBinding(
         context: Context,
         viewState: NotContactedState,
         sceneRoot: ViewGroup
@@ -104,7 +104,7 @@ class ProfileAccessCtaScene(
                     viewState.connect()
                 }
 
-                // Returns from createView directly, which gives the same result as leaving binding
+                // Returns from createBinding directly, which gives the same result as leaving binding
                 // as the branch value.
                 return binding
             }

@@ -16,7 +16,7 @@ import engagement.callToAction.state.SameGenderState
 class SameGenderCtaScene :
     BindingFactory<SameGenderState> {
 
-    override fun createView(
+    override fun createBinding(
         context: Context,
         viewState: SameGenderState,
         sceneRoot: ViewGroup

@@ -27,7 +27,7 @@ class VipCtaScene(
     private val allowGalraVo: PromptDecider
 ) : BindingFactory<MemberContactedState> {
 
-    override fun createView(
+    override fun createBinding(
         context: Context,
         viewState: MemberContactedState,
         sceneRoot: ViewGroup
