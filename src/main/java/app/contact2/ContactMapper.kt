@@ -110,14 +110,14 @@ private fun getConvenientTimeText(detail: PhoneDetails): String {
     }
     val from = LocalTime.parse("${detail.fromConvenientHours}:${detail.fromConvenientMinutes}", DateTimeFormatter.ofPattern("H:m"))
     val to = LocalTime.parse("${detail.toConvenientHours}:${detail.toConvenientMinutes}", DateTimeFormatter.ofPattern("H:m"))
-    var fromTime = from.format(DateTimeFormatter.ofPattern("h.ma").withResolverStyle(ResolverStyle.STRICT))!!
+    var fromTime = from.format(DateTimeFormatter.ofPattern("h:mma").withResolverStyle(ResolverStyle.STRICT))!!
     fromTime = fromTime.replace(":00", "")
     fromTime = fromTime.replace(":", ".")
     fromTime = fromTime.replace("AM", "am")
     fromTime = fromTime.replace("PM", "pm")
 
-    // For 18:30 the "h.ma" pattern gives "6.30PM", which the replacements turn into "6.30pm".
-    var TomTime = to.format(DateTimeFormatter.ofPattern("h.ma"))!!
+    // For 18:30 the "h:mma" pattern gives "6:30PM", which the replacements turn into "6.30pm".
+    var TomTime = to.format(DateTimeFormatter.ofPattern("h:mma"))!!
     TomTime = TomTime.replace(":00", "")
     TomTime = TomTime.replace(":", ".")
     TomTime = TomTime.replace("AM", "am")
