@@ -103,8 +103,7 @@ abstract class BaseContactFilterViewModel : ViewModel() {
                     // Case-insensitive substring match, so "veg" matches "Non-Veg".
                     it.display_value.contains(searchKey, ignoreCase = true)
                 }
-                sv.subValues2 = filteredList
-                createResultsLiveData().postValue(ContactFilterState.FilterState(sv.subValues2))
+                createResultsLiveData().postValue(ContactFilterState.FilterState(filteredList))
             }
         }
     }
