@@ -257,6 +257,13 @@ class NorsaLioViewModel(norsaLioRepo: PartnerPreferencesRepository) :
                 false
             }
         }
+        grandParentKey?.let { gpk ->
+            j.find { cf -> cf.key == gpk }?.let { gpCf ->
+                grandParentSuggestionName?.let { gpsn ->
+                    addSelectedValueIfMissing(gpCf, gpsn)
+                }
+            }
+        }
         if (saveToDB) {
             viewModelScope.launch(mainDispatcher) {
                 repository3.savePartnerPreferences(j)
