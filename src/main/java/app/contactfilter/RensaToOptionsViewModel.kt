@@ -140,7 +140,7 @@ abstract class RensaToOptionsViewModel constructor(
         // With MORE at index 2 of 5 options, the first 3 are posted. If MORE is the last option,
         // the whole list is posted.
         val indexOfMore = rensaToOptionList.indexOfFirst { it.key == "MORE" }
-        if ((indexOfMore + 1) < rensaToOptionList.size) {
+        if (indexOfMore >= 0 && (indexOfMore + 1) < rensaToOptionList.size) {
           val updatedOptionList = rensaToOptionList.subList(0, indexOfMore + 1)
           optionsLiveData.postValue(Resource.success(updatedOptionList))
           return
