@@ -128,7 +128,8 @@ class RensaToSubValueFilter(
         // On a default filter key, any pick other than "Open to all" is undone. The flag is saved
         // through showSelectionWarning, so this happens only once per option.
         if (isWarningRequired() && keyName != "Open to all") {
-            subValues[listIndex].selected = false
+            if (filtering) subValues.firstOrNull { it.display_value == keyName }?.selected = false
+            else subValues[listIndex].selected = false
             enableOpenToAllOption()
 
             showSelectionWarning()
