@@ -32,6 +32,7 @@ object AppRegistry {
     /**
      * Stays null until the first spreadOrCreateInstance call, then holds the loaded instance.
      */
+    @Volatile
     private var sdk: AppMeta? = null
 
     var repository: PlatformInfo? = null
@@ -41,7 +42,7 @@ object AppRegistry {
     fun spreadOrCreateInstance(context: Context): AppMeta {
         // Only the loading itself is locked; a cached instance is returned directly.
         return sdk ?: synchronized(AppRegistry::class.java) {
-            DeviceInfo
+            sdk ?: DeviceInfo
                 .loadAppMeta(context)
                 .also { sdk = it }
         }
