@@ -10,7 +10,7 @@ import app.resources.SdkEnabledChecker
  * Routes a push to the handler registered for its app id.
  */
 fun dispatch(appId: String) {
-    if (SdkEnabledChecker.isInstanceEnabled(appId)) {
+    if (!SdkEnabledChecker.isInstanceEnabled(appId)) {
         return
     }
 
