@@ -95,7 +95,7 @@ abstract class RensaToOptionsViewModel(
                 // last, the index equals size and nothing is cut.
                 val moreOptionIndex =
                     (updatedList.indexOfFirst { it.rensaToOptionTitle == "More" } + 1)
-                if (moreOptionIndex < updatedList.size)
+                if (moreOptionIndex > 0 && moreOptionIndex < updatedList.size)
                     updatedList = updatedList.subList(0, moreOptionIndex)
             }
 
