@@ -49,9 +49,9 @@ class SectionsAdapter(
                 }
 
                 override fun compare(o1: Section?, o2: Section?): Int {
-                    // A loadingStatev3 section on either side always compares as greater
+                    // A loadingStatev3 section always compares as greater than any other section
                     return if(o1?.section == "loadingStatev3" || o2?.section == "loadingStatev3"){
-                        return 1
+                        return (o1?.section == "loadingStatev3").compareTo(o2?.section == "loadingStatev3")
                     }else {
                         // Priority decides the order. A null on either side makes the result -1.
                         o1?.let { first ->
