@@ -43,8 +43,8 @@ class CountInfo(
     override fun setCount(countType: CountType, value: Int, refreshObservers: Boolean) {
         counts[countType] = value
         if (refreshObservers) {
-            // Emits the same map instance that later calls mutate.
-            countsFlow.tryEmit(counts)
+            // Emits a snapshot copy, so later calls do not change it.
+            countsFlow.tryEmit(counts.toMap())
         }
     }
 
@@ -52,10 +52,11 @@ class CountInfo(
     override fun setCounts(countPairs: List<Pair<CountType, Int>>, refreshObservers: Boolean) {
         counts.putAll(countPairs)
         if (refreshObservers) {
-            countsFlow.tryEmit(counts)
+            countsFlow.tryEmit(counts.toMap())
         }
     }
 
+    @Synchronized
     override fun logout() {
         // Clears without emitting, so no new value is published.
         counts.clear()
