@@ -58,16 +58,17 @@ public class ChatMessageHandler(
         // A positive limit takes precedence over dailyLimit; when both are zero or below there is
         // no cap.
         if (sessionDetail.limit > 0) {
-            // fetchShownCount runs the day-start check before reading the counter.
-            if (fetchShownCount() < sessionDetail.limit) {
+            // getCount is never reset by the day-start check, so the limit spans all days.
+            if (dataStore.getCount() < sessionDetail.limit) {
                 // The counter moves only when true is returned.
-                incrementCount()
+                decrementCount()
                 return true
             }
             return false
         } else if (sessionDetail.dailyLimit > 0) {
-            if (dataStore.getCount() < sessionDetail.dailyLimit) {
-                decrementCount()
+            // fetchShownCount runs the day-start check before reading the counter.
+            if (fetchShownCount() < sessionDetail.dailyLimit) {
+                incrementCount()
                 return true
             }
             return false
