@@ -8,7 +8,6 @@ import app.tracking.preference.BlueTickTracker
 import com.zalvara.android.feature.dashboard.revamped.data.local.MyZalvaraOptionKey
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import com.zalvara.kmm.growth.blue_tick_verification.BlueTickEntryPoint
-import com.evvitix.helpers.arch.Status
 import data.auth.AuthDataSource
 import discount.DiscountBannerProvider
 import kotlinx.coroutines.launch
@@ -55,17 +54,15 @@ class HamburgerMenuViewModel(
             is MenuAction.OnMenuOptionSelected -> handleMenuOption(action.optionKey)
 
             is MenuAction.RefreshMemberInfo -> {
-                // Loading is shown for the whole refresh, and only the reload below replaces it
-                // with Initialized.
+                // Loading is shown for the whole refresh, and the reload below replaces it with
+                // Initialized.
                 setState(MenuState.Loading)
 
                 viewModelScope.launch(dispatchers.io) {
                     // This profile id is the key passed to refreshLogin.
                     val memberId = hamburgerMenuUseCase.fetchProfileId()
-                    val result = authRepo.refreshLogin(memberId)
-                    // Menu items are reloaded only after a successful refresh
-                    if (result.status != Status.SUCCESS) return@launch
-
+                    // Menu items are reloaded whether or not the refresh succeeds
+                    authRepo.refreshLogin(memberId)
                     val authData = hamburgerMenuUseCase.fetchItems()
                     setState(MenuState.Initialized(authData))
                 }

@@ -147,17 +147,17 @@ class HamburgerMenuViewModelTest {
     }
 
     @Test
-    fun aMemberRefreshReloadsTheItemsOnlyAfterASuccessfulLogin() {
+    fun aMemberRefreshReloadsTheItemsAfterAFailedLoginToo() {
         val vm = viewModel()
         refreshStatus = Status.ERROR
         vm.add(MenuAction.RefreshMemberInfo)
         assertEquals(listOf("SH1234"), refreshed)
-        assertEquals(MenuState.Loading, vm.state.value)
-        assertEquals(0, itemFetches)
+        assertEquals(MenuState.Initialized(items), vm.state.value)
+        assertEquals(1, itemFetches)
 
         refreshStatus = Status.SUCCESS
         vm.add(MenuAction.RefreshMemberInfo)
         assertEquals(MenuState.Initialized(items), vm.state.value)
-        assertEquals(1, itemFetches)
+        assertEquals(2, itemFetches)
     }
 }
