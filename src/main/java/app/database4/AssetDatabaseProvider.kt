@@ -29,7 +29,7 @@ internal class AssetDatabaseProvider {
             prepopulateOnce(context, name, storageDirectory, factory)
             // Declares a 1 to 2 step so Room can upgrade the version 1 file written by
             // SQLiteAssetHelper.
-            return Room.databaseBuilder(context, klass, name)
+            return Room.databaseBuilder(context, klass, if (storageDirectory != null) "$storageDirectory/$name" else name)
                     .addMigrations(AssetMigration(1, 2))
         }
 
