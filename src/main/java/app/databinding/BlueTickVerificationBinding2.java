@@ -56,6 +56,11 @@ public class BlueTickVerificationBinding2 extends BluetickVerificationBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
     @Override
     protected void executeBindings() {
         // There are no expressions to apply, so a pass only clears the flags.
