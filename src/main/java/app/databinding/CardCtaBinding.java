@@ -143,8 +143,8 @@ public class CardCtaBinding extends PremiumVipNotContactedDrBinding implements a
         setRootTag(root);
         // Created before invalidateAll so the requested rebind attaches non-null listeners. These
         // ids must match the cases in onClick.
-        connectListener = new app.databinding.ClickListener(this, 1);
-        declineListener = new app.databinding.ClickListener(this, 2);
+        connectListener = new app.databinding.ClickListener(this, 2);
+        declineListener = new app.databinding.ClickListener(this, 1);
         invalidateAll();
     }
 }
