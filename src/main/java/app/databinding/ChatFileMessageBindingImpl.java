@@ -111,6 +111,6 @@ public class ChatFileMessageBindingImpl extends ChatFileMessageBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 }
