@@ -77,6 +77,6 @@ public class ChatProfileMessageBindingImpl extends ChatProfileMessageBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 }
