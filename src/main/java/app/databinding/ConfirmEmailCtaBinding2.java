@@ -64,8 +64,8 @@ public class ConfirmEmailCtaBinding2 extends ConfirmEmailCtaBinding {
         , (Guideline) bindings[6]
         , (ImageView) bindings[7]
         , (TextInputLayout) bindings[1]
-        , (TextView) bindings[9]
         , (TextView) bindings[8]
+        , (TextView) bindings[9]
     );
     // Tags on the bound views are cleared once found, so they are free for app code.
     this.emailEditText.setTag(null);
@@ -96,6 +96,19 @@ public class ConfirmEmailCtaBinding2 extends ConfirmEmailCtaBinding {
     }
 
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (77 == variableId) {
+      setEmailState((InitialState) variable);
+    } else if (78 == variableId) {
+      setEmailAction((ScreenState) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
