@@ -18,8 +18,8 @@ public class ConnectButtonBinding6 extends ConnectButtonBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.Id.btn_connect, 1);
-        sViewsWithIds.put(R.Id.textView31, 2);
+        sViewsWithIds.put(R.id.btn_connect, 1);
+        sViewsWithIds.put(R.id.textView31, 2);
     }
 
     /**
