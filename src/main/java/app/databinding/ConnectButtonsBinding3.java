@@ -69,8 +69,8 @@ public class ConnectButtonsBinding3 extends ConnectActionsBinding3 implements Cl
         sViewsWithIds = new SparseIntArray();
         // Indices 0 to 2 are the root, detailText and actionButton, taken by tag; their tags are
         // cleared in the constructor.
-        sViewsWithIds.put(R.Id.view10, 3);
-        sViewsWithIds.put(R.Id.textView31, 4);
+        sViewsWithIds.put(R.id.view10, 3);
+        sViewsWithIds.put(R.id.textView31, 4);
     }
 
     public ConnectButtonsBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
