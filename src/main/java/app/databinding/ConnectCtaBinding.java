@@ -22,11 +22,11 @@ public class ConnectCtaBinding extends CtaRevampBindingBase implements PositionC
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.Id.view_shadow_top_cta, 4);
-        sViewsWithIds.put(R.Id.cardView_cta_layout, 5);
-        sViewsWithIds.put(R.Id.btnWrite, 6);
-        sViewsWithIds.put(R.Id.txtDecline, 7);
-        sViewsWithIds.put(R.Id.btnConnect, 8);
+        sViewsWithIds.put(R.id.view_shadow_top_cta, 4);
+        sViewsWithIds.put(R.id.cardView_cta_layout, 5);
+        sViewsWithIds.put(R.id.btnWrite, 6);
+        sViewsWithIds.put(R.id.txtDecline, 7);
+        sViewsWithIds.put(R.id.btnConnect, 8);
     }
 
     // bit 0x1: viewModel changed, bit 0x2: rebind everything
