@@ -188,7 +188,7 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
         int visibleViewAndroidIntVisibleAndroidIntGone = 0;
 
         // 0x48 is visible (0x8) or full rebind (0x40). safeUnbox makes a null Boolean false, so
-        // null leaves mboundView1 VISIBLE.
+        // null leaves mboundView1 GONE.
         if ((dirtyFlags & 0x48L) != 0) {
             boolean visible1 = androidx.databinding.ViewDataBinding.safeUnbox(visible);
             if((dirtyFlags & 0x48L) != 0) {
@@ -199,8 +199,8 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
                         dirtyFlags |= 0x80L;
                 }
             }
-            // the image is hidden while the flag is set
-            visibleViewAndroidIntVisibleAndroidIntGone = (visible1) ? android.view.View.GONE : android.view.View.VISIBLE;
+            // the image is shown while the flag is set
+            visibleViewAndroidIntVisibleAndroidIntGone = (visible1) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // Listeners are attached only on a full rebind, and the callback numbers are fixed here:
         // actionButton 4, cardLayout 2, mboundView3 1, mboundView5 3.
