@@ -85,6 +85,24 @@ public class ContactCtaBinding5 extends InboxCardWhatsappCtaBinding implements P
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setGroupViewModel((CallAction) variable);
+        }
+        else if (28 == variableId) {
+            setUserViewModel((Reportable) variable);
+        }
+        else if (164 == variableId) {
+            setActionViewModel((Unblockable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setGroupViewModel(@Nullable CallAction GroupViewModel) {
         this.mGroupViewModel = GroupViewModel;
         synchronized(this) {
