@@ -18,14 +18,14 @@ public class ContactCtaBinding6 extends ContactCtaBindingBase2 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.Id.divider, 1);
-        sViewsWithIds.put(R.Id.txt_caption, 2);
-        sViewsWithIds.put(R.Id.tv_view_contact, 3);
-        sViewsWithIds.put(R.Id.tvMessage, 4);
-        sViewsWithIds.put(R.Id.tv_whatsapp, 5);
-        sViewsWithIds.put(R.Id.ctaWriteMessage, 6);
-        sViewsWithIds.put(R.Id.ctaWhatsapp, 7);
-        sViewsWithIds.put(R.Id.ctaViewContact, 8);
+        sViewsWithIds.put(R.id.divider, 1);
+        sViewsWithIds.put(R.id.txt_caption, 2);
+        sViewsWithIds.put(R.id.tv_view_contact, 3);
+        sViewsWithIds.put(R.id.tvMessage, 4);
+        sViewsWithIds.put(R.id.tv_whatsapp, 5);
+        sViewsWithIds.put(R.id.ctaWriteMessage, 6);
+        sViewsWithIds.put(R.id.ctaWhatsapp, 7);
+        sViewsWithIds.put(R.id.ctaViewContact, 8);
     }
 
     /**
