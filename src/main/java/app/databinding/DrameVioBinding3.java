@@ -63,9 +63,9 @@ public class DrameVioBinding3 extends DrameVioBinding2 {
                 , (RecyclerView) bindings[7]
                 , (AppCompatImageView) bindings[10]
                 , (FrameLayout) bindings[1]
-                , (LayoutDrameVioAppbarVipLapsedBinding) bindings[4]
-                , (LayoutDrameVioVipRequestedStateBinding) bindings[3]
-                , (LayoutDrameVioAppbarVipAboutToLapseBinding) bindings[5]
+                , (LayoutDrameVioAppbarVipLapsedBinding) bindings[3]
+                , (LayoutDrameVioVipRequestedStateBinding) bindings[5]
+                , (LayoutDrameVioAppbarVipAboutToLapseBinding) bindings[4]
                 , (AppCompatTextView) bindings[9]
                 );
         this.mboundView0 = (LinearLayout) bindings[2];
