@@ -22,20 +22,20 @@ public class EventCardBinding2 extends EventCountdownCardBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.gradient_background, 1);
-        sViewsWithIds.put(R.Id.top_backGround, 2);
-        sViewsWithIds.put(R.Id.iv_crown, 3);
-        sViewsWithIds.put(R.Id.iv_badge, 4);
-        sViewsWithIds.put(R.Id.tv_description, 5);
-        sViewsWithIds.put(R.Id.guideline, 6);
-        sViewsWithIds.put(R.Id.left_stroke, 7);
-        sViewsWithIds.put(R.Id.event_live_label, 8);
-        sViewsWithIds.put(R.Id.right_stroke, 9);
-        sViewsWithIds.put(R.Id.countdown_timer_container, 10);
-        sViewsWithIds.put(R.Id.tv_hours_left, 11);
-        sViewsWithIds.put(R.Id.tv_minutes_left, 12);
-        sViewsWithIds.put(R.Id.tv_seconds_left, 13);
-        sViewsWithIds.put(R.Id.iv_cancel, 14);
+        sViewsWithIds.put(R.id.gradient_background, 1);
+        sViewsWithIds.put(R.id.top_backGround, 2);
+        sViewsWithIds.put(R.id.iv_crown, 3);
+        sViewsWithIds.put(R.id.iv_badge, 4);
+        sViewsWithIds.put(R.id.tv_description, 5);
+        sViewsWithIds.put(R.id.guideline, 6);
+        sViewsWithIds.put(R.id.left_stroke, 7);
+        sViewsWithIds.put(R.id.event_live_label, 8);
+        sViewsWithIds.put(R.id.right_stroke, 9);
+        sViewsWithIds.put(R.id.countdown_timer_container, 10);
+        sViewsWithIds.put(R.id.tv_hours_left, 11);
+        sViewsWithIds.put(R.id.tv_minutes_left, 12);
+        sViewsWithIds.put(R.id.tv_seconds_left, 13);
+        sViewsWithIds.put(R.id.iv_cancel, 14);
     }
 
     public EventCardBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
