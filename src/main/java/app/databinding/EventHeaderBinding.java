@@ -22,15 +22,15 @@ public class EventHeaderBinding extends PreEventBannerBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.headerRootContainer, 1);
-        sViewsWithIds.put(R.Id.iv_back, 2);
-        sViewsWithIds.put(R.Id.cv_item_index, 3);
-        sViewsWithIds.put(R.Id.iv_leave_event_expanded, 4);
-        sViewsWithIds.put(R.Id.logo, 5);
-        sViewsWithIds.put(R.Id.logo_desc, 6);
-        sViewsWithIds.put(R.Id.appCompatTextView, 7);
-        sViewsWithIds.put(R.Id.tv_countdown_timer_expanded, 8);
-        sViewsWithIds.put(R.Id.tv_waiting, 9);
+        sViewsWithIds.put(R.id.headerRootContainer, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.cv_item_index, 3);
+        sViewsWithIds.put(R.id.iv_leave_event_expanded, 4);
+        sViewsWithIds.put(R.id.logo, 5);
+        sViewsWithIds.put(R.id.logo_desc, 6);
+        sViewsWithIds.put(R.id.appCompatTextView, 7);
+        sViewsWithIds.put(R.id.tv_countdown_timer_expanded, 8);
+        sViewsWithIds.put(R.id.tv_waiting, 9);
     }
 
     public EventHeaderBinding(DataBindingComponent bindingComponent, @NonNull View root) {
