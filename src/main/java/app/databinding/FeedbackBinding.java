@@ -18,14 +18,14 @@ public class FeedbackBinding extends FeedbackBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.Id.aciv_check, 1);
-        sViewsWithIds.put(R.Id.tv_thank_you, 2);
-        sViewsWithIds.put(R.Id.view_divider, 3);
-        sViewsWithIds.put(R.Id.textView1, 4);
-        sViewsWithIds.put(R.Id.textView, 5);
-        sViewsWithIds.put(R.Id.btn_share_feedback, 6);
-        sViewsWithIds.put(R.Id.aciv_close, 7);
-        sViewsWithIds.put(R.Id.btn_share_feedback_group, 8);
+        sViewsWithIds.put(R.id.aciv_check, 1);
+        sViewsWithIds.put(R.id.tv_thank_you, 2);
+        sViewsWithIds.put(R.id.view_divider, 3);
+        sViewsWithIds.put(R.id.textView1, 4);
+        sViewsWithIds.put(R.id.textView, 5);
+        sViewsWithIds.put(R.id.btn_share_feedback, 6);
+        sViewsWithIds.put(R.id.aciv_close, 7);
+        sViewsWithIds.put(R.id.btn_share_feedback_group, 8);
     }
 
     /**
