@@ -31,9 +31,9 @@ public class FenteRioOnboardingCardBinding extends FenteRioOnboardingMatchesItem
     private FenteRioOnboardingCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @Nullable Object[] holder) {
         super(bindingComponent, root, 0,
                 (FenteRioOnboardingProfileCard) holder[0]);
-        // profileCard is assigned by the superclass constructor, so this tag clear must follow
+        // onboardingCard is assigned by the superclass constructor, so this tag clear must follow
         // super.
-        this.profileCard.setTag(null);
+        this.onboardingCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,6 +52,11 @@ public class FenteRioOnboardingCardBinding extends FenteRioOnboardingMatchesItem
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override
