@@ -19,10 +19,10 @@ public class FreeAccessBinding extends FreeAccessBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.Id.btn_free_access, 1);
-        sViewsWithIds.put(R.Id.tvLikeThisProfile, 2);
-        sViewsWithIds.put(R.Id.tvConnect, 3);
-        sViewsWithIds.put(R.Id.btnConnect, 4);
+        sViewsWithIds.put(R.id.btn_free_access, 1);
+        sViewsWithIds.put(R.id.tvLikeThisProfile, 2);
+        sViewsWithIds.put(R.id.tvConnect, 3);
+        sViewsWithIds.put(R.id.btnConnect, 4);
     }
 
     /**
