@@ -239,11 +239,11 @@ public class LocationPrimingBinding extends NearMePermissionBinding  {
         }
         // 0x14 is the subtitle bit (0x4) plus invalidate-all.
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         // 0x12 is the title bit (0x2) plus invalidate-all.
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
     // dirty flag
