@@ -42,7 +42,7 @@ public class LottieStatusBinding2Impl extends LottieStatusBinding2 {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override
