@@ -91,6 +91,6 @@ public class MatchesCantReachDialogBinding extends MeetSettingsBottomSheetBindin
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 }
