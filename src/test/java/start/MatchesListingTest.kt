@@ -112,8 +112,8 @@ class MatchesListingTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun profile(id: String, name: String, status: String = "none") = """{"account":{"memberlogin":"$id"},"basic":{"display_name":"$name","gender":"Female","username":"$id"},
-        "verification":{"shield_state":"none","verified_proofs":[]},"photo_details":{"status":"none"},"other":{"se":""},
-        "relationship_actions":{"contactstatus":"$status"},"chat_details":{},
+        "verification":{"shield_state":"none","verified_proofs":[]},"photo_details":{"status":"none"},"other":{"se":""${if (id in badged) ",\"border_type\":\"BOLD\"" else ""}},
+        "relationship_actions":{"contactstatus":"$status"${if (id in badged) ",\"is_badge_visible\":true" else ""}},"chat_details":{},
         "brief_info":{"age":"27","height":"5'","mother_tongue":"Gujarati","location":"Pune"}}"""
 
     /** A profile as the search API (api/searches) answers it: with its id. */
@@ -121,6 +121,8 @@ class MatchesListingTest {
 
     private val profiles = mapOf("SH1" to "Asha R", "SH2" to "Bina S")
     private val statuses = mutableMapOf<String, String>()
+    /** Profiles whose answers ask for the card's badge and bold border. */
+    private val badged = mutableSetOf<String>()
 
     @Before
     fun loggedInMember() {
@@ -224,6 +226,22 @@ class MatchesListingTest {
 
         assertEquals(listOf("Asha R", "Bina S"), await({ names(page) }) { it == listOf("Asha R", "Bina S") })
         assertTrue(page.binding.errorState.root.visibility != View.VISIBLE)
+    }
+
+    // A card shows the badge and the bold border that its profile's answer asks for, and a card whose profile asks for
+    // neither shows neither.
+    @Test
+    fun aCardShowsTheBadgeAndBoldBorderThatItsProfileAsksFor() {
+        badged += "SH1"
+        answerPage("""{"profiles":[${profile("SH1", "Asha R")},${profile("SH2", "Bina S")}],
+            "pagination":{"key":"k1","page":1,"limitPerPage":2,"totalCount":2}}""")
+        val page = openMatchesListing()
+        await({ names(page) }) { it == listOf("Asha R", "Bina S") }
+
+        fun shown(row: Int) = page.binding.secondRecyclerView.getChildAt(row).let { card ->
+            listOf(R.id.matches_card_badge_image, R.id.matches_card_border_image).map { card.findViewById<View>(it).visibility == View.VISIBLE }
+        }
+        assertEquals(listOf(listOf(true, true), listOf(false, false)), await({ listOf(shown(0), shown(1)) }) { it[0] == listOf(true, true) })
     }
 
     // The listing's refine button opens the refine (RefineRevampActivity) of the search the listing was answered under:

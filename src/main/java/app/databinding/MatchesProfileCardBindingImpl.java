@@ -17,6 +17,8 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.BorderTy
  */
 public class MatchesProfileCardBindingImpl extends MatchesProfileCardBinding {
 
+    private boolean mDirty;
+
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.matches_card_border_image, 1);
@@ -42,29 +44,33 @@ public class MatchesProfileCardBindingImpl extends MatchesProfileCardBinding {
     @Override
     public void setBorderType(@Nullable BorderType borderType) {
         this.borderType = borderType;
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public void setShowBadge(boolean showBadge) {
         this.showBadge = showBadge;
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public void setTitle(@Nullable String title) {
         this.title = title;
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 
     @Override
@@ -79,6 +85,7 @@ public class MatchesProfileCardBindingImpl extends MatchesProfileCardBinding {
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         badgeImage.setVisibility(showBadge ? View.VISIBLE : View.GONE);
         imageView.setVisibility(borderType == BorderType.BOLD ? View.VISIBLE : View.GONE);
         cardView.setContentDescription(title);
