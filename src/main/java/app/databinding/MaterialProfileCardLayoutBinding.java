@@ -55,9 +55,9 @@ public class MaterialProfileCardLayoutBinding extends MaterialProfileCardBinding
         (MaterialConstraintLayout) bindings[0], (CardView) bindings[1], (CircleImageView) bindings[4],
         (CircleImageView) bindings[5], (ImageView) bindings[6], (LinearLayout) bindings[3],
         (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[10]);
-    // rootContainer is slot 0, the root itself, so no separate root field is kept. Its tag is
+    // Slot 0 is the root itself, so no separate root field is kept. Its tag is
     // cleared before setRootTag stores this binding on the root.
-    this.rootContainer.setTag(null);
+    ((MaterialConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
