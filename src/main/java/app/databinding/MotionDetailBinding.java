@@ -54,18 +54,18 @@ public class MotionDetailBinding extends MemberIgnoredProfileViewBinding impleme
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.view_shadow_top_cta, 2);
-        sViewsWithIds.put(R.Id.view_background, 3);
-        sViewsWithIds.put(R.Id.textView31, 4);
-        sViewsWithIds.put(R.Id.textView40, 5);
-        sViewsWithIds.put(R.Id.button14, 6);
-        sViewsWithIds.put(R.Id.button15, 7);
-        sViewsWithIds.put(R.Id.button16, 8);
-        sViewsWithIds.put(R.Id.motionLayout, 9);
-        sViewsWithIds.put(R.Id.button10, 10);
-        sViewsWithIds.put(R.Id.button11, 11);
-        sViewsWithIds.put(R.Id.textView10, 12);
-        sViewsWithIds.put(R.Id.textView11, 13);
+        sViewsWithIds.put(R.id.view_shadow_top_cta, 2);
+        sViewsWithIds.put(R.id.view_background, 3);
+        sViewsWithIds.put(R.id.textView31, 4);
+        sViewsWithIds.put(R.id.textView40, 5);
+        sViewsWithIds.put(R.id.button14, 6);
+        sViewsWithIds.put(R.id.button15, 7);
+        sViewsWithIds.put(R.id.button16, 8);
+        sViewsWithIds.put(R.id.motionLayout, 9);
+        sViewsWithIds.put(R.id.button10, 10);
+        sViewsWithIds.put(R.id.button11, 11);
+        sViewsWithIds.put(R.id.textView10, 12);
+        sViewsWithIds.put(R.id.textView11, 13);
     }
     private final android.view.View.OnClickListener mCallback;
 
