@@ -142,6 +142,7 @@ public class NotContactedBinding4 extends GroupedButtonBinding implements Positi
         boolean notVisibleBoolFirst1 = false;
         boolean visibleBoolFirst11 = false;
         boolean visibleBoolFirst2 = false;
+        boolean visibleBoolFirst1 = false;
         boolean visibleVal2 = false;
         boolean visibleVal3 = false;
         // 50 is 32|16|2. Going by the masks below, bit 2 drives thirdGroup from visible and bit 16
