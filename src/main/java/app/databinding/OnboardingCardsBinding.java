@@ -135,9 +135,9 @@ public class OnboardingCardsBinding extends MaterialCardBinding {
 
     private OnboardingCardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-                , (HeaderSection) bindings[3]
-                , (FooterSection) bindings[2]
-                , (BodySection) bindings[4]
+                , (HeaderSection) bindings[4]
+                , (FooterSection) bindings[3]
+                , (BodySection) bindings[2]
                 , (CardView) bindings[1]
                 , (AppCompatImageView) bindings[5]
                 , (ImageView) bindings[6]
