@@ -19,11 +19,11 @@ public class PhotoCountBinding extends PhotoCountBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.Id.iv_pic_1, 1);
-        sViewsWithIds.put(R.Id.iv_pic_2, 2);
-        sViewsWithIds.put(R.Id.iv_pic_3, 3);
-        sViewsWithIds.put(R.Id.container_count, 4);
-        sViewsWithIds.put(R.Id.tv_count, 5);
+        sViewsWithIds.put(R.id.iv_pic_1, 1);
+        sViewsWithIds.put(R.id.iv_pic_2, 2);
+        sViewsWithIds.put(R.id.iv_pic_3, 3);
+        sViewsWithIds.put(R.id.container_count, 4);
+        sViewsWithIds.put(R.id.tv_count, 5);
     }
 
     /**
