@@ -128,6 +128,7 @@ public class RensaToOptionItemBinding extends RensaToImageTextBinding {
    */
   @Override
   public void setImageData(RensaToOption imageData) {
+    this.mImageData = imageData;
     synchronized(this) {
       mDirtyFlags |= 2;
     }
@@ -161,6 +162,7 @@ public class RensaToOptionItemBinding extends RensaToImageTextBinding {
     }
     com.zalvara.android.feature.match_pool_screens_soa.model.RensaToOptionListingData rensaToOption = mListingData;
     java.lang.String listingLabel = mLabel;
+    RensaToOption imageData = mImageData;
     java.lang.String rensaToOptionListingValueStringListingValue2 = null;
     java.lang.String rensaToOptionDisplayValue = null;
     if ((dirtyFlags & 0x14L) != 0) {
@@ -183,7 +185,7 @@ public class RensaToOptionItemBinding extends RensaToImageTextBinding {
         contentView.setHeading(listingLabel);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-        contentView.setThemeItem(null);
+        contentView.setThemeItem(imageData);
     }
     // Runs the chips binding's pending work after all its inputs are set.
     ViewDataBinding.executeBindingsOn(contentView);
