@@ -44,6 +44,7 @@ public class RensaToOptionsBinding extends RensaToOptionsBaseBinding {
 
     @Override
     public void setOptionItem(RensaToOption optionItem) {
+        this.optionItem = optionItem;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -98,6 +99,7 @@ public class RensaToOptionsBinding extends RensaToOptionsBaseBinding {
             this.dirtyFlags = 0;
         }
         RensaToRedesignOptionsUIData optionsData = this.optionsData;
+        RensaToOption optionItem = this.optionItem;
         java.lang.String optionsDataRensaToOptionTitle = null;
 
         // Bits: 0x1 option item, 0x2 options data, 0x4 full rebind. The title depends only on 0x2
@@ -115,7 +117,7 @@ public class RensaToOptionsBinding extends RensaToOptionsBaseBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs for any bit, even when optionsData is null.
-            RensaToOptionBinderKt.bindRedesignOptions(this.optionsLayout, optionsData, null);
+            RensaToOptionBinderKt.bindRedesignOptions(this.optionsLayout, optionsData, optionItem);
         }
         // With flags 0x1 alone, the title is left untouched.
         if ((dirtyFlags & 0x6L) != 0) {
