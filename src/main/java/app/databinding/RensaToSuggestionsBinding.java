@@ -30,6 +30,7 @@ public class RensaToSuggestionsBinding extends RensaToOptionBinding {
     // views
     @NonNull
     private final FlowLayout suggestionsLayout;
+    private RensaToOption themeItemValue;
 
     /**
      * Accepts several root views and maps them all, but only roots[0] becomes the binding root.
@@ -82,6 +83,7 @@ public class RensaToSuggestionsBinding extends RensaToOptionBinding {
     }
     @Override
     public void setThemeItem(RensaToOption themeItem) {
+        this.themeItemValue = themeItem;
         synchronized(this) {
                 dirtyFlags |= 0x1L;
         }
@@ -115,10 +117,11 @@ public class RensaToSuggestionsBinding extends RensaToOptionBinding {
         }
         java.lang.String heading = this.heading;
         RensaToOptionListingData listingData = this.rensaToOption;
+        RensaToOption themeItem = this.themeItemValue;
         // 0xF covers theme item, heading, listing data and full invalidation. Any one of them
-        // rebinds the flow layout with the current heading and listing data.
+        // rebinds the flow layout with the current heading, listing data and theme item.
         if ((dirtyFlags & 0xfL) != 0) {
-            RensaToOptionBinderKt.bindFlowLayoutOptions(this.suggestionsLayout, listingData, heading, null);
+            RensaToOptionBinderKt.bindFlowLayoutOptions(this.suggestionsLayout, listingData, heading, themeItem);
         }
     }
     // dirty flag
