@@ -65,8 +65,8 @@ public class RequestProfileCardBindingImpl2 extends RequestProfileCardBinding  {
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
         );
-        // Only the card's layout tag is cleared here.
-        this.cvRequestProfile.setTag(null);
+        // Only the root's layout tag is cleared here.
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
