@@ -18,13 +18,13 @@ public class PremiumDialogBinding extends PremiumDialogBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.Id.gradient_view, 1);
-        sViewsWithIds.put(R.Id.profile_pic_container, 2);
-        sViewsWithIds.put(R.Id.iv_profile_pic, 3);
-        sViewsWithIds.put(R.Id.iv_recently_joined_badge, 4);
-        sViewsWithIds.put(R.Id.tv_description, 5);
-        sViewsWithIds.put(R.Id.iv_exit_dialog, 6);
-        sViewsWithIds.put(R.Id.btn_go_premium, 7);
+        sViewsWithIds.put(R.id.gradient_view, 1);
+        sViewsWithIds.put(R.id.profile_pic_container, 2);
+        sViewsWithIds.put(R.id.iv_profile_pic, 3);
+        sViewsWithIds.put(R.id.iv_recently_joined_badge, 4);
+        sViewsWithIds.put(R.id.tv_description, 5);
+        sViewsWithIds.put(R.id.iv_exit_dialog, 6);
+        sViewsWithIds.put(R.id.btn_go_premium, 7);
     }
 
     /**

@@ -20,12 +20,12 @@ public class SendMessageCtaBinding extends LayoutBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.Id.tv_info, 1);
-        sViewsWithIds.put(R.Id.txt_caption, 2);
-        sViewsWithIds.put(R.Id.tv_changed_your_mind, 3);
-        sViewsWithIds.put(R.Id.btn_send_message_overlay, 4);
-        sViewsWithIds.put(R.Id.iv_tick, 5);
-        sViewsWithIds.put(R.Id.btnRemind, 6);
+        sViewsWithIds.put(R.id.tv_info, 1);
+        sViewsWithIds.put(R.id.txt_caption, 2);
+        sViewsWithIds.put(R.id.tv_changed_your_mind, 3);
+        sViewsWithIds.put(R.id.btn_send_message_overlay, 4);
+        sViewsWithIds.put(R.id.iv_tick, 5);
+        sViewsWithIds.put(R.id.btnRemind, 6);
     }
 
     /**
