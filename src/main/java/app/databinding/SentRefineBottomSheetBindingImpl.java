@@ -74,6 +74,6 @@ public class SentRefineBottomSheetBindingImpl extends SentRefineBottomSheetBindi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 }
