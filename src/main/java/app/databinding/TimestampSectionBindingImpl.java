@@ -69,6 +69,6 @@ public class TimestampSectionBindingImpl extends TimestampSectionBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 }
