@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The only mapped view is the root, an UpgradeCardListItemView exposed through the superclass
@@ -68,6 +69,14 @@ public class UpgradeCardBinding2 extends UpgradeCardConnectsStackBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
+        return false;
+
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+
+        // This layout declares no variables.
         return false;
 
     }
