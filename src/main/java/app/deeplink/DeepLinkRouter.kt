@@ -63,6 +63,7 @@ import accountsettings.AccountSettingsIntentHandler
 import app.di5.EntryPointProvider
 import interaction.request.AstroProcessor
 import javax.inject.Provider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import lorrimex.CtaTracker
 import payment.launch.PaymentLauncher
@@ -134,6 +135,8 @@ fun AppCompatActivity.handleDeeplink(
                     )
                 }
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -237,12 +240,12 @@ private fun routeViewInteraction(
         is SelectSubTabRenvaNia -> {
             if (activity is MainContainerView) {
                 val bundle = Bundle().apply { putString("from", viewInteraction.profileId) }
+                activity.onItemClicked(1)
                 activity.navigator.openMatches(
                     AppConstants.PARENT_SOURCE.MAIN.ordinal,
                     AppConstants.MATCHES_SUB_TABS.DAILY10.ordinal,
                     bundle
                 )
-                activity.onItemClicked(1)
             }
         }
 

@@ -18,6 +18,7 @@ import com.zalvara.android.feature.my_profile.EditProfileActivity
 import com.zalvara.android.feature.notification.NotificationActivity
 import com.zalvara.android.feature.profile.detail.ProfileDetailActivity3
 import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.android.utils.constants.AppConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -126,6 +127,14 @@ class DeepLinkTest {
             tabs = container.childFragmentManager.fragments.filterIsInstance<InboxMoreL2TabsFragment>().singleOrNull()?.view?.findViewById(R.id.l2_tab_layout)
         }
         assertEquals(InboxMoreL2Tabs.DELETED.ordinal, tabs?.selectedTabPosition)
+    }
+
+    @Test
+    fun aDailyRecommendationsLinkOpensTheMatchesTabOnTheDailyPageOfItsProfile() {
+        val main = mainAfter("acmeapp://dl?https://www.zalvara.example/daily-recommendations?profileid=SH42&from=drmailer", BottomNavigation.Matches)
+        val page = main.supportFragmentManager.findFragmentByTag("current_fragment")
+        assertEquals(AppConstants.MATCHES_SUB_TABS.DAILY10.ordinal, page?.arguments?.getInt("tab"))
+        assertEquals("SH42", page?.arguments?.getBundle("data")?.getString("from"))
     }
 
     @Test
