@@ -39,8 +39,11 @@ fun createNewBannerDelegate(
         // Looked up as nullable, so when the layout has no such view, no click listener is set.
         val upgradeButton = itemView.findViewById<Button?>(R.id.btn_go_premium)
         bind {
-            // Only the first three URLs are shown; extra URLs are ignored, and an empty list
-            // leaves the image views untouched.
+            // Only the first three URLs are shown; extra URLs are ignored, and image views
+            // without a URL are hidden.
+            profilePic1?.isVisible = false
+            profilePic2?.isVisible = false
+            profilePic3?.isVisible = false
             item.profilePhotoUrls.forEachIndexed { index, profilePicUrl ->
                 when (index) {
                     0 -> {
@@ -105,6 +108,9 @@ fun createBannerDelegate(
         val interestedVisitorsTv = itemView.findViewById<TextView>(R.id.tv_rv_gating_interested_visitors)
         val upgradeButton = itemView.findViewById<Button?>(R.id.btn_go_premium)
         bind {
+            profilePic1?.isVisible = false
+            profilePic2?.isVisible = false
+            profilePic3?.isVisible = false
             item.profilePhotoUrls.forEachIndexed { index, profilePicUrl ->
                 when (index) {
                     0 -> {

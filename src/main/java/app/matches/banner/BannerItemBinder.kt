@@ -38,8 +38,11 @@ class BannerItemBinder(
     override fun invoke(p1: List<*>) {
         // Only the first three images get a picture slot
         var index = 0
-        // Images past the third are iterated but change nothing. An empty list leaves all three
-        // slots as the layout set them, and a null entry passes a null smallImage to the loader.
+        // Images past the third are iterated but change nothing. Slots without an image are
+        // hidden, and a null entry passes a null smallImage to the loader.
+        picOne?.visibility = View.GONE
+        picTwo?.visibility = View.GONE
+        picThree?.visibility = View.GONE
         for (imageDetails in delegate.item.images) {
             when(index) {
                 0 -> {

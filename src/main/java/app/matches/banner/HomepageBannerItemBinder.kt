@@ -39,8 +39,11 @@ class HomepageBannerItemBinder(
     override fun invoke(p1: List<*>) {
         // Only the first three images get a picture slot
         var index = 0
-        // Only indexes 0 to 2 map to a slot; later images are skipped. With no images, the slots
-        // keep their layout visibility. A null entry hands a null smallImage to the loader.
+        // Only indexes 0 to 2 map to a slot; later images are skipped. Slots without an image are
+        // hidden. A null entry hands a null smallImage to the loader.
+        picOne?.visibility = View.GONE
+        picTwo?.visibility = View.GONE
+        picThree?.visibility = View.GONE
         for (imageDetails in delegate.item.images) {
             when(index) {
                 0 -> {
