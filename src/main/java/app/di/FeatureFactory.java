@@ -3,7 +3,7 @@ package app.di;
 import ixbenor.factory.IxbeNorSelectionFactory;
 import ixbenor.selection.SelectionViewModel;
 
-public final class FeatureFactory implements dagger.internal.Factory<SelectionViewModel.Factory> {
+public final class FeatureFactory {
   /**
    * Static only. It returns the SelectionViewModel.Factory from provideSecondViewModelFactory
    * directly.

@@ -3,7 +3,7 @@ package app.di;
 import ixbenor.factory.IxbeNorViewModelFactory;
 import ixbenor.selection.IxbeNorSelectionViewModel;
 
-public final class SettingsFactory implements dagger.internal.Factory<IxbeNorSelectionViewModel.Factory> {
+public final class SettingsFactory {
   /**
    * Static only. It builds the Factory at once from the given view model factory, with no provider
    * or instance.
