@@ -39,6 +39,7 @@ class UnhideMemberViewModel(
                             }
                         }
                     }
+                    loadingState.postValue(false)
                 }
             }
         }
