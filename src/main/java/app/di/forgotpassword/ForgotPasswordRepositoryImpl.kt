@@ -17,7 +17,7 @@ class ForgotPasswordRepositoryImpl(
 ) : BaseErrorRepository(errorLabelRepo), ForgotPasswordRepository {
     /**
      * Stores a new guest token, then repeats whichever call the flags select. The repeated call's
-     * result is dropped, so callers keep the earlier loading result.
+     * result is dropped.
      */
     override fun getGuestToken(callVerifyOtp: Boolean, otp: String, callResendOtp: Boolean, input: String) {
         val response = forgotPasswordApi.requestGuestToken(BaseAPI.getHeaderForGuestToken())
@@ -46,7 +46,7 @@ class ForgotPasswordRepositoryImpl(
             "otp" to otp,
             "token" to preferenceHelper.getVerifyOtpToken()
         )
-        val response = forgotPasswordApi.verifyOtp(
+        var response = forgotPasswordApi.verifyOtp(
             map,
             BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper)
         )
@@ -55,10 +55,11 @@ class ForgotPasswordRepositoryImpl(
         if (response.errorModel?.status == 401
             || response.errorModel?.status == 403
         ) {
-            getGuestToken(true, otp = otp)
-            // Loading, not error: the retry runs inside getGuestToken and its outcome is not
-            // returned here.
-            return Resource.loading(response.data)
+            getGuestToken()
+            response = forgotPasswordApi.verifyOtp(
+                map,
+                BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper)
+            )
         }
 
         return if (response.status == Status.SUCCESS
@@ -68,7 +69,7 @@ class ForgotPasswordRepositoryImpl(
 
     override fun resendOtp(input: String): Resource<SendOtpResponseWithData> {
         val map = mapOf("username" to input, "retry" to "true")
-        val response =
+        var response =
             forgotPasswordApi.sendOtp(map, BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper))
 
         if (response.status == Status.SUCCESS) {
@@ -80,9 +81,12 @@ class ForgotPasswordRepositoryImpl(
         if (response.errorModel?.status == 401
             || response.errorModel?.status == 403
         ) {
-            getGuestToken(callResendOtp = true, input = input)
-            // Same as verifyOtp: the retried result never reaches this caller.
-            return Resource.loading(response.data)
+            getGuestToken()
+            response =
+                forgotPasswordApi.sendOtp(map, BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper))
+            if (response.status == Status.SUCCESS) {
+                preferenceHelper.setVerifyOtpToken(response.data?.data?.token)
+            }
         }
 
         return if (response.status == Status.SUCCESS

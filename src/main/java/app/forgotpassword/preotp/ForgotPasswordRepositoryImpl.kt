@@ -31,8 +31,7 @@ class ForgotPasswordRepositoryImpl(
             val token = tokenApiRes.data?.data?.accessToken
             preferenceHelper.setGuestToken(token)
             when {
-                // Resends with the fresh token. This retry's result is discarded, because sendOtp
-                // has already returned loading to its caller.
+                // Resends with the fresh token. This call's result is discarded.
                 callSendInputForOtp -> sendOtp(input)
             }
         }
@@ -44,18 +43,17 @@ class ForgotPasswordRepositoryImpl(
         )
         // The header is built from preferenceHelper, so it uses whichever guest token was last
         // stored there.
-        val sendOtpApiResponse = forgotPasswordPreOtpApi.sendOtp(body, BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper))
+        var sendOtpApiResponse = forgotPasswordPreOtpApi.sendOtp(body, BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper))
+        // Auth failures refresh the token and send once more; that answer is the one returned.
+        if (sendOtpApiResponse.errorModel?.status == 401 || sendOtpApiResponse.errorModel?.status == 403) {
+            refreshGuestToken()
+            sendOtpApiResponse = forgotPasswordPreOtpApi.sendOtp(body, BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper))
+        }
         if (sendOtpApiResponse.status == com.evvitix.helpers.arch.Status.SUCCESS) {
             val token = sendOtpApiResponse.data?.data?.token
             preferenceHelper.setVerifyOtpToken(token)
         }
         when {
-            // Auth failures trigger a token refresh and a resend. The caller gets loading,
-            // carrying whatever data this failed call held.
-            sendOtpApiResponse.errorModel?.status == 401 || sendOtpApiResponse.errorModel?.status == 403 -> {
-                refreshGuestToken(callSendInputForOtp = true, input = input)
-                return Resource.loading(sendOtpApiResponse.data)
-            }
             sendOtpApiResponse.errorModel?.status == 404 -> return Resource.error("Something went wrong!")
         }
         // These account-level shortcodes are returned as unsuccessful with the full error model.

@@ -129,7 +129,8 @@ class ForgotPasswordTest {
         val sent = mutableListOf<FpPreOtpState>()
         preOtp.viewState.observeForever { sent += it }
         preOtp.sendOtp("9876543210")
-        assertEquals(listOf(FpPreOtpState.Loading(true), FpPreOtpState.Loading(true)), awaitStates(sent, 2))
+        assertEquals(listOf(FpPreOtpState.Loading(true), FpPreOtpState.Loading(false)), awaitStates(sent, 3).take(2))
+        assertEquals("verify-2", (sent[2] as FpPreOtpState.Success).sendOtpResponse.data?.token)
 
         assertEquals("expired", server.takeRequest().getHeader("X-Access-Token"))
         val guest = server.takeRequest()
@@ -137,6 +138,16 @@ class ForgotPasswordTest {
         assertNull(guest.getHeader("X-Access-Token"))
         assertEquals("guest-2", server.takeRequest().getHeader("X-Access-Token"))
         assertEquals("guest-2" to "verify-2", prefs.getGuestToken() to prefs.getVerifyOtpToken())
+
+        // The OTP screen's check meets a rejected token the same way, and shows the answer of the repeated check.
+        server.enqueue(MockResponse().setResponseCode(403).setBody("""{"error":{"status":403,"message":"Forbidden"}}"""))
+        server.enqueue(json("""{"data":{"accessToken":"guest-3"}}"""))
+        server.enqueue(json("""{"data":{"status":"otp-verified"}}"""))
+        val verified = mutableListOf<OtpState>()
+        otp.viewState.observeForever { verified += it }
+        otp.verifyOtp("4321")
+        assertEquals(OtpState.VerifyOtpSuccess::class, awaitStates(verified, 3).last()::class)
+        assertEquals(listOf("guest-2", null, "guest-3"), List(3) { server.takeRequest().getHeader("X-Access-Token") })
     }
 
     @Test
