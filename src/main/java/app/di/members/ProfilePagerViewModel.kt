@@ -86,12 +86,17 @@ class ProfilePagerViewModel(
         AtomicBoolean(false)
     }
 
+    private var shareLinkSource: LiveData<*>? = null
+
+    private fun currentProfileIdOrNull(): String? =
+        if (::currentList.isInitialized) currentList.getOrNull(currentPosition) else null
+
     /**
      * Every event from the global broadcast re-records a view of whichever profile is current at
-     * that moment. Collection runs on the disk IO dispatcher for the life of the view model.
+     * that moment. Collection runs on the main thread for the life of the view model.
      */
     init {
-        viewModelScope.launch(appCoroutineDispatchers.diskIO) {
+        viewModelScope.launch {
             globalBroadcast.events.distinctUntilChanged().collect(ProfileIdCollector())
         }
     }
@@ -218,7 +223,10 @@ class ProfilePagerViewModel(
     }
 
     private fun shareProfile(profileId: String) {
-        viewEvents.addSource(profileOptionRepo.fetchShareProfileLink(profileId)) {
+        shareLinkSource?.let { viewEvents.removeSource(it) }
+        val source = profileOptionRepo.fetchShareProfileLink(profileId)
+        shareLinkSource = source
+        viewEvents.addSource(source) {
             if (it?.status == Status.SUCCESS) {
                 it.data?.data?.let {
                     // Tracking and the share event fire only for a non-empty link. Failures and
@@ -493,7 +501,7 @@ class ProfilePagerViewModel(
         if (pendingScroll) {
             pendingScroll = false
             // An id that is not found gives -1 and leaves currentPosition unchanged.
-            val index = scrollToId?.let { mergedList.indexOf(it) } ?: -1
+            val index = scrollToId?.let { currentList.indexOf(it) } ?: -1
             if (index >= 0) {
                 viewEvents.postValue(IgnoredMetaData(index))
                 currentPosition = index
@@ -514,7 +522,7 @@ class ProfilePagerViewModel(
 
     private inner class ProfileIdCollector : FlowCollector<ViewEvent> {
         override suspend fun emit(data: ViewEvent) {
-            val profileId = currentProfileId
+            val profileId = currentProfileIdOrNull() ?: return
             recordProfileView(profileId)
         }
     }

@@ -51,9 +51,13 @@ open internal class ProfileActionsViewModel (
     protected val profileOptionsLiveData: MutableLiveData<IProfileOption.UseCase.ProfileOptionDataHolder> by lazy { MutableLiveData<IProfileOption.UseCase.ProfileOptionDataHolder>() }
 
 
+    private var shareLinkSource: LiveData<*>? = null
+
     private fun shareProfileLink(profileLink: String) {
 
+        shareLinkSource?.let { viewStateLiveData.removeSource(it) }
         val liveData = profileOptionRepo.fetchShareProfileLink(profileLink)
+        shareLinkSource = liveData
 
         viewStateLiveData.addSource(liveData){
 
