@@ -79,6 +79,7 @@ class ContactFilterTest {
         val sent = JSONObject(updates.poll()!!).getJSONObject("data")
         assertEquals("Divorced", sent.getJSONObject("partner_info").getJSONArray("marital_status").getString(0))
         assertEquals(25, sent.getJSONObject("partner_info").getInt("age_from"))
+        assertEquals("Iyer", sent.getJSONObject("partner_info").getJSONArray("sub_caste").getString(0))
         assertEquals(false, sent.getBoolean("zensalio_confirm"))
         waitUntil { page.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
@@ -188,7 +189,7 @@ class ContactFilterTest {
 }
 
 private const val FILTER = """{"data":[{"contact_filter":{"age_from":25,"age_to":32,"marital_status":["Never Married"],
-    "country":["India"],"diet":["Veg"]}}]}"""
+    "sub_caste":["Iyer"],"country":["India"],"diet":["Veg"]}}]}"""
 
 private const val RULES = """{"data":{"contact_filter":{"properties":{
     "age":{"display_mode":"editable","value_constraint":{"range":[18,70],"min_range":2}},

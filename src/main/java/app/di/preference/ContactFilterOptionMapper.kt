@@ -654,6 +654,12 @@ class ContactFilterOptionMapper(
                     }
                 }
 
+                "sub_caste" -> {
+                    with(data) {
+                        subCaste = option.selectedValues?.map { it.name }
+                    }
+                }
+
                 "education" -> {
                     with(data) {
                         education = option.selectedValues?.map { it.name }

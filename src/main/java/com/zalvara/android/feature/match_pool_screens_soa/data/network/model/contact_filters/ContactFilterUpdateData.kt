@@ -13,6 +13,7 @@ data class ContactFilterUpdateData(
     @SerializedName("children") var children: List<String>? = null,
     @SerializedName("community") var community: List<String>? = null,
     @SerializedName("caste") var caste: List<CasteItem>? = null,
+    @SerializedName("sub_caste") var subCaste: List<String>? = null,
     @SerializedName("manglik") var manglik: List<String>? = null,
     @SerializedName("mother_tongue") var motherTongue: List<String>? = null,
     @SerializedName("country") var country: List<String>? = null,
