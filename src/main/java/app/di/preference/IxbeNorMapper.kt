@@ -326,7 +326,7 @@ class IxbeNorMapper(
         val countryOfBirthMpValue = response.grewupIn?.map { MPValue(it) } ?: emptyList()
         options.add(
             RensaToOptionUI(0, "grewup_in",
-                key = DbKeyMapper.toFieldGroup("country"),
+                key = "grewup_in",
                 title = getDisplayLabel("grewup_in"),
                 selectedValues = countryOfBirthMpValue,
                 flags = Flags(
@@ -423,7 +423,7 @@ class IxbeNorMapper(
             showIncome = rulesResponse.data!!.partner.properties.incomeRange?.displayMode.shouldBeVisible() && localIncomeRange.isNotEmpty())
 
         val income = RensaToOptionUI(0, "income_range",
-            key = "income", title = getDisplayLabel("income_range"),
+            key = "income_range", title = getDisplayLabel("income_range"),
             flags = show, income = Income(includeNotspecifiedIncome = (response.includeNotspecifiedIncome ?: "N") == "Y" || response.smartIncomeSearch == "N")
         )
         val incomeData = IncomeData(income, response.country, incomeCurrency, localIncomeRange)
