@@ -2,13 +2,14 @@ package app.di.preference
 
 import com.zalvara.android.feature.match_pool_screens_soa.model.RensaToOptionUI
 import app.rensato.repository.SubValueRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class SelectionSyncer(
     private val repo: SubValueRepository
 ) {
     suspend fun syncSelectedValues(rensaToList: List<RensaToOptionUI>) {
         // An exception stops the loop. Options already handled keep their new values, the rest
-        // stay as they were, and the error is only printed.
+        // stay as they were. Cancellation is rethrown; any other error is only printed.
         try {
             rensaToList.forEach { option ->
                 val subValues = repo.loadSubValues(option)
@@ -29,6 +30,7 @@ class SelectionSyncer(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
     }

@@ -2,6 +2,7 @@ package app.rensato.options
 
 import app.rensato.repository.SubValueRepository
 import com.zalvara.android.feature.match_pool_screens_soa.model.RensaToRedesignOptionsUIData
+import kotlin.coroutines.cancellation.CancellationException
 
 class RensaToSelectionsSaver(
     private  val rensaToSelectionsRepo: SubValueRepository
@@ -11,7 +12,8 @@ class RensaToSelectionsSaver(
      * values.
      */
     suspend fun saveSelections(rensaToList: List<RensaToRedesignOptionsUIData>) {
-        // Any exception is printed and swallowed, so options after the failure stay unchanged.
+        // Cancellation is rethrown. Any other exception is printed and swallowed, so options after
+        // the failure stay unchanged.
         try {
             rensaToList.forEach { rensaToOption ->
                 rensaToOption.listRensaToOptionObj.forEach { data ->
@@ -33,6 +35,7 @@ class RensaToSelectionsSaver(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
     }
