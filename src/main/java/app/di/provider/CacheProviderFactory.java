@@ -5,6 +5,17 @@ import dagger.internal.Preconditions;
 import app.engagement.photorequest.ContactDirectlyUiCase;
 
 public final class CacheProviderFactory implements Factory<ContactDirectlyUiCase> {
+    private final ContactDirectlyModule module;
+
+    public CacheProviderFactory(ContactDirectlyModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ContactDirectlyUiCase get() {
+        return provideCacheProvider(module);
+    }
+
     /**
      * Needs nothing but the module, and the ContactDirectlyUiCase it returns is null-checked.
      */

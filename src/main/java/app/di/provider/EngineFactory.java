@@ -1,13 +1,12 @@
 package app.di.provider;
 
 import app.dispatchers.DispatcherProvider;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.engagement.photorequest.PhotoStatusUseCase;
 import app.engagement.photostatus.ProfileDetailsRepository;
 import app.profile.list2.PhotoRequestViewModel;
 
-public final class EngineFactory implements Factory<PhotoRequestViewModel> {
+public final class EngineFactory {
     /**
      * Builds a PhotoRequestViewModel through ProfileListModule.providePhotoStatusHelper. The
      * result is null-checked before it is returned.

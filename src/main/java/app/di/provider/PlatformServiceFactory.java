@@ -2,13 +2,12 @@ package app.di.provider;
 
 import app.profile5.ContactDirectlyViewModel;
 import app.dispatchers.DispatcherProvider;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.member.profile.MemberRepository;
 import app.engagement.photorequest.ContactDirectlyUiCase;
 import app.engagement.photostatus.ProfileDetailsRepository;
 
-public final class PlatformServiceFactory implements Factory<ContactDirectlyViewModel> {
+public final class PlatformServiceFactory {
     /**
      * Builds ContactDirectlyViewModel from already resolved dependencies, including the
      * ContactDirectlyUiCase type that CacheProviderFactory supplies. The result is null-checked.

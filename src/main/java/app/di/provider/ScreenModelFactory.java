@@ -4,7 +4,6 @@ import app.engagement.contracts.EligibilityChecker;
 import app.dispatchers.DispatcherProvider;
 import dynamicposition.DynamicPositionItems;
 import profile.gating.ProfileListLimiter;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.profile.list.PagingState;
 import app.profile.list.ProfileListStore;
@@ -13,7 +12,7 @@ import engagement.tracking.ScrollTrackingView;
 import app.tabcount.ProfileTypeCountSource;
 import tracking.events.EventHandler;
 
-public final class ScreenModelFactory implements Factory<ProfileListViewModel> {
+public final class ScreenModelFactory {
     /**
      * Builds ProfileListViewModel from nine resolved dependencies via provideProfileListHelper.
      * They are forwarded in the same order, so any change to this parameter list must mirror the
