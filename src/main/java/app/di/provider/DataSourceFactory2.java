@@ -8,6 +8,27 @@ import app.member.profile.MemberRepository;
 import app.profile.fetch.ProfileUpdateApi;
 
 public final class DataSourceFactory2 implements Factory<CompleteProfileHandler> {
+  private final ProfileEngagementModule module;
+
+  private final ProfileUpdateApi api;
+
+  private final MemberRepository memberRepository;
+
+  private final MemberPreferenceEntryPort memberPreferenceEntryPort;
+
+  public DataSourceFactory2(ProfileEngagementModule module, ProfileUpdateApi api,
+      MemberRepository memberRepository, MemberPreferenceEntryPort memberPreferenceEntryPort) {
+    this.module = module;
+    this.api = api;
+    this.memberRepository = memberRepository;
+    this.memberPreferenceEntryPort = memberPreferenceEntryPort;
+  }
+
+  @Override
+  public CompleteProfileHandler get() {
+    return provide(module, api, memberRepository, memberPreferenceEntryPort);
+  }
+
   /**
    * Combines ProfileUpdateApi with member data. All three inputs arrive already resolved. A null
    * module result throws NullPointerException.
