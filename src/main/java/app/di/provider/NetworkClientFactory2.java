@@ -10,6 +10,28 @@ import app.session5.ApiDomains;
 import javax.inject.Provider;
 
 public final class NetworkClientFactory2 implements Factory<ProfileUpdateApi> {
+  private final ProfileEngagementModule module;
+
+  private final Provider<SoaHeaders> soaHeaderProvider;
+
+  private final Provider<ApiDomains> appDomainUrlProviderProvider;
+
+  private final Provider<HttpClientProvider> networkClientProvider;
+
+  public NetworkClientFactory2(ProfileEngagementModule module,
+      Provider<SoaHeaders> soaHeaderProvider, Provider<ApiDomains> appDomainUrlProviderProvider,
+      Provider<HttpClientProvider> networkClientProvider) {
+    this.module = module;
+    this.soaHeaderProvider = soaHeaderProvider;
+    this.appDomainUrlProviderProvider = appDomainUrlProviderProvider;
+    this.networkClientProvider = networkClientProvider;
+  }
+
+  @Override
+  public ProfileUpdateApi get() {
+    return provide(module, soaHeaderProvider, appDomainUrlProviderProvider.get(), networkClientProvider.get());
+  }
+
   /**
    * soaHeader stays a Provider, so headers can be read after the API is built. A null result from
    * the module throws NullPointerException.
