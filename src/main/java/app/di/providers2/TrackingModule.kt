@@ -336,6 +336,7 @@ class TrackingModule {
                 notificationClickedTracker,
                 ctaActionTracker,
                 imageEmptyTracker,
+                selfieVerificationTracker,
                 metricBeatTracker,
                 profileViewMBeatTracker,
                 bannerStoppageTracker,
