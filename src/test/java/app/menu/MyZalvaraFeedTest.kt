@@ -1,5 +1,6 @@
 package app.menu
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -161,6 +162,15 @@ class MyZalvaraFeedTest {
         assertTrue(link.width > 0)
         link.performClick()
         assertEquals(EditProfileActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component?.className)
+    }
+
+    /** A stored promo banner type that the app does not know (a newer one from the server) counts as no banner: the feed still shows. */
+    @Test
+    fun anUnknownStoredPromoBannerTypeStillShowsTheFeed() {
+        app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("my_zalvara_promo_banner", "PLATINUM").commit()
+        val feed = logIn()
+        val shown = await({ firstScreen(feed).flatMap(::texts) }) { "Nisha Rao" in it }
+        assertTrue(shown.toString(), "Nisha Rao" in shown)
     }
 
     /** Below the header: the complete-your-profile card, the more-matches section's served matches under their headings, the settings rows and the version. */

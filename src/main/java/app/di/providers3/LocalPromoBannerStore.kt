@@ -14,10 +14,11 @@ class LocalPromoBannerStore(private val localStorage: LocalStorage) : PromoBanne
     }
 
     override fun getBannerType(): MyZalvaraPromoBannerType {
-        // A missing key falls back to NONE. A stored value that matches no constant makes valueOf
-        // throw IllegalArgumentException.
+        // A missing key falls back to NONE. A stored value that matches no constant also
+        // falls back to NONE.
         val stored = localStorage.getString(KEY_BANNER_TYPE) ?: "NONE"
-        return MyZalvaraPromoBannerType.valueOf(stored)
+        return MyZalvaraPromoBannerType.values().firstOrNull { it.name == stored }
+            ?: MyZalvaraPromoBannerType.NONE
     }
     override fun hasBanner(): Boolean{
         return getBannerType() != MyZalvaraPromoBannerType.NONE

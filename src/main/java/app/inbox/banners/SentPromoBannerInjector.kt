@@ -44,7 +44,8 @@ class SentPromoBannerInjector(
 
     private fun getPromoBannerType(): MyZalvaraPromoBannerType {
         val promoBanner = localStorage.getString(MY_ZALVARA_PROMO_BANNER) ?: "NONE"
-        return MyZalvaraPromoBannerType.valueOf(promoBanner)
+        return MyZalvaraPromoBannerType.values().firstOrNull { it.name == promoBanner }
+            ?: MyZalvaraPromoBannerType.NONE
     }
 
     private fun buildSelectUrl(): String {
