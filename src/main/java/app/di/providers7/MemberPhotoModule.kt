@@ -31,6 +31,7 @@ import image.cache.BitmapCompressor
 import image.cache.FileBitmapCompressor
 import image.cache.UrlImageDownloader
 import com.example.imagecache.ImageDownloader
+import javax.inject.Named
 import javax.inject.Provider
 import app.lookup.repository.LookupApi
 import memberphoto.MemberPhotoRepository
@@ -186,6 +187,7 @@ class MemberPhotoModule {
     ): ImageCompressor = PhotoCompressor(context, bitmapProvider, fileInformationProvider, iMemberPhotoConfig)
 
     @Provides
+    @Named("fallback")
     fun provideImageCompressorFallback(
         context: Context,
         bitmapProvider: BitmapLoader,
