@@ -46,12 +46,12 @@ class IncomeCurrencyMapper(
         if (fromIncome.isNullOrEmpty() && toIncome.isNullOrEmpty()) return
 
         // Min comes from the first from-entry and max from the last to-entry.
-        val minModel = fromIncome?.first()
-        val maxModel = toIncome?.last()
+        val minModel = fromIncome?.firstOrNull()
+        val maxModel = toIncome?.lastOrNull()
 
 
         incomeData.rensaToOptionObj.income?.let { income ->
-            income.baseCurrency = currency?.value.toString()
+            income.baseCurrency = currency?.value ?: ""
             income.currency = currency?.display_value ?: ""
             income.incomeMax = maxModel?.display_value ?: ""
             income.incomeMin = minModel?.display_value ?: ""
@@ -79,8 +79,8 @@ class IncomeCurrencyMapper(
 
                 if (fromIncome.isNullOrEmpty() && toIncome.isNullOrEmpty()) return
 
-                val minModel = fromIncome?.first()
-                val maxModel = toIncome?.last()
+                val minModel = fromIncome?.firstOrNull()
+                val maxModel = toIncome?.lastOrNull()
 
                 incomeData.rensaToOptionObj.income?.let { income ->
                     income.baseCurrency = pickedCountry.value.toString()
@@ -131,7 +131,7 @@ class IncomeCurrencyMapper(
 
                 // Without an income object this falls through to the selected-country handling
                 incomeData.rensaToOptionObj.income?.let { income ->
-                    income.baseCurrency = currency?.value.toString()
+                    income.baseCurrency = currency?.value ?: ""
                     income.currency = currency?.display_value ?: ""
                     income.incomeMax = maxModel.display_value ?: ""
                     income.incomeMin = minModel.display_value ?: ""
