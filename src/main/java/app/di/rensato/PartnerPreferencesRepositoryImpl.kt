@@ -404,14 +404,14 @@ class PartnerPreferencesRepositoryImpl constructor(
         // from the server preferences (initialLoad = true). Building it from the store would send
         // empty lists for every field.
         val suggestions = fetchSuggestionsWithLimit(true, partnerPrefs)
-        // When the suggestions call fails, optionsByTabs is empty and nothing is written back to
-        // the store. The options are still returned to the caller.
+        // When the suggestions call fails, the unfiltered options are written back to the store
+        // and returned to the caller.
         val optionsByTabs = suggestions?.let {
             SuggestionFilter.applyToRedesignOptions(
                 options = options,
                 suggestions = it
             )
-        }.orEmpty()
+        } ?: options
 
         // setOptions is called once per tab with that tab's underlying option objects.
         optionsByTabs.forEach { rensaToOption ->
@@ -454,7 +454,7 @@ class PartnerPreferencesRepositoryImpl constructor(
         )
         valueToDisplayValueMapper.syncSelectedValues(options)
         val suggestions = getSuggestions(true, partnerPrefs)
-        // Unlike the redesign path, options are stored here whether or not suggestions arrived.
+        // As in the redesign path, options are stored here whether or not suggestions arrived.
         // They are then left unfiltered.
         if (suggestions != null) {
             SuggestionFilter.applyToOptions(options, suggestions)
