@@ -17,6 +17,7 @@ class DaggerViewModelFactory(
         return try {
 
             val viewModel = creators[modelClass]?.get()
+                ?: throw IllegalArgumentException("Unknown model class $modelClass")
             viewModel as T
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
