@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DataSourceFactory implements Factory<AddonsService> {
+  private final SoaApiModule module;
+
+  public DataSourceFactory(SoaApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AddonsService get() {
+    return create(module);
+  }
+
   /**
    * Returns provideHeaderStore's AddonsService, and throws if that result is null.
    */

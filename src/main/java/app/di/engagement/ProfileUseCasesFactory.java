@@ -18,11 +18,70 @@ import tracking.events.EventHandler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-/**
- * Unlike the other factories here, this class keeps no module or providers, so it can only be used
- * through the static method below.
- */
+import javax.inject.Provider;
+
 public final class ProfileUseCasesFactory implements Factory<ProfileDetailViewModel> {
+  private final EngagementModule module;
+  private final Provider<DispatcherProvider> dispatcherProviderProvider;
+  private final Provider<ProfileDetailsRepository> profileDetailsRepositoryProvider;
+  private final Provider<ProfileOptionsFactory> profileOptionFactoryProvider;
+  private final Provider<PhotoStatusUseCase> photoStatusUseCaseProvider;
+  private final Provider<ProfileLabelProvider> profileLabelProviderProvider;
+  private final Provider<ProfileEligibility> eligibilityProvider;
+  private final Provider<ProfileStatusFlags> profileStatusFlagsProvider;
+  private final Provider<AlneLixTagVisibilityUseCase> alneLixTagVisibilityUseCaseProvider;
+  private final Provider<MemberRepository> memberRepositoryProvider;
+  private final Provider<ProfileActionApi> profileActionApiProvider;
+  private final Provider<ProfileSource> profileSourceProvider;
+  private final Provider<Activeable> activeableProvider;
+  private final Provider<EventHandler> eventHandlerProvider;
+  private final Provider<AlbumPremiumizingLayerProvider> albumPremiumizingLayerProviderProvider;
+
+  public ProfileUseCasesFactory(
+      EngagementModule module,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<ProfileDetailsRepository> profileDetailsRepositoryProvider,
+      Provider<ProfileOptionsFactory> profileOptionFactoryProvider,
+      Provider<PhotoStatusUseCase> photoStatusUseCaseProvider,
+      Provider<ProfileLabelProvider> profileLabelProviderProvider,
+      Provider<ProfileEligibility> eligibilityProvider,
+      Provider<ProfileStatusFlags> profileStatusFlagsProvider,
+      Provider<AlneLixTagVisibilityUseCase> alneLixTagVisibilityUseCaseProvider,
+      Provider<MemberRepository> memberRepositoryProvider,
+      Provider<ProfileActionApi> profileActionApiProvider,
+      Provider<ProfileSource> profileSourceProvider,
+      Provider<Activeable> activeableProvider,
+      Provider<EventHandler> eventHandlerProvider,
+      Provider<AlbumPremiumizingLayerProvider> albumPremiumizingLayerProviderProvider) {
+    this.module = module;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.profileDetailsRepositoryProvider = profileDetailsRepositoryProvider;
+    this.profileOptionFactoryProvider = profileOptionFactoryProvider;
+    this.photoStatusUseCaseProvider = photoStatusUseCaseProvider;
+    this.profileLabelProviderProvider = profileLabelProviderProvider;
+    this.eligibilityProvider = eligibilityProvider;
+    this.profileStatusFlagsProvider = profileStatusFlagsProvider;
+    this.alneLixTagVisibilityUseCaseProvider = alneLixTagVisibilityUseCaseProvider;
+    this.memberRepositoryProvider = memberRepositoryProvider;
+    this.profileActionApiProvider = profileActionApiProvider;
+    this.profileSourceProvider = profileSourceProvider;
+    this.activeableProvider = activeableProvider;
+    this.eventHandlerProvider = eventHandlerProvider;
+    this.albumPremiumizingLayerProviderProvider = albumPremiumizingLayerProviderProvider;
+  }
+
+  @Override
+  public ProfileDetailViewModel get() {
+    return provideServiceBundle(module,
+        dispatcherProviderProvider.get(), profileDetailsRepositoryProvider.get(),
+        profileOptionFactoryProvider.get(), photoStatusUseCaseProvider.get(),
+        profileLabelProviderProvider.get(), eligibilityProvider.get(),
+        profileStatusFlagsProvider.get(), alneLixTagVisibilityUseCaseProvider.get(),
+        memberRepositoryProvider.get(), profileActionApiProvider.get(),
+        profileSourceProvider.get(), activeableProvider.get(), eventHandlerProvider.get(),
+        albumPremiumizingLayerProviderProvider.get());
+  }
+
   /**
    * Every argument is forwarded to the module in the same order. Each has a distinct type, so a
    * misordered call fails to compile instead of wiring the wrong dependency.

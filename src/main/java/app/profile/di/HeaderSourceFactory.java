@@ -15,6 +15,29 @@ import app.session5.ApiDomains;
 
 public final class HeaderSourceFactory implements Factory<BatchMessagesService> {
 
+    private final ProfileModule module;
+    private final Provider<HttpClientProvider> keyProvider;
+    private final Provider<SoaHeaders> noMatchRepositoryProvider;
+    private final Provider<ApiDomains> localMatchProvider;
+
+    public HeaderSourceFactory(
+            ProfileModule module,
+            Provider<HttpClientProvider> keyProvider,
+            Provider<SoaHeaders> noMatchRepositoryProvider,
+            Provider<ApiDomains> localMatchProvider
+    ) {
+        this.module = module;
+        this.keyProvider = keyProvider;
+        this.noMatchRepositoryProvider = noMatchRepositoryProvider;
+        this.localMatchProvider = localMatchProvider;
+    }
+
+    @Override
+    public BatchMessagesService get() {
+        return provide(module,
+                keyProvider.get(), noMatchRepositoryProvider, localMatchProvider.get());
+    }
+
     public static BatchMessagesService provide(
             ProfileModule profileModule,
             HttpClientProvider key,

@@ -6,6 +6,8 @@ import app.network.batch.QuaveVelByMeService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import dates.DateProvider2;
 
 import app.member.profile.MemberRepository;
@@ -21,6 +23,47 @@ import app.relationship.RelationshipManagerFactory;
 import contact.sms.SmsDraftService;
 
 public final class MatchRepositoryFactory implements Factory<SmsDraftService> {
+
+    private final ProfileModule module;
+    private final Provider<ProfileRepository> apiProvider;
+    private final Provider<ProfileMessageStore> apiRemoteProvider;
+    private final Provider<MemberRepository> apiLocalProvider;
+    private final Provider<QuaveVelByMeService> matchProviderProvider;
+    private final Provider<BatchMessagesService> headerProviderProvider;
+    private final Provider<DateProvider2> preferenceHelperProvider;
+    private final Provider<MetaResolver> apiServiceProvider;
+    private final Provider<RelationshipManagerFactory> localMatchProvider;
+
+    public MatchRepositoryFactory(
+            ProfileModule module,
+            Provider<ProfileRepository> apiProvider,
+            Provider<ProfileMessageStore> apiRemoteProvider,
+            Provider<MemberRepository> apiLocalProvider,
+            Provider<QuaveVelByMeService> matchProviderProvider,
+            Provider<BatchMessagesService> headerProviderProvider,
+            Provider<DateProvider2> preferenceHelperProvider,
+            Provider<MetaResolver> apiServiceProvider,
+            Provider<RelationshipManagerFactory> localMatchProvider
+    ) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+        this.apiRemoteProvider = apiRemoteProvider;
+        this.apiLocalProvider = apiLocalProvider;
+        this.matchProviderProvider = matchProviderProvider;
+        this.headerProviderProvider = headerProviderProvider;
+        this.preferenceHelperProvider = preferenceHelperProvider;
+        this.apiServiceProvider = apiServiceProvider;
+        this.localMatchProvider = localMatchProvider;
+    }
+
+    @Override
+    public SmsDraftService get() {
+        return provide(module,
+                apiProvider.get(), apiRemoteProvider.get(), apiLocalProvider.get(),
+                matchProviderProvider.get(), headerProviderProvider.get(),
+                preferenceHelperProvider.get(), apiServiceProvider.get(),
+                localMatchProvider.get());
+    }
 
     public static SmsDraftService provide(
             ProfileModule profileModule,

@@ -3,6 +3,8 @@ package app.profile.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import app.contact.state.ProfileActionContract;
 
 import app.dispatchers.DispatcherProvider;
@@ -19,11 +21,48 @@ import profile.repository.ProfileSource;
 
 import contact.sms.SmsDraftService;
 
-/**
- * Stateless: the static provide method only forwards its arguments and keeps no reference to the
- * module or to them.
- */
 public final class ProfileRepositoryFactory implements Factory<ProfileActionContract> {
+
+    private final ProfileModule module;
+    private final Provider<DispatcherProvider> dispatcherProvider;
+    private final Provider<SmsDraftService> apiServiceProvider;
+    private final Provider<ProfileSource> profileSourceProvider;
+    private final Provider<ProfileOptionsFactory> profileOptionsFactoryProvider;
+    private final Provider<ProfileOptionFactory> profileOptionFactoryProvider;
+    private final Provider<ProfileActionPort> reportProfileUseCaseProvider;
+    private final Provider<ContactProfileResolver> matchProfileContractProvider;
+    private final Provider<ProfileStatusFlags> profileStatusFlagsProvider;
+
+    public ProfileRepositoryFactory(
+            ProfileModule module,
+            Provider<DispatcherProvider> dispatcherProvider,
+            Provider<SmsDraftService> apiServiceProvider,
+            Provider<ProfileSource> profileSourceProvider,
+            Provider<ProfileOptionsFactory> profileOptionsFactoryProvider,
+            Provider<ProfileOptionFactory> profileOptionFactoryProvider,
+            Provider<ProfileActionPort> reportProfileUseCaseProvider,
+            Provider<ContactProfileResolver> matchProfileContractProvider,
+            Provider<ProfileStatusFlags> profileStatusFlagsProvider
+    ) {
+        this.module = module;
+        this.dispatcherProvider = dispatcherProvider;
+        this.apiServiceProvider = apiServiceProvider;
+        this.profileSourceProvider = profileSourceProvider;
+        this.profileOptionsFactoryProvider = profileOptionsFactoryProvider;
+        this.profileOptionFactoryProvider = profileOptionFactoryProvider;
+        this.reportProfileUseCaseProvider = reportProfileUseCaseProvider;
+        this.matchProfileContractProvider = matchProfileContractProvider;
+        this.profileStatusFlagsProvider = profileStatusFlagsProvider;
+    }
+
+    @Override
+    public ProfileActionContract get() {
+        return provide(module,
+                dispatcherProvider.get(), apiServiceProvider.get(), profileSourceProvider.get(),
+                profileOptionsFactoryProvider.get(), profileOptionFactoryProvider.get(),
+                reportProfileUseCaseProvider.get(), matchProfileContractProvider.get(),
+                profileStatusFlagsProvider.get());
+    }
 
     public static ProfileActionContract provide(
             ProfileModule profileModule,

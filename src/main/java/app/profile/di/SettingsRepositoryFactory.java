@@ -3,6 +3,8 @@ package app.profile.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import app.engagement.callcta.MembershipTagMapper;
 
 import dates.DateProvider2;
@@ -12,6 +14,30 @@ import app.member.profile.MemberRepository;
 import profile.contact.ContactProfileResolver;
 
 public final class SettingsRepositoryFactory implements Factory<ContactProfileResolver> {
+
+    private final ProfileModule module;
+    private final Provider<DateProvider2> preRepositoryProvider;
+    private final Provider<MembershipTagMapper> noProfileRepositoryProvider;
+    private final Provider<MemberRepository> matchProviderProvider;
+
+    public SettingsRepositoryFactory(
+            ProfileModule module,
+            Provider<DateProvider2> preRepositoryProvider,
+            Provider<MembershipTagMapper> noProfileRepositoryProvider,
+            Provider<MemberRepository> matchProviderProvider
+    ) {
+        this.module = module;
+        this.preRepositoryProvider = preRepositoryProvider;
+        this.noProfileRepositoryProvider = noProfileRepositoryProvider;
+        this.matchProviderProvider = matchProviderProvider;
+    }
+
+    @Override
+    public ContactProfileResolver get() {
+        return provide(module,
+                preRepositoryProvider.get(), noProfileRepositoryProvider.get(),
+                matchProviderProvider.get());
+    }
 
     public static ContactProfileResolver provide(
             ProfileModule profileModule,
