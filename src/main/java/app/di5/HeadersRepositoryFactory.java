@@ -14,6 +14,28 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class HeadersRepositoryFactory implements Factory<AddonProductsService> {
+  private final SoaApiModule soaApiModule;
+
+  private final Provider<SoaHeaders> headersProvider;
+
+  private final Provider<ApiDomains> tokenProvider;
+
+  private final Provider<HttpClientProvider> loggerProvider;
+
+  public HeadersRepositoryFactory(SoaApiModule soaApiModule,
+      Provider<SoaHeaders> headersProvider, Provider<ApiDomains> tokenProvider,
+      Provider<HttpClientProvider> loggerProvider) {
+    this.soaApiModule = soaApiModule;
+    this.headersProvider = headersProvider;
+    this.tokenProvider = tokenProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public AddonProductsService get() {
+    return create(soaApiModule, headersProvider, tokenProvider.get(), loggerProvider.get());
+  }
+
   public static AddonProductsService create(SoaApiModule soaApiModule,
       Provider<SoaHeaders> headersProvider, ApiDomains tokenProvider,
       HttpClientProvider loggerProvider) {
