@@ -64,7 +64,7 @@ class Free2FreeDraftViewModelImpl(
                 val memberData = value.second
                 downstream.emit(
                     Free2FreeListViewState(
-                        defaultMessage = items.first { it.isDefault }.content,
+                        defaultMessage = items.firstOrNull { it.isDefault }?.content.orEmpty(),
                         draftItems = items,
                         memberLogin = memberData.account.memberlogin,
                         memberDisplayPic = memberData.photoDetails.displayPicture?.smallImage
