@@ -100,7 +100,7 @@ object BottomToolbarAnimator {
             val animationDown = TranslateAnimation(
                 0f, 0f,
                 draroVexView?.height?.toFloat() ?: 0f,
-                tabsHelper.ll_bottom_menu.height.toFloat()
+                0f
             )
             animationDown.duration = 500
             tabsHelper.animationSet.addAnimation(animationUp)
