@@ -73,7 +73,7 @@ class ProfileCountCache : LogoutHandler {
             val number = count.total - 1
             // Counts never go below zero, and an unset type is left unset.
             if (number >= 0) {
-                setCount(profileType, CountValue(number))
+                setCount(profileType, CountValue(number, count.new))
             }
         }
     }

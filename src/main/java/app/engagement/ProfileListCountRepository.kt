@@ -43,9 +43,9 @@ object ProfileListCountRepository : SessionLogout {
         val current = counts[profileType] ?: return
         val newCount = current.total - 1
         if (newCount >= 0) {
-            // Only total is passed, so every other ProfileCount field, newCount included, falls
-            // back to its default. A total of 0 stays 0.
-            setCount(profileType, ProfileCount(total = newCount))
+            // Only total changes; every other ProfileCount field, newCount included, keeps its
+            // stored value. A total of 0 stays 0.
+            setCount(profileType, current.copy(total = newCount))
         }
     }
 
