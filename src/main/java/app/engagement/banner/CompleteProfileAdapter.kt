@@ -14,6 +14,7 @@ import app.databinding.ProfileWithoutEducationBinding
 import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.ICompleteYourProfileCardData
 import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.NoEducationDetailsCardData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -45,7 +46,7 @@ class CompleteProfileAdapter(private val listener: CarouselCardsAdapter.Carousel
         if (holder is CardViewHolder) {
             holder.bindCardData(cardData)
         }
-        // Kept so that getCardData, onClick and onSuccess can resolve the card from the cached
+        // Kept so that getCardData, onClick and onSuccess can resolve the card from the current
         // position after binding.
         this.items = items
     }
@@ -63,12 +64,13 @@ class CompleteProfileAdapter(private val listener: CarouselCardsAdapter.Carousel
     inner class CardViewHolder(private val binding: ProfileWithoutEducationBinding) :
         CompleteProfileViewHolder<ICompleteYourProfileCardData>(binding.root), View.OnClickListener {
 
-        // Adapter position, read once on first use
-        private val cardPosition: Int by lazy { absoluteAdapterPosition }
+        // Adapter position, read on each use
+        private val cardPosition: Int get() = absoluteAdapterPosition
+        private var collegeJob: Job? = null
         override fun getCompletionUseCase() = presenter
 
         /**
-         * Indexes the latest bound list with the position cached on first access.
+         * Indexes the latest bound list with the holder's current position.
          */
         override fun getCardData() = items[cardPosition]
 
@@ -111,7 +113,8 @@ class CompleteProfileAdapter(private val listener: CarouselCardsAdapter.Carousel
         fun bindCardData(cardData: NoEducationDetailsCardData) {
             // Shows the current value at once. collectLatest then applies later emissions.
             binding.inputText.setText(cardData.collegeState.value)
-            lifecycleCoroutineScope.launch(Dispatchers.Main) {
+            collegeJob?.cancel()
+            collegeJob = lifecycleCoroutineScope.launch(Dispatchers.Main) {
                 cardData.collegeState.collectLatest {
                     binding.inputText.setText(it)
                 }

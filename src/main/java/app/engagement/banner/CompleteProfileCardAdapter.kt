@@ -17,6 +17,7 @@ import app.databinding.ProfileWithoutEmployerBinding
 import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.ICompleteYourProfileCardData
 import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.NoEmployerDetailsCardData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -61,13 +62,12 @@ class CompleteProfileCardAdapter(
         CompleteProfileCarouselDelegate.CompleteProfileViewHolder<ICompleteYourProfileCardData>(binding.root),
         View.OnClickListener {
 
-        // The adapter position is read once, on first use, and then kept.
-        private val positionLazy = lazy { absoluteAdapterPosition }
         /**
-         * First read must happen while the holder is bound; absoluteAdapterPosition is NO_POSITION
-         * (-1) otherwise, and items[-1] would throw.
+         * Read on each use, so it follows a rebind; absoluteAdapterPosition is NO_POSITION (-1)
+         * while the holder is not bound, and items[-1] would throw.
          */
-        private val cardPosition: Int by positionLazy
+        private val cardPosition: Int get() = absoluteAdapterPosition
+        private var employerJob: Job? = null
 
         override val completionUseCase: CompleteYourProfileBannerHandler
             get() = presenter
@@ -135,7 +135,8 @@ class CompleteProfileCardAdapter(
             // Shows the current value at once; the collector below then overwrites the field on
             // every later emission.
             binding.inputField.setText(cardData.getEmployerState().value)
-            lifecycleCoroutineScope.launch(Dispatchers.Main) {
+            employerJob?.cancel()
+            employerJob = lifecycleCoroutineScope.launch(Dispatchers.Main) {
                 cardData.getEmployerState().collectLatest {
                     binding.inputField.setText(it)
                 }
