@@ -145,6 +145,7 @@ class CompleteProfileCardAdapter(
             with(binding.inputField) {
                 // Added after the initial setText, so that first fill does not run the watcher on
                 // a first bind.
+                removeTextChangedListener(textWatcher)
                 addTextChangedListener(textWatcher)
                 setOnClickListener(this@CardViewHolder)
             }

@@ -17,6 +17,7 @@ import app.databinding.ProfileWithoutEmploymentBinding
 import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.ICompleteYourProfileCardData
 import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.NoEmploymentDetailsCardData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -66,12 +67,13 @@ class CompleteYourProfileAdapter(
 
 
         /**
-         * Resolved on first access and then kept for the life of this holder; a later rebind to
-         * another position does not update it.
+         * Read from the adapter on each access, so it follows a rebind to another position.
          */
-        private val itemPosition by lazy { absoluteAdapterPosition }
+        private val itemPosition: Int get() = absoluteAdapterPosition
 
         private var cardData: NoEmploymentDetailsCardData? = null
+
+        private val bindJobs = mutableListOf<Job>()
 
 
         private val textWatcher = object : TextWatcher {
@@ -117,7 +119,7 @@ class CompleteYourProfileAdapter(
         }
 
         /**
-         * Reports removal using the stored position and the card at that index in the shared list.
+         * Reports removal using the current position and the card at that index in the shared list.
          */
         override fun onSuccess() {
             listener.onCardRemoved(itemPosition, items[itemPosition])
@@ -156,6 +158,8 @@ class CompleteYourProfileAdapter(
 
         fun bindCardData(cardData: NoEmploymentDetailsCardData) {
             this.cardData = cardData
+            bindJobs.forEach { it.cancel() }
+            bindJobs.clear()
             // Initial state is applied synchronously because Dispatchers.Main posts the collectors
             // below, so without this the card would show one frame of stale values.
             var enabled = cardData.workingState.value
@@ -169,7 +173,7 @@ class CompleteYourProfileAdapter(
             binding.imageOne.alpha = if (enabled) 1f else 0.2f
             binding.imageTwo.alpha = if (enabled) 1f else 0.2f
 
-            lifecycleScope.launch(Dispatchers.Main) {
+            bindJobs += lifecycleScope.launch(Dispatchers.Main) {
                 cardData.workingState.collectLatest { enabled ->
                     binding.firstInput.isEnabled = enabled
                     binding.container.isEnabled = enabled
@@ -180,13 +184,13 @@ class CompleteYourProfileAdapter(
                 }
             }
 
-            lifecycleScope.launch(Dispatchers.Main) {
+            bindJobs += lifecycleScope.launch(Dispatchers.Main) {
                 cardData.workingWithState.collectLatest {
                     binding.secondInput.setText(it)
                 }
             }
 
-            lifecycleScope.launch(Dispatchers.Main) {
+            bindJobs += lifecycleScope.launch(Dispatchers.Main) {
                 cardData.workingAsState.collectLatest {
                     binding.firstInput.setText(it)
                 }
@@ -195,6 +199,8 @@ class CompleteYourProfileAdapter(
 
             // Attached after the initial setText calls; text later set by the collectors passes
             // through it and refreshes the submit button.
+            binding.firstInput.removeTextChangedListener(textWatcher)
+            binding.secondInput.removeTextChangedListener(textWatcher)
             binding.firstInput.addTextChangedListener(textWatcher)
             binding.secondInput.addTextChangedListener(textWatcher)
             binding.firstInput.setOnClickListener(this)
