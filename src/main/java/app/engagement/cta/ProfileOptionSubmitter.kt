@@ -42,11 +42,11 @@ internal class ProfileOptionSubmitter(
             else -> error("Can't handle $action as a profile option")
         }
 
-        // For BLOCK, the caller's params are replaced entirely by the block params built from the
+        // For BLOCK, the caller's params are combined with the block params built from the
         // display name. Other actions pass params through unchanged.
         val paramsWithElement =
             if (action == CtaAction.BLOCK) {
-                ReportMisuseAnalytics.getBlockParams(
+                params + ReportMisuseAnalytics.getBlockParams(
                     ReportMisuseInput(
                         displayName = profile.basic.displayName,
                     ),
