@@ -15,7 +15,7 @@ class PlaceholderDelegate : AdapterDelegate<List<ListItem>>() {
     }
 
     override fun isForItemId(items: List<ListItem>, itemId: Long): Boolean {
-        return items.any { itemId == LoaderItem.hashCode().toLong() }
+        return items.any { it is LoaderItem && itemId == LoaderItem.hashCode().toLong() }
     }
 
     override fun createFragment(items: List<ListItem>, position: Int): Fragment {
