@@ -75,7 +75,7 @@ internal class OnboardingMatchesBinder(
         tracker.trackEvent("zalvara_live_onboarding_matches_tooltip_click")
         Balloon.Builder(binding.context)
             .setLayout(R.layout.zalvara_live_tootip_layout)
-            .setLifecycleOwner(binding.binding.lifecycleOwner)
+            .setLifecycleOwner(lifecycleOwner)
             .setBalloonAnimation(BalloonAnimation.FADE)
             .setOnBalloonDismissListener(DeselectTooltipIcon(binding))
             .setArrowTopPadding(4)

@@ -90,7 +90,7 @@ internal fun createWaitingDelegate(
                 // A new balloon is built on every click.
                 createBalloon(context) {
                     setLayout(R.layout.zalvara_live_tootip_layout)
-                    setLifecycleOwner(binding.lifecycleOwner)
+                    setLifecycleOwner(lifecycleOwner)
                     setBalloonAnimation(BalloonAnimation.FADE)
                     setOnBalloonDismissListener { binding.ivTooltipOnbaordingMatches.isSelected = false }
                     setArrowTopPadding(4)
