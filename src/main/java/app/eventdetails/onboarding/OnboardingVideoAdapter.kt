@@ -60,6 +60,8 @@ class OnboardingVideoAdapter(
             binding.bodyText.setTextAppearance(R.style.Text_16_Grey_18_Medium)
             binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.grey_18))
             binding.shapeImageView.setImageResource(R.drawable.circular_onboarding_video_index_shape)
+            binding.titleText.visibility = View.VISIBLE
+            binding.animationView.visibility = View.GONE
 
             if (item.getVideoPlayStatus() != VideoStates.NOT_STARTED) {
                 binding.titleText.visibility = View.GONE
