@@ -27,6 +27,7 @@ class LiveEventListingRepositoryImpl(
 ) : FenteRioEventRepository {
 
     private var lastRequestedPage: Int = 0
+    private var lastRequestedType: FenteRioEventType? = null
     private val gson by lazy { Gson() }
 
     /**
@@ -38,6 +39,7 @@ class LiveEventListingRepositoryImpl(
 
     override fun fetch(eventType: FenteRioEventType, pageLimit: String): Flow<PaginatedList<FenteRioEventDataHolder>> =
         flow {
+            lastRequestedPage = 0
             val response = eventListingApi.loadEventsByType(eventType.value, pageLimit)
             when (response) {
                 is SuccessResult -> {
@@ -71,10 +73,11 @@ class LiveEventListingRepositoryImpl(
     ): ApiResult<FenteRioEventsDataHolder>? = withContext(dispatchers.networkIO) {
 
         // A page that was just requested is not loaded again.
-        if (lastRequestedPage != pageNumber) {
-            // Recorded before the call, so a failed request for this page is not repeated until a
-            // different page has been asked for.
+        if (lastRequestedPage != pageNumber || lastRequestedType != eventType) {
+            // Recorded before the call, so a request for this page in progress is not repeated; a
+            // failure clears it so the page can be asked for again.
             lastRequestedPage = pageNumber
+            lastRequestedType = eventType
             return@withContext when (val response =
                 eventListingApi.loadEventsByPage(eventType.value, pageNumber)) {
                 is SuccessResult -> {
@@ -87,6 +90,7 @@ class LiveEventListingRepositoryImpl(
                 else -> {
                     // Failures return null, the same as a repeated page, so callers cannot tell
                     // the two apart.
+                    lastRequestedPage = 0
                     null
                 }
             }

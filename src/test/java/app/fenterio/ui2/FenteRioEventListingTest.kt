@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import start.StartRunner
 
 /**
@@ -76,11 +77,11 @@ class FenteRioEventListingTest {
             "activityInfo":{"images":[],"interestedCount":3,"interestedDisplayCount":3,"matchesCount":0}}"""
     }
 
-    private fun answer(events: List<String>, statusUpdate: String = "") {
+    private fun answer(events: List<String>, statusUpdate: String = "", total: Int = events.size) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
                 if (request.method == "GET" && request.path!!.startsWith("/api/meetevent/SH7?type=meet_event_invitation_list"))
-                    MockResponse().setBody("""{"listData":{"upcoming":${events.size},"confirmed":0,"expired":0,"future":0},
+                    MockResponse().setBody("""{"listData":{"upcoming":$total,"confirmed":0,"expired":0,"future":0},
                         "data":[${events.joinToString(",")}],"paginator":{"totalCount":${events.size}},"quota":{}}""")
                 else if (request.method == "PUT" && request.path == "/api/meetevent/SH7") MockResponse().setBody(statusUpdate)
                 else MockResponse().setResponseCode(404)
@@ -126,6 +127,25 @@ class FenteRioEventListingTest {
         answer(emptyList())
 
         assertEquals(EventListingState.ShowEmptyState(FenteRioEventType.Confirmed), listing(FenteRioEventType.Confirmed))
+    }
+
+    /** A next page that the server failed is asked for again on the next scroll, not skipped for good. */
+    @Test
+    fun aFailedNextPageIsAskedForAgain() {
+        answer(listOf(event(31, "Free evening", true)), total = 12)
+        val splash = Robolectric.buildActivity(AchievementSplashActivity::class.java).create().get()
+        viewModel = ViewModelProvider(splash, splash.viewModelFactory)[FenteRioEventViewModel::class.java]
+        viewModel.handleAction(FenteRioAction.FetchEventPaginatedListing(FenteRioEventType.Upcoming))
+        await({ viewModel.state.value }) { it is EventListingState.LoadEventsList }
+        val asked = AtomicInteger()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500)
+                .also { if (request.requestUrl!!.queryParameter("list_type") == "upcoming") asked.incrementAndGet() }
+        }
+
+        await({ viewModel.handleAction(FenteRioAction.ActionNextPage(FenteRioEventType.Upcoming, 0)); asked.get() }) { it!! >= 2 }
+
+        assertTrue("next page asked for ${asked.get()} time(s)", asked.get() >= 2)
     }
 
     @Test
