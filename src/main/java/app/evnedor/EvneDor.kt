@@ -53,9 +53,8 @@ class EvneDor(private val onClick: () -> Unit ) {
         slide.duration = 300L
         slide.interpolator = AccelerateDecelerateInterpolator()
 
-        TransitionManager.go(scene,slide)
-
         binding = localBinding
+        TransitionManager.go(scene,slide)
     }
 
     /**
@@ -76,11 +75,13 @@ class EvneDor(private val onClick: () -> Unit ) {
 
         override fun onViewDetachedFromWindow(view: View) {
             // This runs once: the listener removes itself, then drops the layer's view and context
-            // references.
+            // references if the layer still holds this binding.
             binding.root.removeOnAttachStateChangeListener(this)
 
-            layer.setContext(null)
-            layer.setBinding(null)
+            if (layer.binding === binding) {
+                layer.setContext(null)
+                layer.setBinding(null)
+            }
         }
     }
 
