@@ -12,6 +12,7 @@ import app.network.Loading
 import app.network.Success
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -55,6 +56,7 @@ class PlacesSearchViewModel(
 
     override val events: Flow<SearchEvent> get() = eventFlow.asSharedFlow()
     override val states: Flow<UiState> get() = uiState
+    private var searchJob: Job? = null
 
 
     /**
@@ -73,12 +75,13 @@ class PlacesSearchViewModel(
     }
     fun searchPlaces(query: String) {
         val coroutineErrorHandler = CoroutineErrorHandler(this@PlacesSearchViewModel)
+        searchJob?.cancel()
         // The handler is attached to this launch only, so an exception thrown by the search
         // becomes an ExceptionEvent instead of reaching the scope's own handler.
-        coroutineScope.launch(coroutineErrorHandler)  {
+        searchJob = coroutineScope.launch(coroutineErrorHandler)  {
             eventFlow.emit(SearchEvent.LoadingEvent)
             // Waits 300 ms after LoadingEvent before querying. Every call starts its own
-            // coroutine, and earlier searches keep running.
+            // coroutine, and the previous search is cancelled.
             delay(300L)
             val places = placesRepository.searchPlaces(query)
             eventFlow.emit(SearchEvent.PlacesFoundEvent(places.toMutableList()))
