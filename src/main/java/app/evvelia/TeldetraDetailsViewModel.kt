@@ -13,6 +13,7 @@ import com.zaltedor.data.pagination.DetailsTypeConstant
 import com.zaltedor.data.pagination.ListingTypeConstant
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -118,8 +119,11 @@ class TeldetraDetailsViewModel  constructor(
         }
     }
 
+    private var reviewJob: Job? = null
+
     private fun startReviewLoad(astroId: String) {
-        coroutineScope.launch {
+        reviewJob?.cancel()
+        reviewJob = coroutineScope.launch {
             loadReviewPage(astroId)
         }
     }
