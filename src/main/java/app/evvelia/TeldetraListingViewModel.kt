@@ -28,6 +28,7 @@ import com.zaltedor.data.my_config.model.SessionDetail
 import com.zaltedor.data.pagination.ListingTypeConstant
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,6 +75,9 @@ class TeldetraListingViewModel(
      * `UninitializedPropertyAccessException`.
      */
     lateinit var listingType: ListingTypeConstant
+    private var listingJob: Job? = null
+    private var walletJob: Job? = null
+    private var unreadCountJob: Job? = null
 
     sealed interface Action2 {
         data class FetchInitialData(
@@ -181,7 +185,8 @@ class TeldetraListingViewModel(
     }
 
     private fun observeWallet() {
-        coroutineScope.launch {
+        walletJob?.cancel()
+        walletJob = coroutineScope.launch {
             // Wallet state is reset before observing, so the first balance shown comes after the
             // reset.
             walletRepo.resetListing()
@@ -198,7 +203,8 @@ class TeldetraListingViewModel(
      * config that triggered it.
      */
     private fun restartListing(data: ConfigData) {
-        coroutineScope.launch {
+        listingJob?.cancel()
+        listingJob = coroutineScope.launch {
             teldetraListingRepository.clearListing(ListingTypeConstant.TELDETRA_LISTING)
             loadListingPage(ListingTypeConstant.TELDETRA_LISTING, pageSize = data.limitPerPage.limit)
         }
@@ -277,7 +283,8 @@ class TeldetraListingViewModel(
     }
 
     fun observeUnreadCount() {
-        coroutineScope.launch {
+        unreadCountJob?.cancel()
+        unreadCountJob = coroutineScope.launch {
             sessionHistoryRepository.observeUnreadCount().collect { count ->
                 _uiState.update { it.copy(showUnreadMessageCount = count) }
             }
