@@ -186,7 +186,7 @@ class VerifyMobileNumberViewModel(
                         "success" -> {
                             _events.emit(
                                 Effect.MobileNumberVerified(
-                                    mobileNumber = "Mobile number verified"
+                                    mobileNumber = mobile
                                 )
                             )
                         }

@@ -73,6 +73,6 @@ class VerifyMobileNumberTest {
         server.enqueue(answer("success", "otp_verified", "Verified"))
         val verified = async(start = CoroutineStart.UNDISPATCHED) { presenter.events.first() }
         presenter.verifyOtp("2222", "9876543210", "+91")
-        assertEquals(VerifyMobileNumberViewModel.Effect.MobileNumberVerified("Mobile number verified"), withTimeout(10_000) { verified.await() })
+        assertEquals(VerifyMobileNumberViewModel.Effect.MobileNumberVerified("9876543210"), withTimeout(10_000) { verified.await() })
     }
 }
