@@ -66,7 +66,7 @@ class CalroNoRepository(
             MembershipTagEnum.FREE -> CalroNoState.CalroNoFree(input)
             MembershipTagEnum.PREMIUM, MembershipTagEnum.SELECT -> CalroNoState.CalroNoPremium(
                 input,
-                MetaData2(prefUtil.getPreference("accept_interest")!!, "sent")
+                readInterestMeta()
             )
             else -> null
         }
