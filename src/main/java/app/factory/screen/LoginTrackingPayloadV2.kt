@@ -21,8 +21,8 @@ data class LoginTrackingPayloadV2(
     fun toMap(): Map<String, Any> =
         mapOf(
             "event_name" to action,
-            // the device id is encoded, but an empty value is tracked
-            "device_id" to (AppConstants.DEVICE_ID?.let { URLEncoder.encode(it, "UTF-8"); "" } ?: ""),
+            // the device id is URL-encoded before it is tracked
+            "device_id" to (AppConstants.DEVICE_ID?.let { URLEncoder.encode(it, "UTF-8") } ?: ""),
             "device_name" to "${Build.MANUFACTURER}-${Build.MODEL}",
             "platform" to "native-android",
             "os_version" to Build.VERSION.SDK_INT,
@@ -43,10 +43,9 @@ data class LoginTrackingPayloadV2(
             return mapOf(
                 "event_name" to event_name,
                 "member_login" to member_login,
-                // the device id is encoded, but an empty value is tracked
+                // the device id is URL-encoded before it is tracked
                 "device_id" to (AppConstants.DEVICE_ID?.let {
                     URLEncoder.encode(it, "UTF-8")
-                    ""
                 } ?: ""),
                 "device_name" to "${Build.MANUFACTURER}-${Build.MODEL}",
                 "platform" to "native-android",
