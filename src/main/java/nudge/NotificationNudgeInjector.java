@@ -6,11 +6,33 @@ import com.zalvara.android.feature.notification_permission.nudge.NotificationPer
 import com.zalvara.android.feature.ondeck.repository.OnDeckRepository;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * A MembersInjector implementation for {@link NotificationPermissionNudgeView} that injects its dependencies.
  */
 public final class NotificationNudgeInjector implements MembersInjector<NotificationPermissionNudgeView> {
+
+    private final Provider<NotificationTracker> trackerProvider;
+
+    private final Provider<IPersistablePreferencesHelper> preferencesProvider;
+
+    private final Provider<OnDeckRepository> onDeckRepositoryProvider;
+
+    public NotificationNudgeInjector(Provider<NotificationTracker> trackerProvider,
+            Provider<IPersistablePreferencesHelper> preferencesProvider,
+            Provider<OnDeckRepository> onDeckRepositoryProvider) {
+        this.trackerProvider = trackerProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.onDeckRepositoryProvider = onDeckRepositoryProvider;
+    }
+
+    @Override
+    public void injectMembers(NotificationPermissionNudgeView instance) {
+        injectTracker(instance, trackerProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+        injectOnDeckRepository(instance, onDeckRepositoryProvider.get());
+    }
 
     // Typed injector implementations
 

@@ -8,6 +8,18 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
  * unchanged.
  */
 public final class ZalvaraVideoPlaybackActivityMembersInjector implements dagger.MembersInjector<ZalvaraVideoPlaybackActivity> {
+  private final javax.inject.Provider<ExperimentBucket> experimentBucketProvider;
+
+  public ZalvaraVideoPlaybackActivityMembersInjector(
+      javax.inject.Provider<ExperimentBucket> experimentBucketProvider) {
+    this.experimentBucketProvider = experimentBucketProvider;
+  }
+
+  @Override
+  public void injectMembers(ZalvaraVideoPlaybackActivity instance) {
+    injectExperimentBucket(instance, experimentBucketProvider.get());
+  }
+
   public static void injectExperimentBucket(ZalvaraVideoPlaybackActivity instance,
       ExperimentBucket experimentBucket) {
     instance.experimentBucket = experimentBucket;
