@@ -9,6 +9,17 @@ import com.zalvara.android.service.fcm.NotificationPushWrapper;
  */
 public final class NotificationPushWrapperInjector implements dagger.MembersInjector<NotificationPushWrapper>
 {
+    private final javax.inject.Provider<NotificationDispatcher> pushHandlerProvider;
+
+    public NotificationPushWrapperInjector(javax.inject.Provider<NotificationDispatcher> pushHandlerProvider) {
+        this.pushHandlerProvider = pushHandlerProvider;
+    }
+
+    @Override
+    public void injectMembers(NotificationPushWrapper instance) {
+        injectPushHandler(instance, pushHandlerProvider.get());
+    }
+
     public static void injectPushHandler(NotificationPushWrapper instance, NotificationDispatcher pool) {
         instance.pushHandler = pool;
     }
