@@ -10,6 +10,7 @@ suspend fun <T> retry(times: Int = Int.MAX_VALUE, initialDelay: Long = 2000, max
     repeat(times - 1) {
         try {
             block()
+            return
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -17,4 +18,5 @@ suspend fun <T> retry(times: Int = Int.MAX_VALUE, initialDelay: Long = 2000, max
         // With defaults the waits run 2000, 4000, then 6000 ms onward, capped by maxDelay.
         currentDelay = (currentDelay * factor).toLong().coerceAtMost(maxDelay)
     }
+    block()
 }
