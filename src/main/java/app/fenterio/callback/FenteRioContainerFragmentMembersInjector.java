@@ -17,6 +17,43 @@ import javax.inject.Provider;
  */
 public final class FenteRioContainerFragmentMembersInjector
     implements dagger.MembersInjector<FenteRioContainerFragment> {
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
+
+    private final Provider<MeetingFragmentFactory> viewModelFactoryProvider;
+
+    private final Provider<OnboardingFragmentFactory> navigationHandlerProvider;
+
+    private final Provider<ServiceClassProvider> eventRouterProvider;
+
+    private final Provider<TrackingSender> eventSourceProvider;
+
+    private final Provider<FenteRioViewModel> viewModelProviderField;
+
+    public FenteRioContainerFragmentMembersInjector(
+            Provider<IPreferenceHelper> preferenceHelperProvider,
+            Provider<MeetingFragmentFactory> viewModelFactoryProvider,
+            Provider<OnboardingFragmentFactory> navigationHandlerProvider,
+            Provider<ServiceClassProvider> eventRouterProvider,
+            Provider<TrackingSender> eventSourceProvider,
+            Provider<FenteRioViewModel> viewModelProviderField) {
+        this.preferenceHelperProvider = preferenceHelperProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.navigationHandlerProvider = navigationHandlerProvider;
+        this.eventRouterProvider = eventRouterProvider;
+        this.eventSourceProvider = eventSourceProvider;
+        this.viewModelProviderField = viewModelProviderField;
+    }
+
+    @Override
+    public void injectMembers(FenteRioContainerFragment instance) {
+        setPreferenceHelper(instance, preferenceHelperProvider.get());
+        setViewModelFactory(instance, viewModelFactoryProvider.get());
+        setNavigationHandler(instance, navigationHandlerProvider.get());
+        setEventRouter(instance, eventRouterProvider.get());
+        setEventSource(instance, eventSourceProvider.get());
+        setViewModelProvider(instance, viewModelProviderField);
+    }
+
     public static void setPreferenceHelper(FenteRioContainerFragment instance,
             IPreferenceHelper preferenceHelper) {
         instance.preferenceHelper = preferenceHelper;
