@@ -17,6 +17,48 @@ import javax.inject.Provider;
  */
 public final class FenteRioContainerNewFragmentMembersInjector
     implements dagger.MembersInjector<FenteRioContainerNewFragment> {
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
+
+    private final Provider<MeetingFragmentFactory> viewModelFactoryProvider;
+
+    private final Provider<OnboardingFragmentFactory> navigationHandlerProvider;
+
+    private final Provider<ServiceClassProvider> eventRouterProvider;
+
+    private final Provider<GenderProvider> stateHolderProvider;
+
+    private final Provider<TrackingSender> eventSourceProvider;
+
+    private final Provider<FenteRioViewModel> viewModelProviderProvider;
+
+    public FenteRioContainerNewFragmentMembersInjector(
+            Provider<IPreferenceHelper> preferenceHelperProvider,
+            Provider<MeetingFragmentFactory> viewModelFactoryProvider,
+            Provider<OnboardingFragmentFactory> navigationHandlerProvider,
+            Provider<ServiceClassProvider> eventRouterProvider,
+            Provider<GenderProvider> stateHolderProvider,
+            Provider<TrackingSender> eventSourceProvider,
+            Provider<FenteRioViewModel> viewModelProviderProvider) {
+        this.preferenceHelperProvider = preferenceHelperProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.navigationHandlerProvider = navigationHandlerProvider;
+        this.eventRouterProvider = eventRouterProvider;
+        this.stateHolderProvider = stateHolderProvider;
+        this.eventSourceProvider = eventSourceProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(FenteRioContainerNewFragment instance) {
+        setPreferenceHelper(instance, preferenceHelperProvider.get());
+        setViewModelFactory(instance, viewModelFactoryProvider.get());
+        setNavigationHandler(instance, navigationHandlerProvider.get());
+        setEventRouter(instance, eventRouterProvider.get());
+        setStateHolder(instance, stateHolderProvider.get());
+        setEventSource(instance, eventSourceProvider.get());
+        setViewModelProvider(instance, viewModelProviderProvider);
+    }
+
     public static void setPreferenceHelper(FenteRioContainerNewFragment instance,
             IPreferenceHelper preferenceHelper) {
         instance.preferenceHelper = preferenceHelper;
