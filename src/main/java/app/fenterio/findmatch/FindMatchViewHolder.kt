@@ -22,7 +22,7 @@ import timer.CountdownTimer
 class FindMatchViewHolder(private val viewModel: FenteRioViewModel) {
 
     /**
-     * Holds the timer from the latest bind, which the detach listener cancels.
+     * Holds the timer from the latest bind; each detach listener cancels the timer of its own bind.
      */
     private var timer: CountdownTimer? = null
 
@@ -47,16 +47,17 @@ class FindMatchViewHolder(private val viewModel: FenteRioViewModel) {
         // The deadline is an absolute epoch second, e.g. a bind at 1000 s gives 1010. When it
         // fires, the view model moves to Reconnecting.
         val delay = (10) //10 sec from now
-        timer = CountdownTimer(currentSec + delay, {
+        val newTimer = CountdownTimer(currentSec + delay, {
             viewModel.onAction(FenteRioCallState.Reconnecting)
         })
+        timer = newTimer
         // Stops the timer once the view leaves the window, so a screen that is no longer shown
         // cannot trigger Reconnecting.
         binding.root.addOnAttachStateChangeListener(
             FindMatchAttachListener(
                 binding,
                 this
-            )
+            ).apply { boundTimer = newTimer }
         )
         // Top padding clears the system bars and bottom padding clears the navigation bar.
         binding.root.applyInsetsListener { _, windowInsetsCompat, _ ->
@@ -101,13 +102,15 @@ class FindMatchViewHolder(private val viewModel: FenteRioViewModel) {
         private val holder: FindMatchViewHolder,
     ) :
         View.OnAttachStateChangeListener {
+        var boundTimer: CountdownTimer? = null
+
         override fun onViewAttachedToWindow(v: View) {
         }
 
         override fun onViewDetachedFromWindow(v: View) {
             // The listener removes itself, so the cancel runs only on the first detach.
             binding.root.removeOnAttachStateChangeListener(this)
-            holder.timer?.cancel()
+            boundTimer?.cancel()
         }
 
     }
