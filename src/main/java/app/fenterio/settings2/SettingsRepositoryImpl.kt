@@ -15,6 +15,7 @@ class SettingsRepositoryImpl(
         /**
          * Kept in the companion, so one cache is shared by every instance in the process.
          */
+        @Volatile
         private var cachedSettings: Settings? = null
     }
 
@@ -27,11 +28,13 @@ class SettingsRepositoryImpl(
             }
 
             val response = settingsApi.fetchSettings()
-            if (response is SuccessResult) {
-                // A failed fetch leaves the cache as it was.
-                cachedSettings = response.data
+            synchronized(Companion) {
+                if (response is SuccessResult && cachedSettings == null) {
+                    // A failed fetch leaves the cache as it was.
+                    cachedSettings = response.data
+                }
+                cachedSettings
             }
-            cachedSettings
 
         }
     }
@@ -48,7 +51,7 @@ class SettingsRepositoryImpl(
 
             if (response is SuccessResult) {
                 // The cache changes only after the server accepts the update.
-                cachedSettings = newSettings
+                synchronized(Companion) { cachedSettings = newSettings }
                 SettingsSaveResult(true)
             } else {
                 SettingsSaveResult(false)
