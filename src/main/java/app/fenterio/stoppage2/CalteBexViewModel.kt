@@ -74,6 +74,7 @@ class CalteBexViewModel(
     private var isDiscounted: Boolean = false
     private var eventUrl: String? = null
     private var stoppageJob: Job? = null
+    private var stoppageMetadataJob: Job? = null
     private var eventDay: EventDay = EventDay.OTHER
     /**
      * Written from diskIO in refreshEventState and read from main in polling.
@@ -192,7 +193,7 @@ class CalteBexViewModel(
                         scheduleStoppageNotifications()
                     }
 
-                    // Each call starts a collector tied to viewModelScope that copies every stored
+                    // Keeps a single collector tied to viewModelScope that copies every stored
                     // value into stoppageMetadata.
                     observeStoppageMetadata()
                     maybeShowCoachmark(eventDetails)
@@ -243,7 +244,8 @@ class CalteBexViewModel(
     }
 
     private fun observeStoppageMetadata() {
-        appPreferenceHelper
+        stoppageMetadataJob?.cancel()
+        stoppageMetadataJob = appPreferenceHelper
             .getCalteBexMetadataFlow(appCoroutineDispatchers.diskIO)
             .onEach {
                 stoppageMetadata = it
@@ -263,8 +265,8 @@ class CalteBexViewModel(
             calteBexRepository.submitStoppageAction(stoppageAction)
         }
 
-        try {
-          viewModelScope.launch(appCoroutineDispatchers.main) {
+        viewModelScope.launch(appCoroutineDispatchers.main) {
+            try {
                 val contents = fenteRioStaticContentRepository.getPageContent().first()
                 // Requires an event id in stored metadata. refreshEventState writes one whenever
                 // an attending or live event is loaded.
@@ -289,10 +291,10 @@ class CalteBexViewModel(
                         showFreeTrailSuccess = showFreeTrailSuccess
                     )
                 )
+            } catch (e: Exception) {
+                event.value = CalteBexEffect.Cleared
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            event.value = CalteBexEffect.Cleared
-            e.printStackTrace()
         }
     }
 
@@ -483,8 +485,10 @@ class CalteBexViewModel(
                 e.printStackTrace()
             } finally {
                 // Runs on every exit, including cancellation, so the next poll starts from no job.
-                stoppageJob?.cancel()
-                stoppageJob = null
+                if (stoppageJob === coroutineContext[Job]) {
+                    stoppageJob?.cancel()
+                    stoppageJob = null
+                }
             }
         }
     }
