@@ -25,7 +25,8 @@ abstract class BaseStateRenderer<S : EventUiState, V : ViewDataBinding> {
      *
      * If the binding exists:
      *  - A root without a parent is added to the container and bound to the [state].
-     *  - A root still attached to a [ViewGroup] is only detached from it; any other parent leads to a new inflation.
+     *  - A root still attached to a [ViewGroup] is detached from it, added to the container and bound to the [state];
+     *    any other parent leads to a new inflation.
      * If no binding exists:
      *  - A new layout is inflated through [renderContent].
      *
@@ -38,7 +39,14 @@ abstract class BaseStateRenderer<S : EventUiState, V : ViewDataBinding> {
         if (binding != null) {
             val root = binding!!.root
             if (root.parent != null) {
-                (root.parent as? ViewGroup)?.removeView(root) ?: renderContent(state)
+                val oldParent = root.parent as? ViewGroup
+                if (oldParent != null) {
+                    oldParent.removeView(root)
+                    addView(root)
+                    bindContent(state)
+                } else {
+                    renderContent(state)
+                }
             } else {
                 // Reusing the held binding avoids a new inflation; bindContent then refreshes it
                 // with the new state.
