@@ -14,7 +14,9 @@ import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventUiState
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.TimeLeft
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
@@ -39,12 +41,18 @@ class ActiveEventCardHolder (
         bindContent(state)
     }
 
+    private var timerJob: Job? = null
+
     override fun clear() {
-        // Only the binding reference is dropped. A running timer lives on in its own scope.
+        // The binding is dropped and the countdown stopped.
+        timerJob?.cancel()
+        timerJob = null
         binding = null
     }
 
     override fun bindContent(state: EventUiState.FenteRioEventAttending) {
+        timerJob?.cancel()
+        timerJob = null
         binding?.apply {
             // Two or fewer interested people hide the avatar group but keep its space, since it is
             // INVISIBLE rather than GONE.
@@ -91,7 +99,7 @@ class ActiveEventCardHolder (
                 val targetScope =
                     scope ?: (root.viewScope + Dispatchers.Main)
                 // Each tick is compared against the event timestamp.
-                eventCardTimer.observeTicks()
+                timerJob = eventCardTimer.observeTicks()
                     .onEach {
                         // SetEventLive asks for a widget refresh.
                         if (it > state.eventTimeStamp) {
@@ -102,9 +110,8 @@ class ActiveEventCardHolder (
                                 )
                             )
                             // Cancelling does not interrupt this block, so the zeroed timer below
-                            // is still bound. When a scope was supplied, that whole scope is what
-                            // gets cancelled.
-                            targetScope.cancel()
+                            // is still bound. Only this timer collection is cancelled, not the scope.
+                            currentCoroutineContext().cancel()
                             bindTimerText(
                                 this,
                                 FenteRioTimerData()

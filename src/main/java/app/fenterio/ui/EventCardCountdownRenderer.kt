@@ -13,7 +13,9 @@ import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventUiState.FenteRioEventAttending
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.TimeLeft
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.plus
@@ -38,6 +40,8 @@ class EventCardCountdownRenderer(
     }
 
     override fun bindContent(state: FenteRioEventAttending) {
+        timerJob?.cancel()
+        timerJob = null
         binding?.let { binding ->
 
             if (state.countdownType is TimeLeft.DaysLeft) {
@@ -55,7 +59,7 @@ class EventCardCountdownRenderer(
                 // happen on the main thread.
                 val uiScope = scope ?: binding.root.viewScope + Dispatchers.Main
 
-                eventCardTimer.observeTicks()
+                timerJob = eventCardTimer.observeTicks()
                     .map { countdownTime ->
                         if (countdownTime > state.eventTimeStamp) {
                             state.sendAction.handleAction(
@@ -65,7 +69,7 @@ class EventCardCountdownRenderer(
                                 )
                             )
 
-                            uiScope.cancel()
+                            currentCoroutineContext().cancel()
 
                             bindTimerData(
                                 binding, FenteRioTimerData()
@@ -95,11 +99,15 @@ class EventCardCountdownRenderer(
     }
 
     /**
-     * Only the binding is dropped, so the next render inflates a fresh layout.
+     * The binding is dropped and the countdown stopped, so the next render inflates a fresh layout.
      */
     override fun clear() {
+        timerJob?.cancel()
+        timerJob = null
         binding = null
     }
+
+    private var timerJob: Job? = null
 
     override var binding: LiveAttendingViewBinding? = null
 
