@@ -19,7 +19,9 @@ import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.TimeLeft
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -36,7 +38,11 @@ class FenteRioEventCardDelegate(
 
     override var binding: LiveMonetizationPreEventBinding? = null
 
+    private var timerJob: Job? = null
+
     override fun clear() {
+        timerJob?.cancel()
+        timerJob = null
         binding = null
     }
 
@@ -47,6 +53,8 @@ class FenteRioEventCardDelegate(
     }
 
    override fun bindContent(state: FenteRioEventAttending) {
+        timerJob?.cancel()
+        timerJob = null
         val b = binding ?: return
        // With two or fewer interested members the avatar group is INVISIBLE, so it still keeps its
        // space in the layout.
@@ -90,12 +98,12 @@ class FenteRioEventCardDelegate(
             // The injected scope is preferred. Without one, a scope is built from the root view's
             // viewScope context on Main.
             val scope = scope ?: CoroutineScope(b.root.viewScope.coroutineContext + Dispatchers.Main)
-            eventCardTimer.observeTicks().onEach {
-                // Past the start time the event is set live and the scope is cancelled. cancel()
-                // ends the whole scope, including an injected one.
+            timerJob = eventCardTimer.observeTicks().onEach {
+                // Past the start time the event is set live and this timer collection is cancelled.
+                // cancel() ends only this collection, not the scope.
                 if (it > state.eventTimeStamp) {
                     state.sendAction.handleAction(FenteRioAction.SetEventLive(state.eventId, FenteRioEventType.Future, true))
-                    scope.cancel()
+                    currentCoroutineContext().cancel()
                 } else {
                     // For example, a start of 90000 and a tick of 30000 leave 60000 to format.
                     val timerData = eventCardTimer.formatDuration(state.eventTimeStamp - it)
