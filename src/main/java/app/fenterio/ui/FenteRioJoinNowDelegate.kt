@@ -15,6 +15,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppa
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventUiState.FenteRioEventLive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -29,6 +30,8 @@ class FenteRioJoinNowDelegate(
     FenteRioTimerView {
 
     override var binding: LiveMonetizationEventBinding? = null
+
+    private var tickJob: Job? = null
 
     override fun clear() {
         binding = null
@@ -49,8 +52,9 @@ class FenteRioJoinNowDelegate(
         val b = binding ?: return
 
         b.actionButton.setOnClickListener { onJoinNowClick(state, it) }
-        // Ticks are collected on the main dispatcher, inside the root view's viewScope context.
-        val scope = CoroutineScope(b.root.viewScope.coroutineContext + Dispatchers.Main)
+        // Ticks are collected on the main dispatcher, in a child of the root view's viewScope.
+        tickJob?.cancel()
+        val scope = CoroutineScope(b.root.viewScope.coroutineContext + Job(b.root.viewScope.coroutineContext[Job]).also { tickJob = it } + Dispatchers.Main)
 
         eventCardTimer.observeTicks().onEach {
             // Once a tick passes the session end, the event is dropped and refreshed, and this

@@ -14,7 +14,9 @@ import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventUiState
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.TimeLeft
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
@@ -42,7 +44,10 @@ class UpcomingEventCardHolder(
         binding = null
     }
 
+    private var timerJob: Job? = null
+
     override fun bindContent(state: EventUiState.FenteRioEventInvitedState) {
+        timerJob?.cancel()
         // Nothing is bound until renderContent has set the binding.
         binding?.apply {
             actionButton.setOnClickListener {
@@ -92,7 +97,7 @@ class UpcomingEventCardHolder(
                 layout.visibility= View.VISIBLE
                 // The timer is tied to the root view's lifetime and runs on the main dispatcher.
                 val targetScope = root.viewScope + Dispatchers.Main
-                eventCardTimer.observeTicks()
+                timerJob = eventCardTimer.observeTicks()
                     .onEach {
                         // Past the invitation's expiry the listing is reloaded and the timer stops
                         if (it > state.invitationExpiryTime) {
@@ -102,7 +107,7 @@ class UpcomingEventCardHolder(
                                     FenteRioEventType.Upcoming
                                 )
                             )
-                            targetScope.cancel()
+                            currentCoroutineContext().cancel()
                         }
                         // This check runs independently of the refresh check above, so a tick past
                         // both timestamps goes through both branches.
@@ -113,7 +118,7 @@ class UpcomingEventCardHolder(
                             )
                             // Cancelling does not interrupt this block, so the zeroed timer is
                             // still bound afterwards.
-                            targetScope.cancel()
+                            currentCoroutineContext().cancel()
                             bindTimerText(
                                 this,
                                 FenteRioTimerData()
