@@ -112,9 +112,11 @@ class UpcomingEventCardHolder(
                         // This check runs independently of the refresh check above, so a tick past
                         // both timestamps goes through both branches.
                         if (it > state.eventTimeStamp) {
-                            FenteRioAction.DeleteAndRefreshEvents(
-                                state.eventId,
-                                FenteRioEventType.Upcoming
+                            state.sendAction.handleAction(
+                                FenteRioAction.DeleteAndRefreshEvents(
+                                    state.eventId,
+                                    FenteRioEventType.Upcoming
+                                )
                             )
                             // Cancelling does not interrupt this block, so the zeroed timer is
                             // still bound afterwards.

@@ -49,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import start.StartRunner
+import java.time.Duration
 
 /**
  * The pass-summary link opens the live-event listing, whose sections list the events that the backend stand-in
@@ -175,6 +176,23 @@ class FenteRioMultiEventListingTest {
         assertEquals(2, shown.count { it == "Count me in" })
         assertTrue(shown.toString(), "Add to calendar" !in shown)
         assertEquals(2, shown.count { Regex("\\d Days left").matches(it) })
+    }
+
+    @Test
+    fun anInvitedCardWhoseStartPassesIsRefreshedAsMissed() {
+        answer(listOf(event(13, "Soon evening", true, start = System.currentTimeMillis() / 1000 + 10)))
+        val activity = listing()
+        assertTrue(rows(activity) { it.contains("Count me in") }.contains("Count me in"))
+
+        // The card's countdown ticks once a second of the main looper's clock, on the wall clock's time.
+        var shown = emptyList<String>()
+        val deadline = System.currentTimeMillis() + 30_000
+        while ("You Missed the event" !in shown && System.currentTimeMillis() < deadline) {
+            Thread.sleep(250)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            shown = rows(activity) { true }
+        }
+        assertTrue(shown.toString(), "You Missed the event" in shown)
     }
 
     @Test
