@@ -37,6 +37,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import fenterio.event.FenteRioEventDataHolder
 import fenterio.event.FenteRioQuota
 
@@ -57,6 +59,8 @@ class FenteRioEventViewModel(
      * Pages are 1-based and the index advances only after a successful page fetch.
      */
     private var pageIndex = 1
+
+    private val pageMutex = Mutex()
 
     private fun loadAllEvents(eventType: FenteRioEventType) {
 
@@ -189,13 +193,15 @@ class FenteRioEventViewModel(
      */
     private fun loadPage(eventType: FenteRioEventType, position: Int): Job {
         return viewModelScope.launch {
-            profilePageLoadChecker.setLastPosition(position)
-            if (profilePageLoadChecker.shouldLoadMore().not()) return@launch
-            state.postValue(EventListingState.Idle)
-            repo.fetchEventPage(eventType, pageIndex).let {
-                // A failed fetch leaves pageIndex unchanged, so the next scroll retries the same
-                // page.
-                if (it is SuccessResult) pageIndex += 1
+            pageMutex.withLock {
+                profilePageLoadChecker.setLastPosition(position)
+                if (profilePageLoadChecker.shouldLoadMore().not()) return@launch
+                state.postValue(EventListingState.Idle)
+                repo.fetchEventPage(eventType, pageIndex).let {
+                    // A failed fetch leaves pageIndex unchanged, so the next scroll retries the same
+                    // page.
+                    if (it is SuccessResult) pageIndex += 1
+                }
             }
         }
     }
