@@ -30,8 +30,8 @@ class LiveCardBinder(private val viewModel: FenteRioViewModel) {
 
     private val helper = CountdownHelper()
     /**
-     * Replaced on each bind; the detach listener cancels whichever timer this field holds when the
-     * view leaves the window.
+     * Replaced on each bind; each card's detach listener cancels the timer created for that card
+     * when its view leaves the window.
      */
     private var countdown: CountdownTimer? = null
 
@@ -49,13 +49,14 @@ class LiveCardBinder(private val viewModel: FenteRioViewModel) {
         binding.bannerBinding.minimizeEvent.visibility = View.GONE
         // Taps on the banner avatar dispatch FenteRioCallState.Loading to the view model.
         binding.bannerBinding.btnLeaveEvent.setOnClickListener(::onMinimizeClicked)
+        var cardCountdown: CountdownTimer? = null
         // The listener removes itself before cancelling, so it runs once, and a detached card
         // stops the timer from firing StartCall or updating the text.
         binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
             override fun onViewDetachedFromWindow(v: View) {
                 binding.root.removeOnAttachStateChangeListener(this)
-                countdown?.cancel()
+                cardCountdown?.cancel()
             }
         })
         // The second argument dispatches StartCall for this profile and meeting. The third shows
@@ -70,6 +71,7 @@ class LiveCardBinder(private val viewModel: FenteRioViewModel) {
             binding.locationText.text =
                 "Connecting in ${helper.minutes(millis).toString().padStart(2, '0')}:${helper.seconds(millis).toString().padStart(2, '0')}"
         })
+        cardCountdown = countdown
         binding.apply {
             ageText.text = state.profile.caste
             heightText.text = state.profile.location
