@@ -35,6 +35,10 @@ class NamedFileLock(name: String, lockDir: File?, private val processLock: Boole
                 lockChannel = FileOutputStream(f).channel
                 lockChannel?.lock()
             } catch (ex: IOException) {
+                try {
+                    lockChannel?.close()
+                } catch (e: IOException) {
+                }
                 lockChannel = null
             }
         }
