@@ -19,6 +19,7 @@ import guard.GuardRecaptcha
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import recaptcha.tracking.RecaptchaTracker
 import registration.device.DeviceCountryDetector
@@ -106,7 +107,7 @@ class RegPage1ViewModel(
                 // A valid e-mail id is checked with the server, which answers a shortcode for one already registered.
                 if (validateEmail(event.value)) {
                     val shortcode = registerProfile.getAccessTokenForEmail(event.value.orEmpty().trim())
-                    emailState.value = emailState.value.copy(alreadyRegistered = shortcode != null)
+                    emailState.update { if (it.value == event.value) it.copy(alreadyRegistered = shortcode != null) else it }
                     refreshSubmit()
                 }
                 regPage1Tracking.track(RegPage1Tracker.RequestDTO(eventName = "Focus OUT", fieldName = "email"))
