@@ -19,7 +19,9 @@ class SettingsRepositoryImpl(
             // Only a success fills the cache, so after a failure this returns null and the next
             // call retries.
             when(fetchedSettings) {
-                is SuccessResult -> cachedSettings = fetchedSettings.data
+                is SuccessResult -> synchronized(Companion) {
+                    if (cachedSettings == null) cachedSettings = fetchedSettings.data
+                }
                 else -> Unit
             }
             return@withContext cachedSettings
@@ -39,7 +41,7 @@ class SettingsRepositoryImpl(
             if (saveResponse is SuccessResult) {
                 // The cache is updated only after the server accepts, so a failed save keeps the
                 // previous value.
-                cachedSettings = newSettings
+                synchronized(Companion) { cachedSettings = newSettings }
                 return@withContext Response(isSuccess = true)
             }
 
@@ -48,6 +50,7 @@ class SettingsRepositoryImpl(
 
     companion object {
         // Shared by all instances, so the settings are fetched only once per process
+        @Volatile
         private var cachedSettings: Settings? = null
     }
 }
