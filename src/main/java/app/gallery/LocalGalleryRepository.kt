@@ -50,7 +50,7 @@ class LocalGalleryRepository(
         // Results are added only after the whole walk, so any exception yields an empty list and
         // is not rethrown.
         try {
-            queryAlbumImages(albumName)?.let {
+            queryAlbumImages(albumName)?.use {
                 val albumImagesList = ArrayList<CommonPhotoUploadPojo>(it.count)
                 // Walks backwards, so the list is ordered newest first.
                 if (it.moveToLast()) do {
