@@ -8,6 +8,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers
 import bravoza.BravoZaRepository
 import malepastatus.GalraVoStatusParams
 import malepastatus.GalraVoStatusUsecase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -22,6 +23,8 @@ class GalraVoCounterViewModel(
     private val bravoZaRepo: BravoZaRepository,
     private val appCoroutineDispatchers: AppCoroutineDispatchers
 ) : BaseViewModel<CounterState, CounterStates>(), GalraVoAction {
+
+    private var countJob: Job? = null
 
     init {
         // Status is observed from construction. Counts are observed only once status allows the
@@ -59,7 +62,8 @@ class GalraVoCounterViewModel(
      *
      * */
     fun observeCount() {
-        viewModelScope.launch(appCoroutineDispatchers.diskIO) {
+        countJob?.cancel()
+        countJob = viewModelScope.launch(appCoroutineDispatchers.diskIO) {
             bravoZaRepo.observeCount().collect {
                 // Stops handling counts once viewModelScope is cancelled.
                 currentCoroutineContext().ensureActive()
@@ -81,7 +85,7 @@ class GalraVoCounterViewModel(
                 currentCoroutineContext().ensureActive()
                 when (it) {
                     GalraVoStatus.CAN_SHOW_COUNTER -> {
-                        // Every CAN_SHOW_COUNTER emission starts another count collection.
+                        // Every CAN_SHOW_COUNTER emission restarts the count collection.
                         observeCount()
                     }
                     else -> {
