@@ -8,6 +8,8 @@ import com.zalvara.kmm.members.member_photo.presentation.photo_privacy_setting.v
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import memberphoto.privacy.PreferenceRepository
 import peldetor.AlbumSettings
 import viewmodel2.BaseViewModel
@@ -32,11 +34,13 @@ class GarveVelSettingViewModel(
     private val selectedPrivacy = MutableStateFlow<String?>(null)
     private val isOptionsVisible = MutableStateFlow(false)
     private val selectedOption = MutableStateFlow<String?>(null)
+    private val uiStateMutex = Mutex()
 
     private fun buildUiState() {
         // The flows are read when this coroutine runs, not when buildUiState is called. Quick
         // successive calls can therefore emit the same snapshot.
         viewModelScope.launch(dispatchers.default) {
+            uiStateMutex.withLock {
             setState(
                 GarveVelUiState(
                     isLoading = isLoading.value,
@@ -49,6 +53,7 @@ class GarveVelSettingViewModel(
                     secondScrollToIndex = if (isOptionsVisible.value) privacyOptions.value.size else computePrivacyScrollIndex()
                 )
             )
+            }
         }
     }
 
@@ -103,12 +108,15 @@ class GarveVelSettingViewModel(
                         preferenceRepository.updateGarveVel(action.value)
 
                     when (result) {
-                        is Success -> sendEvent(
-                            GarveVelMessageState.MessageEnum(
-                                Label.SETTINGS,
-                                Label.SETTINGS_UPDATE_SUCCESS
+                        is Success -> {
+                            currentPrivacy.value = action.value
+                            sendEvent(
+                                GarveVelMessageState.MessageEnum(
+                                    Label.SETTINGS,
+                                    Label.SETTINGS_UPDATE_SUCCESS
+                                )
                             )
-                        )
+                        }
 
                         else -> if (!result.message.isNullOrBlank()) {
                             // A failure with a null or blank message sends no message event, only
@@ -174,9 +182,13 @@ class GarveVelSettingViewModel(
                             )
 
                     when (result) {
-                        is Success -> sendEvent(
-                            GarveVelMessageState.MessageEnum(Label.SETTINGS, Label.SETTINGS_UPDATE_SUCCESS)
-                        )
+                        is Success -> {
+                            currentPrivacy.value = action.photoSelection
+                            selectedPrivacy.value = action.albumSelection
+                            sendEvent(
+                                GarveVelMessageState.MessageEnum(Label.SETTINGS, Label.SETTINGS_UPDATE_SUCCESS)
+                            )
+                        }
 
                         else -> if (!result.message.isNullOrBlank()) {
                             sendEvent(
