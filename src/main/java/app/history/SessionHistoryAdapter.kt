@@ -51,9 +51,9 @@ class SessionHistoryAdapter(
                             diff.add(newItem.lastMessageTime)
                             return diff
                         }
-                        // first() throws NoSuchElementException if either tags list is empty.
-                        oldItem.lastMessageTypeMetadata.tags.first() != newItem.lastMessageTypeMetadata.tags.first() -> {
-                            diff.add(newItem.lastMessageTypeMetadata.tags.first())
+                        // An empty tags list counts as no first tag and adds nothing to the payload.
+                        oldItem.lastMessageTypeMetadata.tags.firstOrNull() != newItem.lastMessageTypeMetadata.tags.firstOrNull() -> {
+                            newItem.lastMessageTypeMetadata.tags.firstOrNull()?.let { diff.add(it) }
                             return diff
                         }
                         else -> diff
@@ -66,9 +66,10 @@ class SessionHistoryAdapter(
             @SuppressLint("DiffUtilEquals")
             override fun areContentsTheSame(oldItem: ChatListItem, newItem: ChatListItem): Boolean =
                     if (oldItem is ConversationItem && newItem is ConversationItem) {
-                        // Only timestamp and message count here, so changes to other fields do not
-                        // rebind.
-                        oldItem.lastMessageTime == newItem.lastMessageTime && oldItem.lastMessage == newItem.lastMessage
+                        // Only timestamp, message and first tag count here, so changes to other
+                        // fields do not rebind.
+                        oldItem.lastMessageTime == newItem.lastMessageTime && oldItem.lastMessage == newItem.lastMessage &&
+                                oldItem.lastMessageTypeMetadata.tags.firstOrNull() == newItem.lastMessageTypeMetadata.tags.firstOrNull()
                     } else {
                         oldItem == newItem
                     }
