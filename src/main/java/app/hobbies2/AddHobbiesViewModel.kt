@@ -45,6 +45,11 @@ class AddHobbiesViewModel(
 
     private suspend fun loadSelectedHobbies(response: Success<DravoTro>) {
         addHobbiesRepository.fetchSelectedTags().let { selectedResponse ->
+            if (selectedResponse !is Success) {
+                loading.update { false }
+                sendEvent(HobbiesEffect.ErrorOccurred(selectedResponse.message.orEmpty()))
+                return
+            }
             val selectedIds = selectedResponse.data?.dravoTro?.tagIds?.toSet()
                 ?: emptySet()
             // isFirstTimeEdit is true exactly when no saved tag ids came back.
@@ -191,14 +196,15 @@ class AddHobbiesViewModel(
                     if (currentState().hasEnoughHobbies && action.selected) {
                         sendEvent(HobbiesEffect.NavigateBack)
                     } else {
-                        val updatedTags = if (action.selected) {
-                            // Set arithmetic makes repeat selects and removal of an absent id
-                            // no-ops.
-                            selectedTags.value + action.hobbyId
-                        } else {
-                            selectedTags.value - action.hobbyId
+                        selectedTags.update { current ->
+                            if (action.selected) {
+                                // Set arithmetic makes repeat selects and removal of an absent id
+                                // no-ops.
+                                current + action.hobbyId
+                            } else {
+                                current - action.hobbyId
+                            }
                         }
-                        selectedTags.update { updatedTags }
                         // Only the matching hobby in the matching category changes its check mark.
                         // The same id in other categories is left unchanged.
                         categories.update { existing ->

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import app.dispatchers.DispatcherProvider
 import app.network.resource.Success
+import app.network.resource.Unsuccessful
 import app.pronoun.PronounProvider
 import com.zalvara.kmm.members.personality_tags.data.add_hobbies.repository.network.model.SelectedDravoTroResponse
 import com.zalvara.kmm.members.personality_tags.domain.personality_tags_tracking.usecase.DravoTroTrackingEvents
@@ -34,10 +35,11 @@ class AddHobbiesViewModelTest {
     private val calls = mutableListOf<String>()
     private val tracked = mutableListOf<DravoTroTrackingEvents>()
     private val effects = mutableListOf<HobbiesEffect?>()
+    private var selectedFails = false
 
     private val repository = object : HobbyTagsRepository {
-        override suspend fun fetchSelectedTags() =
-            Success(SelectedDravoTroResponse(SelectedDravoTroResponse.SelectedTags(listOf("t1")))).also { calls += "selected" }
+        override suspend fun fetchSelectedTags() = (if (selectedFails) Unsuccessful<SelectedDravoTroResponse>(code = 500, message = "down")
+            else Success(SelectedDravoTroResponse(SelectedDravoTroResponse.SelectedTags(listOf("t1"))))).also { calls += "selected" }
         override suspend fun fetchDravoTro() =
             Success(DravoTro(listOf(HobbiesCategory("c1", "music", "Music", (1..6).map { HobbyTag("t$it", "tag$it", "Tag $it") }))))
         override suspend fun saveHobbies(hobbyIds: List<String>) = Success(SaveHobbiesModel(hobbyIds.size)).also { calls += "save $hobbyIds" }
@@ -54,7 +56,7 @@ class AddHobbiesViewModelTest {
     ).apply {
         CoroutineScope(Dispatchers.Unconfined).launch { events.collect { effects += it } }
         handleAction(HobbiesAction.Fetch(source))
-        settle { currentState().categories != null }
+        settle { currentState().categories != null || effects.isNotEmpty() }
     }
 
     private fun settle(done: () -> Boolean) {
@@ -86,6 +88,15 @@ class AddHobbiesViewModelTest {
         settle { HobbiesEffect.Submitted in effects && DravoTroTrackingEvents.SAVE_CLICKED in tracked }
         assertEquals(listOf("selected", "save [t1, t2, t3, t4, t5]"), calls)
         assertEquals(listOf(DravoTroTrackingEvents.SCREEN_DISPLAYED, DravoTroTrackingEvents.SAVE_CLICKED), tracked)
+    }
+
+    /** A failed fetch of the saved tags shows an error, not an unticked list whose save would replace them. */
+    @Test
+    fun theEditFlowReportsAFailedFetchOfTheSavedTags() {
+        selectedFails = true
+        val viewModel = viewModel(Source.EDIT_HOBBIES)
+        assertEquals(listOf(HobbiesEffect.ErrorOccurred("down")), effects)
+        assertEquals(null, viewModel.currentState().categories)
     }
 
     @Test
