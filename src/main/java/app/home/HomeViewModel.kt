@@ -1154,7 +1154,7 @@ class HomeViewModel(
     private fun checkAppUpdateAvailable() {
         if (prefUtils.getBooleanPreference("app_update_available")) {
             val appUpdateAskedLastTime = prefs.appUpdateAskedLastTime
-            if (appUpdateAskedLastTime == null || appUpdateAskedLastTime != 0L) {
+            if (appUpdateAskedLastTime != null && appUpdateAskedLastTime != 0L) {
                 try {
                     val c = System.currentTimeMillis()
                     val d1 = Date(c)
@@ -1277,8 +1277,8 @@ class HomeViewModel(
                             val lastName = pageData.basic.lastName
                             val gender = pageData.basic.gender
                             val photoStatus = pageData.photoDetails.status
-                            val imageUrl = (pageData.photoDetails.photos[0] as Photo)
-                                .domainName + (pageData.photoDetails.photos[0] as Photo).medium
+                            val firstPhoto = pageData.photoDetails.photos.firstOrNull() as Photo?
+                            val imageUrl = if (firstPhoto != null) firstPhoto.domainName + firstPhoto.medium else ""
                             bannerProfiles.add(
                                 i, BannerProfileData(
                                     bannerType,
