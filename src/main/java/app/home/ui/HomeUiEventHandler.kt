@@ -84,7 +84,7 @@ fun HomeActivityDelegate.handleUiEvent(uiEvent: LandingAction) {
                     .setMessage("We’ve launched a new version of our app with exciting new features. Check it out now?”")
                     .setPositiveButton("YES") { dialog, id ->
                         val uri =
-                            Uri.parse("com.gujaratishaadi.android")
+                            Uri.parse("market://details?id=com.gujaratishaadi.android")
                         val goToMarket =
                             Intent(Intent.ACTION_VIEW, uri)
                         launchActivity(goToMarket)
