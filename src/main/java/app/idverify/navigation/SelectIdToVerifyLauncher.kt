@@ -87,7 +87,7 @@ object SelectIdToVerifyLauncher {
         // Goes through showForResultOrRetry, not showForResult as showDefaultForResult does.
         SelectIdToVerifyLayerFragment.showForResultOrRetry(
             fragmentManager,
-            SelectToVerifyLayerType.DEFAULT,
+            SelectToVerifyLayerType.RETRY,
             eventReference,
             activityResultLauncher,
             callback
