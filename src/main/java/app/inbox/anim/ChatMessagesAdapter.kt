@@ -111,7 +111,7 @@ class ChatMessagesAdapter(
                 val diff = mutableListOf<Any?>()
                 if (oldItem is ChatMessageHolder && newItem is ChatMessageHolder) {
                     if (
-                        oldItem.chatMessage.id != oldItem.chatMessage.id
+                        oldItem.chatMessage.id == newItem.chatMessage.id
                         && oldItem.chatMessage.state != newItem.chatMessage.state
                     ) {
                         diff.add(newItem.chatMessage.state)
