@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 /**
  * A custom [CountDownTimer] subclass that keeps a [finished] flag.
  *
- * [onFinish] resets the [finished] flag to false; [isFinished] returns its current value.
+ * [onFinish] sets the [finished] flag to true; [isFinished] returns its current value.
  *
  * @param countDownInterval Passed to [CountDownTimer] as the total countdown duration in milliseconds.
  * @param millisInFuture Passed to [CountDownTimer] as the interval between onTick(long) callbacks.
@@ -29,6 +29,6 @@ abstract class FinishTrackingTimer(countDownInterval: Long, private val millisIn
      * Subclasses that override onFinish must call super, or this flag is not updated.
      */
     override fun onFinish() {
-        finished = false
+        finished = true
     }
 }
