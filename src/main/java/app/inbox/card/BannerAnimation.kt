@@ -88,6 +88,7 @@ fun InboxListCardBinding.startAnimationForBanner(
     // fade ends.
     val bannerVisibilityAnim = ViewAnimator
         .animate(*(elementsToFade + statusIcon).toTypedArray())
+        .fadeOut()
         .build()
         .duration(fadeDuration)
         .interpolator(fadeInterpolator)
