@@ -15,11 +15,14 @@ object ListAdapterFactory {
         override fun areContentsTheSame(oldItem: CarousalItem, newItem: CarousalItem) = oldItem.equals(newItem)
     }
 
-    fun createAdapter(): AsyncDifferConfig<CarousalItem> {
+    private val threadPoolExecutor by lazy {
         val numberOfThreads = 2
 
-        // Each call builds a new two-thread pool so that list diffs run off the main thread.
-        val threadPoolExecutor = Executors.newFixedThreadPool(numberOfThreads, NamedThreadFactory(ThreadNameProvider()))
+        // One shared two-thread pool so that list diffs run off the main thread.
+        Executors.newFixedThreadPool(numberOfThreads, NamedThreadFactory(ThreadNameProvider()))
+    }
+
+    fun createAdapter(): AsyncDifferConfig<CarousalItem> {
         return AsyncDifferConfig.Builder(diffCallback).setBackgroundThreadExecutor(threadPoolExecutor).build()
     }
 }
