@@ -92,8 +92,8 @@ fun createStackEmptyDelegate(
                 )
             }
 
-            binding.descriptionText.setText(titleRes)
-            binding.titleText.setText(descRes)
+            binding.titleText.setText(titleRes)
+            binding.descriptionText.setText(descRes)
             binding.actionButton.setText(buttonRes)
             // The listener is set again on every bind and reads `item` when clicked, so a recycled
             // view redirects for the item it currently shows.
