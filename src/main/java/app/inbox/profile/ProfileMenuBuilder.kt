@@ -76,7 +76,7 @@ private fun <V : InboxView?> declineRequest(
     eventLocation: String?,
     cardPosition: Int
 ) {
-    inboxParentPresenter.onConnectRequested(miniProfileData, eventLocation, cardPosition)
+    inboxParentPresenter.onDeclined(miniProfileData, eventLocation, cardPosition)
 }
 
 private fun <V : InboxView?> remindOrCancel(
