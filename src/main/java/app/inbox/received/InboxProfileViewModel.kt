@@ -167,12 +167,11 @@ open class InboxProfileViewModel(
                                 errModel.message.takeIf { msg -> !msg.isNullOrBlank() }?.let {
                                     // Posted only when the message is non-blank, so the !! below
                                     // cannot fail.
-                                    viewEventLiveData.postValue(
+                                    viewEventLiveData.value =
                                         ErrorState2(
                                             errModel.header,
                                             errModel.message!!
                                         )
-                                    )
                                 }
                             }
                         }
