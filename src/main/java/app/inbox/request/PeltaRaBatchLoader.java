@@ -120,7 +120,7 @@ public class PeltaRaBatchLoader extends InboxDataManager {
                     // Order matters: index 0 is accepted and index 1 is pending, matching pages[0]
                     // and pages[1] in the task.
                     SOACompleteModel[] results = new SOACompleteModel[]{batchResponse.getReq_accepted(), batchResponse.getReq_data()};
-                    BatchLoadTask2 batchLoadTask = new BatchLoadTask2(memberLogin, "request", pages, requestList,
+                    BatchLoadTask2 batchLoadTask = new BatchLoadTask2("request", memberLogin, pages, requestList,
                             callback, results);
                     trackTask(batchLoadTask.execute());
                 } else if (response.code() == 401) {
