@@ -185,10 +185,10 @@ public class PeltaRaPresenterImpl<V extends PeltaRaView>
 
   @Override
   public boolean hasMorePages() {
-    // When more pages remain, the pending tab hands over to awaiting once and reports no more
-    // pages for that call.
-    if (super.hasMorePages()) return refreshIfPending();
-    return false;
+    // When the current tab has no more pages, the pending tab hands over to awaiting once and
+    // reports more pages; after awaiting is exhausted no more pages remain.
+    if (super.hasMorePages()) return true;
+    return !refreshIfPending();
   }
 
   public boolean refreshIfPending() {
