@@ -10,7 +10,7 @@ import java.io.File
 class FileUriProvider(private val context: Context) : FileUriSource {
     override fun getFileUri(fileName: String): Uri? {
         val file = getDownloadFile(context, fileName)
-        // Null only when external storage is not mounted; then no uri is built.
+        // Null when external storage or its downloads directory is unavailable; then no uri is built.
         return if (file != null) {
             FileProvider.getUriForFile(
                 context,
@@ -26,7 +26,7 @@ class FileUriProvider(private val context: Context) : FileUriSource {
             // external storage is not available
             return null
         }
-        val downloadsDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+        val downloadsDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: return null
         val filePath = downloadsDir?.absolutePath.toString()
         return File(filePath, fileName)
     }
