@@ -41,6 +41,8 @@ class InboxRequestCleanupViewModel(
      */
     private val selectedState: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
 
+    private val errorShown = MutableStateFlow(false)
+
 
     override fun add(action: Intent2) {
         viewModelScope.launch(coroutineDispatcher.io) {
@@ -69,7 +71,7 @@ class InboxRequestCleanupViewModel(
     }
 
     private fun emitError() {
-        sendEffect(Effect.ShowError("Something went wrong, Please try again"))
+        if (errorShown.compareAndSet(false, true)) sendEffect(Effect.ShowError("Something went wrong, Please try again"))
     }
 
     private fun startCleanup() {
@@ -100,6 +102,7 @@ class InboxRequestCleanupViewModel(
 
     private fun loadPromoContent(onResponseReceived: (List<InboxRequestCleanupUiObject>) -> Unit) =
         viewModelScope.launch(coroutineDispatcher.io) {
+            errorShown.value = false
             // Both profile types load concurrently. A failed type becomes null and is dropped, so
             // the list still completes with whatever succeeded.
             val response = profileTypes.map {
@@ -177,7 +180,7 @@ class InboxRequestCleanupViewModel(
         // Only the promo banner is left here, either because no profile type returned profiles
         // with photos or because every call failed.
         if (res.isEmpty() == true) {
-            sendEffect(onEmptyEvent)
+            if (onEmptyEvent is Effect.ShowError) emitError() else sendEffect(onEmptyEvent)
         } else {
             sendEffect(onSuccessEvent)
         }
