@@ -197,6 +197,7 @@ internal class BulkProfileViewHolder(
                     // A failed action falls back to the quick-info view, undoing the hidden
                     // pitches from a connect.
                     Status.ERROR -> {
+                        cancelCountDowns()
                         TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
                         showQuickInfo()
                     }

@@ -172,6 +172,7 @@ class BulkProfileItem constructor(
                 when (resource.status) {
                     // A failed action replaces any pitch with the quick-info panel.
                     Status.ERROR -> {
+                        cancelCountDowns()
                         TransitionManager.beginDelayedTransition(item.root as ViewGroup)
                         showQuickInfo()
                     }
