@@ -32,6 +32,7 @@ import java.util.Collections
 import java.util.Comparator
 import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 class Camera2Capture(
     private val context: Context,
@@ -109,11 +110,16 @@ class Camera2Capture(
     private var sensorOrientation: Int = 0
     private val fileStore: FileStorage = FileStorage(context)
     /**
-     * Permits a single open/close at a time. openCamera takes it, onOpened or onDisconnected gives
-     * it back, and closeCamera holds it around the close, so a close waits for an open in
+     * Permits a single open/close at a time. openCamera takes it, onOpened, onDisconnected or
+     * onError gives it back, and closeCamera holds it around the close, so a close waits for an open in
      * progress.
      */
     private val cameraOpenCloseLock = Semaphore(1)
+    private val openLockHeld = AtomicBoolean(false)
+
+    private fun releaseOpenLock() {
+        if (openLockHeld.compareAndSet(true, false)) cameraOpenCloseLock.release()
+    }
 
     private val surfaceTextureListener = object : TextureView.SurfaceTextureListener {
         override fun onSurfaceTextureAvailable(
@@ -142,7 +148,7 @@ class Camera2Capture(
     private val stateCallback = object : CameraDevice.StateCallback() {
 
         override fun onOpened(cameraDevice: CameraDevice) {
-            cameraOpenCloseLock.release()
+            releaseOpenLock()
             // The device is stored before the session is built, since createCameraPreviewSession
             // reads cameraDevice.
             this@Camera2Capture.cameraDevice = cameraDevice
@@ -150,12 +156,13 @@ class Camera2Capture(
         }
 
         override fun onDisconnected(cameraDevice: CameraDevice) {
-            cameraOpenCloseLock.release()
+            releaseOpenLock()
             cameraDevice.close()
             this@Camera2Capture.cameraDevice = null
         }
 
         override fun onError(cameraDevice: CameraDevice, error: Int) {
+            releaseOpenLock()
             cameraDevice.close()
             this@Camera2Capture.cameraDevice = null
 
@@ -336,18 +343,23 @@ class Camera2Capture(
 
     @SuppressLint("MissingPermission")
     private fun openCamera() {
+        var acquired = false
         try {
             // Waits at most 2.5 s for a pending close. The timeout thrown here is caught by the
             // RuntimeException branch below, which reports it the same way as an interrupt.
             if (!cameraOpenCloseLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
                 throw RuntimeException("Time out waiting to lock camera opening.")
             }
+            acquired = true
+            openLockHeld.set(true)
             cameraManager.openCamera(cameraId, stateCallback, backgroundHandler)
         } catch (e: CameraAccessException) {
+            if (acquired) releaseOpenLock()
             errorListener.onCameraError("Camera access exception")
         } catch (e: InterruptedException) {
             errorListener.onCameraError("Camera error while trying to acquire lock")
         } catch (e: RuntimeException) {
+            if (acquired) releaseOpenLock()
             errorListener.onCameraError("Camera error while trying to acquire lock")
         }
     }
@@ -403,6 +415,7 @@ class Camera2Capture(
                     if (yuvFramesListener != null) {
                         // At most 2 images can be held at once. Each image passed to onYuvFrame
                         // has to be closed before more frames can be acquired.
+                        if (::imageReader.isInitialized) imageReader.close()
                         imageReader = ImageReader.newInstance(
                             previewSize.width, previewSize.height, ImageFormat.YUV_420_888, 2
                         )
@@ -432,6 +445,7 @@ class Camera2Capture(
                         chooseSmallestSize(map.getOutputSizes(SurfaceTexture::class.java), 4, 3)
 
                     if (yuvFramesListener != null) {
+                        if (::imageReader.isInitialized) imageReader.close()
                         imageReader = ImageReader.newInstance(
                             previewSize.width, previewSize.height, ImageFormat.YUV_420_888, 2
                         )
@@ -501,9 +515,15 @@ class Camera2Capture(
 
             val fOut = FileOutputStream(imageFile)
             // This saves what the TextureView currently shows, scaled to the view, not a separate
-            // still capture. If the bitmap is null, the file is left empty and success is still
+            // still capture. If the bitmap is null, the file is removed and an error is
             // reported.
             val b = textureView.bitmap
+            if (b == null) {
+                fOut.close()
+                imageFile.delete()
+                onCameraCaptureListener.onPhotoError("Exception: preview bitmap unavailable")
+                return
+            }
             b?.compress(Bitmap.CompressFormat.JPEG, 90, fOut)
 
             fOut.flush()
