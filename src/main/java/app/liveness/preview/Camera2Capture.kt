@@ -203,11 +203,11 @@ class Camera2Capture(
         return if (bigEnough.size > 0) {
             Collections.min(bigEnough, CompareSizesByArea())
         } else {
-            // No size with this aspect ratio: try 3:4, then 9:16, then the first choice.
+            // No size with this aspect ratio: try 16:9, then the first choice. Sizes are landscape.
             when {
-                (width == 3 && height == 4) -> chooseSmallestSize(choices, 9, 16)
-                (width == 9 && height == 16) -> choices[0]
-                else -> chooseSmallestSize(choices, 3, 4)
+                (width == 4 && height == 3) -> chooseSmallestSize(choices, 16, 9)
+                (width == 16 && height == 9) -> choices[0]
+                else -> chooseSmallestSize(choices, 4, 3)
             }
         }
     }
@@ -248,11 +248,11 @@ class Camera2Capture(
         return if (bigEnough.size > 0) {
             Collections.max(bigEnough, CompareSizesByArea())
         } else {
-            // No size with this aspect ratio: try 3:4, then 9:16, then the first choice.
+            // No size with this aspect ratio: try 16:9, then the first choice. Sizes are landscape.
             when {
-                (width == 3 && height == 4) -> chooseLargestSize(choices, 9, 16)
-                (width == 9 && height == 16) -> choices[0]
-                else -> chooseLargestSize(choices, 3, 4)
+                (width == 4 && height == 3) -> chooseLargestSize(choices, 16, 9)
+                (width == 16 && height == 9) -> choices[0]
+                else -> chooseLargestSize(choices, 4, 3)
             }
         }
     }
@@ -524,10 +524,10 @@ class Camera2Capture(
                 onCameraCaptureListener.onPhotoError("Exception: preview bitmap unavailable")
                 return
             }
-            b?.compress(Bitmap.CompressFormat.JPEG, 90, fOut)
-
-            fOut.flush()
-            fOut.close()
+            fOut.use {
+                b.compress(Bitmap.CompressFormat.JPEG, 90, it)
+                it.flush()
+            }
             b?.recycle()
 
             onCameraCaptureListener.onPhotoCaptured(imageFile.absolutePath)

@@ -64,14 +64,10 @@ class CameraPreviewController(
     private var displayOrientation: Int = 0
     private var parameters: Camera.Parameters? = null
 
-    init {
-        lifecycleOwner.lifecycle.addObserver(this)
-    }
-
     /**
-     * The first call uses 4:3, which matches neither fallback branch, so it goes on to 3:4 and
-     * then 9:16. The recursion stops there, at most three levels deep. An empty list throws at
-     * choices[0].
+     * The first call uses 4:3, which falls back to 16:9. Preview sizes are landscape, so both
+     * ratios are landscape. The recursion stops there, at most two levels deep. An empty list
+     * throws at choices[0].
      */
     private fun chooseOptimalSize(choices: List<Camera.Size>, width: Int, height: Int): Camera.Size {
         val bigEnough = ArrayList<Camera.Size>()
@@ -85,16 +81,16 @@ class CameraPreviewController(
             }
         }
 
-        // No exact match: retry with 3:4, then 9:16, then take the first supported size
+        // No exact match: retry with 16:9, then take the first supported size
         return if (bigEnough.size > 0) {
             Collections.max(bigEnough, SizeAreaComparator())
         } else {
-            if (width == 3 && height == 4) {
-                chooseOptimalSize(choices, 9, 16)
-            } else if (width == 9 && height == 16) {
+            if (width == 4 && height == 3) {
+                chooseOptimalSize(choices, 16, 9)
+            } else if (width == 16 && height == 9) {
                 choices[0]
             } else {
-                chooseOptimalSize(choices, 3, 4)
+                chooseOptimalSize(choices, 4, 3)
             }
         }
     }
@@ -181,7 +177,6 @@ class CameraPreviewController(
         // A maximum of 0 faces means the hardware cannot detect faces.
         if (maxFaces != null && maxFaces > 0) {
             camera?.faceDetectionListener = faceDetectionListener
-            camera?.startFaceDetection()
         } else {
             faceBoundListener.onFaceDetectionUnsupported()
         }
@@ -203,13 +198,13 @@ class CameraPreviewController(
     fun takePicture(fileName: String, photoCaptureListener: PhotoCaptureListener) {
         try {
             val photoFile = fileStorage.createFile(fileName, CaptureOptions.PHOTO)
-            val fos = FileOutputStream(photoFile)
             // Captures the frame at the view's size, not the sensor's. A null bitmap throws and is
             // reported through onPhotoError.
             val bitmap = textureView.bitmap!!
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(photoFile).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
+                fos.flush()
+            }
             bitmap.recycle()
 
             photoCaptureListener.onPhotoSaved(photoFile.absolutePath)
@@ -255,6 +250,10 @@ class CameraPreviewController(
                     textureView.surfaceTexture?.setDefaultBufferSize(previewSize.width, previewSize.height)
                     thisCamera.setPreviewTexture(textureView.surfaceTexture)
                     thisCamera.startPreview()
+                    // Face detection can only start once the preview is running.
+                    if ((parameters?.maxNumDetectedFaces ?: 0) > 0) {
+                        thisCamera.startFaceDetection()
+                    }
                 } catch (ex: IOException) {
                     ex.printStackTrace()
                     cameraErrorListener.onError(ex.message ?: "IO exception: message null")
@@ -282,5 +281,10 @@ class CameraPreviewController(
                 faceBoundListener.onFaceUpdate(null, displayOrientation)
             }
         }
+    }
+
+    // Registered after the listeners above, since ON_START can be dispatched at once.
+    init {
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 }
