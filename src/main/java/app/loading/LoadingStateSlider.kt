@@ -31,8 +31,8 @@ class LoadingStateSlider {
     fun show(parent: ViewGroup, callback: (Boolean) -> Unit) {
         // The view is not attached here; entering the scene adds it to parent.
         val binding = LeaveEventBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.confirmButton.setOnClickListener { onCancelClick(callback, it) }
-        binding.cancelButton.setOnClickListener { onConfirmClick(callback, it) }
+        binding.confirmButton.setOnClickListener { onConfirmClick(callback, it) }
+        binding.cancelButton.setOnClickListener { onCancelClick(callback, it) }
         // Keep the content above the system bars
         binding.root.applyInsetsListener { _, insets, _ ->
             val bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
