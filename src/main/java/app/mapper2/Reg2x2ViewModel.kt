@@ -202,8 +202,10 @@ internal class Reg2x2ViewModel(
           val gender = regInputData.gender?.toGenderEnum() ?: GenderEnum.MALE
           val phoneCodes = countryPhoneCodeRepository.getCountryPhoneCodes()
           // The cache is replaced, not appended to, so repeated loads do not duplicate entries.
-          countryCodes.clear()
-          countryCodes.addAll(phoneCodes)
+          withContext(dispatchers.main) {
+            countryCodes.clear()
+            countryCodes.addAll(phoneCodes)
+          }
           buildInitialViewData(
             defaultHeadingLabel(gender, regInputData),
             phoneCodes,
@@ -1181,7 +1183,8 @@ internal class Reg2x2ViewModel(
       // For example, "India (+91)" becomes "india" and is compared with each countryName ignoring
       // case, and the first match wins. The "+" is added here, so an isdCode of "91" is sent as
       // "+91".
-      val countryCode = countryCodes.firstOrNull { it.countryName.lowercase() == country }
+      val countryCode =
+        withContext(dispatchers.main) { countryCodes.firstOrNull { it.countryName.lowercase() == country } }
       if (countryCode != null) {
         val data =
           mapOf(
