@@ -30,6 +30,9 @@ object GatingBannerDelegate {
                 bind {
                     // Runs on every bind, so a row scrolled back into view is logged again.
                     tracking.a(AcceptGatingTracking.Events.INBOX_LISTING_BANNER_SHOWN)
+                    binding.ivPic1.visibility = View.GONE
+                    binding.ivPic2.visibility = View.GONE
+                    binding.ivPic3.visibility = View.GONE
                     (item as GatingBannerItem).images.forEachIndexed { index, part ->
                         when(index) {
                             0 -> {

@@ -42,6 +42,9 @@ internal class GatingBannerBinder(
         // Only indexes 0 to 2 have a view, so a fourth image or later is ignored. A null entry
         // still makes its view visible and passes a null smallImage.
         val imageList = adapterDelegate.item.images
+        ivPic1?.visibility = View.GONE
+        ivPic2?.visibility = View.GONE
+        ivPic3?.visibility = View.GONE
         imageList.withIndex().forEach {
             when (it.index) {
                 0 -> {
