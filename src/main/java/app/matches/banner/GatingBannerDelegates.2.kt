@@ -36,6 +36,7 @@ fun createGatingBannerDelegate(
             // two arguments are ignored.
             return adapterDelegate(layout,
                     { o, _, _ -> o is GatingBannerItem },
+                    BannerViewInflater.instance,
                     { adapterDelegate : AdapterDelegateViewHolder<GatingBannerItem> ->
                         val ivPic1: AppCompatImageView? =
                             adapterDelegate.itemView.findViewById<AppCompatImageView?>(
@@ -77,7 +78,6 @@ fun createGatingBannerDelegate(
                                 prinoVan
                             )
                         )
-                    },
-                    BannerViewInflater.instance)
+                    })
 
 }
