@@ -246,6 +246,7 @@ class MoreMatchesViewHolder(
         // other state, the first partly visible item goes to handleFirst.
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
+            if (newState != RecyclerView.SCROLL_STATE_IDLE) longDelayTimer?.cancel()
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
             val firstView = layoutManager?.findViewByPosition(
                 layoutManager.findFirstVisibleItemPosition()
@@ -359,6 +360,8 @@ class MoreMatchesViewHolder(
      */
     private fun bindPhotos(state: SeeViewedAgainBanner) {
         updateVisibility(false, false, true)
+        binding.headerSection.photos.imgvSecondPhoto.visibility = View.GONE
+        binding.headerSection.photos.tvCount.visibility = View.GONE
         state.icons.forEachIndexed { index, profileIcon ->
             when (index) {
                 0 -> bindPhoto(binding.headerSection.photos.imgvFirstPhoto, profileIcon)
@@ -446,8 +449,8 @@ class MoreMatchesViewHolder(
 
     /**
      * The timer runs 5000 ms with 1000 ms ticks that do nothing. Only onFinish acts. A new call
-     * replaces the field reference without cancelling a timer already started, so each started
-     * timer still reaches onFinish.
+     * replaces the field reference without cancelling a timer already started; a scroll that
+     * leaves the idle state cancels the most recent one.
      */
     fun startLongDelay(onTimerFinish: () -> Unit) {
         longDelayTimer = object : CountDownTimer(5000, 1000) {
@@ -485,7 +488,7 @@ class MoreMatchesViewHolder(
      */
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btn_see_all -> if (profileListType == ProfileTypeConstants.vip_matches) {
+            R.id.btn_see_all, R.id.title -> if (profileListType == ProfileTypeConstants.vip_matches) {
                 launchVipWebsiteUseCase.openVipWebsite(binding.root.context , VipWebsiteSource.ZALVARA_MORE_MATCHES)
                 vipCarouselTracking.trackSeeAllClicked()
             } else {
