@@ -236,6 +236,8 @@ class MoreMatchesViewHolder(
                             item.id
                         )
                     ) return@startShortDelay
+                    val currentManager = recyclerView.layoutManager as? LinearLayoutManager
+                    if (currentManager?.findFirstVisibleItemPosition() != position) return@startShortDelay
                     recordScrollPast(item.id)
                 }
             }
@@ -470,6 +472,7 @@ class MoreMatchesViewHolder(
      * Same as the long delay but for 1000 ms, so onFinish fires after one second.
      */
     fun startShortDelay(onTimerFinish: () -> Unit) {
+        shortDelayTimer?.cancel()
         shortDelayTimer = object : CountDownTimer(1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Do nothing
@@ -512,6 +515,8 @@ class MoreMatchesViewHolder(
         viewModel.getViewStates().removeObserver(stateObserver)
         viewModel.getProfileStatus().removeObserver(headerObserver)
         binding.primaryList.removeOnScrollListener(scrollListener)
+        longDelayTimer?.cancel()
+        shortDelayTimer?.cancel()
     }
 
     override fun onPositionBound(position: Int) {

@@ -342,6 +342,7 @@ class MoreMatchesViewHolder2(
                     }
                 }
             } else {
+                fiveSecondTimer?.cancel()
                 // Posting defers the lookup until after the current layout pass.
                 firstVisibleView?.let { view ->
                     recyclerView.post { trackVisibleProfile(recyclerView, view) }
@@ -364,6 +365,8 @@ class MoreMatchesViewHolder2(
                     // Checked again when the timer fires, because another timer may have recorded
                     // this id during the wait.
                     if (trackingPreference.containsInSet("scroll_past", item.id)) return@startOneSecondTimer
+                    val currentManager = recyclerView.layoutManager as? LinearLayoutManager
+                    if (currentManager?.findFirstVisibleItemPosition() != position) return@startOneSecondTimer
                     "ID: $item.id"
                     trackScrollPast(item.id)
                 }
@@ -374,6 +377,7 @@ class MoreMatchesViewHolder2(
     fun startFiveSecondTimer(task: () -> Unit) {
         // Only onFinish matters. The 1000 ms ticks do nothing, so the task runs once after 5000
         // ms.
+        fiveSecondTimer?.cancel()
         fiveSecondTimer = object : CountDownTimer(5 * 1000L, 1000) {
             override fun onTick(p0: Long) {
             }
@@ -386,6 +390,7 @@ class MoreMatchesViewHolder2(
 
     fun startOneSecondTimer(task: () -> Unit) {
         // Fires once after 1000 ms. With an interval equal to the duration, onTick does no work.
+        oneSecondTimer?.cancel()
         oneSecondTimer = object : CountDownTimer(1 * 1000L, 1000) {
             override fun onTick(p0: Long) {
             }
@@ -397,9 +402,9 @@ class MoreMatchesViewHolder2(
     }
 
     override fun onClick(v: View?) {
-        // Only btn_see_all and tv_count are handled. Clicks from any other id do nothing.
+        // Only btn_see_all, moreButton and tv_count are handled. Clicks from any other id do nothing.
         when (v?.id) {
-            R.id.btn_see_all -> {
+            R.id.btn_see_all, binding.moreButton.id -> {
                 homepageRevampTracking.trackEvent(HomepageRevampTrackingEvents.HOMEPAGE_MATCHES_SEE_ALL_LISTING)
                 viewModel.showUnViewedList()
             }
@@ -420,6 +425,8 @@ class MoreMatchesViewHolder2(
         viewModel.viewStates.removeObserver(cardStateObserver)
         viewModel.profileStatus.removeObserver(headerObserver)
         binding.recyclerView.removeOnScrollListener(scrollListener)
+        oneSecondTimer?.cancel()
+        fiveSecondTimer?.cancel()
     }
 
     override fun onPositionBound(index: Int) {

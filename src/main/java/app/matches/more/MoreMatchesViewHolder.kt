@@ -183,6 +183,8 @@ class MoreMatchesViewHolder(
                                     return@post
                                 }
                                 startShortTimer {
+                                    val currentManager = recyclerView.layoutManager as? LinearLayoutManager
+                                    if (currentManager?.findFirstVisibleItemPosition() != position) return@startShortTimer
                                     sendScrollPast(item.id)
                                 }
                             }
@@ -392,6 +394,7 @@ class MoreMatchesViewHolder(
 
     fun startShortTimer(callback: () -> Unit) {
         // Fires the callback once after 1 000 ms.
+        shortTimer?.cancel()
         shortTimer = object : CountDownTimer(1000, 1000) {
             override fun onFinish() {
                 callback()
