@@ -107,12 +107,13 @@ class MiniProfileCardDelegate(
 
         override fun setData(data: ProfileId) {
             // postValue dispatches later on the main thread. Rapid rebinds coalesce to the last
-            // id. Until onChanged runs, the card and profileId still hold the previous profile.
+            // id. Until onChanged runs, the card still shows the previous profile.
             profileIdLiveData.postValue(data.id)
+            profileId = data.id
         }
 
         override fun onClick(v: View) {
-            // Clicks before the first non-null emission do nothing.
+            // Clicks before setData or the first non-null emission do nothing.
             profileId?.let {
                 homepageRevampTracking.trackEvent(HomepageRevampTrackingEvents.HOMEPAGE_PROFILE_CLICKED)
                 profileClickListener.openProfileWithDefaults(

@@ -134,6 +134,7 @@ class ProfileCardDelegate(
             // postValue is delivered later on the main thread. If several ids are posted before
             // delivery, only the last one is applied.
             profileIdLiveData.postValue(data.id)
+            currentProfileId = data.id
         }
 
         override fun onClick(v: View?) {
@@ -146,7 +147,7 @@ class ProfileCardDelegate(
                 )
                 vipCarouselTracking.trackProfileClicked(currentProfileId ?: "")
             } else {
-                // Other clicks do nothing until the first card data has set currentProfileId.
+                // Other clicks do nothing until setData or card data has set currentProfileId.
                 if (currentProfileId != null) {
                     profileClickListener.openProfileWithDefaults(
                         binding.profileCard.binding.imageView12,

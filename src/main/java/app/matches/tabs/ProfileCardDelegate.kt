@@ -169,7 +169,7 @@ class ProfileCardDelegate(val activity: AppCompatActivity,
         }
 
         /**
-         * Does nothing until the first profile arrives and sets profileId.
+         * Does nothing until setData or the first profile sets profileId.
          */
         override fun onClick(v: View?) {
             profileId?.let {
@@ -212,6 +212,7 @@ class ProfileCardDelegate(val activity: AppCompatActivity,
             // postValue delivers on the main thread later, so the card keeps showing the previous
             // profile until the new id's data arrives.
             profileIdLiveData.postValue(data.id)
+            profileId = data.id
         }
 
         /**
