@@ -148,6 +148,7 @@ class ProfileListViewModel (
             // Once the value prop is accepted, the UI is only told to reset; no coach mark is set
             // and the list is not rebuilt.
             if (isValuePropAccepted) {
+                resetState(false)
                 sendEffect(UiEffect.ResetState)
                 return@launch
             }

@@ -2,6 +2,7 @@ package app.matches.listing
 
 import android.app.Application
 import app.banner.helper.GlobalBroadcastBackport
+import app.banner.helper.ProfileEngagementHandler
 import app.cta.CtaActionLabelMapper
 import app.di.factories.AppModule
 import app.dispatchers.DispatcherProvider
@@ -66,7 +67,7 @@ class ProfileListViewModelTest {
         when (m.returnType) { java.lang.Boolean.TYPE, java.lang.Object::class.java -> false; java.lang.Integer.TYPE -> 0; String::class.java -> ""; else -> null }
     } as T
 
-    private fun viewModel(): ProfileListViewModel {
+    private fun viewModel(onBoarding: ProfileEngagementHandler = no()): ProfileListViewModel {
         val modules = AppModule()
         val api = ProfileRemoteDataSource(modules.provideInterceptorGateway(app), { InjectionComponentProvider.getInstance().soaHeaders },
             modules.provideApiDomains(), object : MetaResolver {
@@ -84,7 +85,7 @@ class ProfileListViewModelTest {
             ProfileOptionFactory(no(), no(), OptionBasedProfileRemovalCondition2(), no(), listing, no(), no(), dispatchers,
                 ProfileListCountRepository, no(), no()),
             ProfileListStoreImpl(listing, modules.provideTrackingStore()), positions, PagingState(), MemberFilter(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MemberRepository::class.java)) { _, _, _ -> "Male" } as MemberRepository), no(),
-            modules.provideTrackingStore(), CtaActionLabelMapper(), no(), no(), no(), no(), no(), PageState, no(), no(), no(), no()
+            modules.provideTrackingStore(), CtaActionLabelMapper(), no(), onBoarding, no(), no(), no(), PageState, no(), no(), no(), no()
         )
     }
 
@@ -129,5 +130,25 @@ class ProfileListViewModelTest {
         val end = System.currentTimeMillis() + 5_000
         while (vm.getEvents().value !is UiEffect.ErrorState && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertEquals("Matches are not available now", (vm.getEvents().value as UiEffect.ErrorState).msg)
+    }
+
+    // With the value prop accepted, a loaded page leaves the listing free: scrolled past two profiles, it nudges to the
+    // more-matches toggle.
+    @Test
+    fun anAcceptedValuePropStillLetsTheScrolledListingNudge() {
+        server.enqueue(MockResponse().setBody(
+            """{"profiles":[${profile("SH1")},${profile("SH2")},${profile("SH3")}],"pagination":{"key":"k1","page":1,"limitPerPage":3,"totalCount":3}}"""))
+        val quiet = no<ProfileEngagementHandler>()
+        val vm = viewModel(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProfileEngagementHandler::class.java)) { _, m, a ->
+            when (m.name) { "hasAcceptedValueProp" -> true; "getPritaRelState" -> Pair(true, 4); else -> m.invoke(quiet, *(a ?: arrayOf())) }
+        } as ProfileEngagementHandler)
+        startMatches(vm)
+        awaitList(vm) { it.size == 3 }
+        val end = System.currentTimeMillis() + 5_000
+        while (vm.getEvents().value != UiEffect.ResetState && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+        vm.handleAction(MatchesListingEvent.ListIsScrolledToPosition(2))
+        while (vm.getEvents().value !is UiEffect.ShowEnableMoreMatchesToggleNudge && System.currentTimeMillis() < end + 2_000) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(UiEffect.ShowEnableMoreMatchesToggleNudge(4), vm.getEvents().value)
     }
 }
