@@ -11,9 +11,13 @@ import java.util.concurrent.Executors
 object MatchesListConfig {
     private val itemDiffCallback = ProfileItemDiffCallback()
 
+    private val sharedDiffExecutor by lazy {
+        Executors.newFixedThreadPool(2, NamedThreadFactory(ThreadNameProvider()))
+    }
+
     fun createDifferConfig(): AsyncDifferConfig<ListItem> {
-        // Each call creates its own two-thread pool, so every adapter diffs on separate threads.
-        val diffExecutor = Executors.newFixedThreadPool(2, NamedThreadFactory(ThreadNameProvider()))
+        // Every adapter diffs on one shared two-thread pool.
+        val diffExecutor = sharedDiffExecutor
 
         return AsyncDifferConfig
             .Builder<ListItem>(itemDiffCallback)
