@@ -166,6 +166,7 @@ class MoreMatchesViewHolder(
                     }
                 }
                 else -> {
+                    longTimer?.cancel()
                     firstVisibleView?.let { view ->
                         recyclerView.post {
                             val position = recyclerView.getChildAdapterPosition(view)
@@ -343,8 +344,12 @@ class MoreMatchesViewHolder(
         parentLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // The store is checked again because several timers can fire for the same profile. The
             // persisted set makes each event type go out at most once per profile.
-            if (!seenProfileStore.containsInSet(eventType, profileId)) {
-                seenProfileStore.addToSet(eventType, profileId)
+            val firstTime = synchronized(seenProfileStore) {
+                val seen = seenProfileStore.containsInSet(eventType, profileId)
+                if (!seen) seenProfileStore.addToSet(eventType, profileId)
+                !seen
+            }
+            if (firstTime) {
                 // These are resolved from an empty TrackingParams, not from the journey used at
                 // bind time.
                 val params = prinoVanCompat.create(
@@ -407,6 +412,8 @@ class MoreMatchesViewHolder(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
+        longTimer?.cancel()
+        shortTimer?.cancel()
         viewModel.onCleared()
     }
 
@@ -417,6 +424,8 @@ class MoreMatchesViewHolder(
     }
 
     override fun onItemDetached() {
+        longTimer?.cancel()
+        shortTimer?.cancel()
         binding.listOne.removeOnScrollListener(scrollListener)
     }
 
