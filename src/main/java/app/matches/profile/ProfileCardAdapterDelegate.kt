@@ -172,7 +172,7 @@ class ProfileCardAdapterDelegate(
             // The suspending bind runs in its own child coroutine, so its finally block also runs
             // when that scope is cancelled.
             launch {
-
+                var bound = false
                 try {
 
                     // prinoVan is invoked on every bind, so each bind gets the journey current
@@ -186,10 +186,14 @@ class ProfileCardAdapterDelegate(
                         fragmentManager = fragmentManager,
                         delegateTag = debugTag,
                     )
+                    bound = true
                 } finally {
-                    // Runs whether binding finished or failed: reset the card and release the zoom target
-                    binding.profileCard.resetState()
-                    binding.profileCard.showError()
+                    // Runs whether binding finished or failed: reset the card only when binding did not
+                    // finish, and release the zoom target
+                    if (!bound) {
+                        binding.profileCard.resetState()
+                        binding.profileCard.showError()
+                    }
                     // Failures here are recorded rather than thrown, so the finally block cannot
                     // replace the bind's own exception or cancellation.
                     try {
