@@ -15,6 +15,13 @@ object ListItemDiffer {
 
     private val diffCallback: ListItemDiffCallback = ListItemDiffCallback()
 
+    private val backgroundExecutor by lazy {
+        // Integer division gives two threads.
+        val threads = 4/2
+        val threadFactory = NamedThreadFactory(ThreadNameProvider())
+        Executors.newFixedThreadPool(/* nThreads = */ threads, threadFactory)
+    }
+
     private class ListItemDiffCallback : DiffUtil.ItemCallback<ListItem>() {
         override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
             // Profiles match by id, so an edited profile is diffed as a content change rather than
@@ -37,11 +44,7 @@ object ListItemDiffer {
      * background thread pool to compute differences between lists of [ListItem] items.
      */
     fun createAsyncDiffer(): AsyncDifferConfig<ListItem> {
-        // Integer division gives two threads.
-        val threads = 4/2
-        val threadFactory = NamedThreadFactory(ThreadNameProvider())
-        // Every call builds a separate two-thread pool, so each adapter diffs on its own threads.
-        val backgroundExecutor = Executors.newFixedThreadPool(/* nThreads = */ threads, threadFactory)
+        // Every call reuses one shared two-thread pool, so all adapters diff on the same threads.
         val asyncDifferConfig = AsyncDifferConfig.Builder<ListItem>(diffCallback).setBackgroundThreadExecutor(backgroundExecutor).build()
         return asyncDifferConfig
     }
