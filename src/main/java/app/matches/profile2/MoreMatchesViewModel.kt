@@ -198,6 +198,7 @@ class MoreMatchesViewModel(
                             velviRoUseCase.filterGatedItems(result, unViewedProfileType.toSharedProfileType())
                         matchesLiveData.postValue(newResult)
                     }
+                    setLoading(false)
                     return
                 } else if (pagerShouldLoadChecker.isCompletelyLoaded()) {
                     viewModelScope.launch(appCoroutineDispatchers.io) {
@@ -398,5 +399,11 @@ class MoreMatchesViewModel(
                 get() = selectedTab
         })
         trueViewTracking.track(prinoVan, keyEvent, id )
+    }
+
+    override fun onCleared() {
+        unViewedStatusSource?.removeObserver(unViewedObserver)
+        viewedStatusSource?.removeObserver(viewedObserver)
+        super.onCleared()
     }
 }
