@@ -29,9 +29,13 @@ object CarouselDiffer {
         }
     }
 
+    private val sharedExecutor by lazy {
+        Executors.newFixedThreadPool(2, NamedThreadFactory(ThreadNameProvider()))
+    }
+
     fun createDiffer(): AsyncDifferConfig<PremiumListItem> {
-        // Each call starts a new pool of two named threads; nothing here shuts it down.
-        val executorService = Executors.newFixedThreadPool(2, NamedThreadFactory(ThreadNameProvider()))
+        // All calls share one pool of two named threads.
+        val executorService = sharedExecutor
         return AsyncDifferConfig.Builder(DIFF_CALLBACK).setBackgroundThreadExecutor(executorService).build()
     }
 }

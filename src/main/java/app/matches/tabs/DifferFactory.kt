@@ -6,10 +6,14 @@ import java.util.concurrent.Executors
 
 object DifferFactory {
 
+    private val sharedThreadPool by lazy {
+        Executors.newFixedThreadPool(2, NamedThreadFactory(ThreadNameProvider()))
+    }
+
     fun <T> createDiffer(diffCalllback: DiffUtil.ItemCallback<T>): AsyncDifferConfig<T> {
-        // Each call builds its own pool of two named threads, so list diffs run off the main
+        // All calls share one pool of two named threads, so list diffs run off the main
         // thread.
-        val threadPool = Executors.newFixedThreadPool(2, NamedThreadFactory(ThreadNameProvider()))
+        val threadPool = sharedThreadPool
         return AsyncDifferConfig.Builder(diffCalllback)
             .setBackgroundThreadExecutor(threadPool)
             .build()

@@ -8,16 +8,18 @@ import java.util.concurrent.Executors
 
 object CountryCodeDifferFactory {
 
+    private val sharedExecutor by lazy {
+        Executors.newFixedThreadPool(
+            2,
+            NamedThreadFactory(ThreadNameProvider())
+        )
+    }
+
     /**
-     * Each call builds a new config with its own fixed pool of two named threads.
+     * Each call builds a new config on one shared fixed pool of two named threads.
      */
     fun createAsyncDiffer(): AsyncDifferConfig<Selection2> {
         return AsyncDifferConfig.Builder<Selection2>(CountryCodeDiffCallback)
-            .setBackgroundThreadExecutor(
-                Executors.newFixedThreadPool(
-                    2,
-                    NamedThreadFactory(ThreadNameProvider())
-                )
-            ).build()
+            .setBackgroundThreadExecutor(sharedExecutor).build()
     }
 }

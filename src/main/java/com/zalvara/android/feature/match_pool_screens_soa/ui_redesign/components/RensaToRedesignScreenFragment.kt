@@ -69,10 +69,14 @@ class RensaToRedesignScreenFragment : FirebasePerformanceBaseFragmentDatabinding
     }
 
     object DifferFactory {
+        private val sharedExecutor by lazy {
+            Executors.newFixedThreadPool(2, ThreadFactoryWrapper(ThreadFactoryDelegate()))
+        }
+
         fun createDiffer(): AsyncDifferConfig<RensaToRedesignOptionsUIData> {
-            // Each call creates a new two-thread pool; the adapter is lazy, so this runs once per
+            // All calls share one two-thread pool; the adapter is lazy, so this runs once per
             // fragment instance.
-            val executorService = Executors.newFixedThreadPool(2, ThreadFactoryWrapper(ThreadFactoryDelegate()))
+            val executorService = sharedExecutor
             return AsyncDifferConfig.Builder(OptionsDiffCallback())
                     .setBackgroundThreadExecutor(executorService)
                     .build()

@@ -83,10 +83,13 @@ class RensaToListSelectionFragment : BaseFragment<FragmentMatchPoolSelection2Bin
   }
 
   object AdapterFactory {
+    private val sharedExecutor by lazy {
+      Executors.newFixedThreadPool(2, NamedThreadFactory(DefaultThreadNamer()))
+    }
+
     fun buildDiffAdapter(): AsyncDifferConfig<ContactFilterSubValueModel> {
-      // A new two-thread pool is created for each adapter built here; diffing runs off the main
-      // thread.
-      val executor = Executors.newFixedThreadPool(2, NamedThreadFactory(DefaultThreadNamer()))
+      // Every adapter built here shares one two-thread pool; diffing runs off the main thread.
+      val executor = sharedExecutor
       return AsyncDifferConfig.Builder(ContactDiffCallback)
         .setBackgroundThreadExecutor(executor)
         .build()
