@@ -10,6 +10,10 @@ object ItemDiffer {
 
 	private val diffCallback = ItemDiffCallback()
 
+	private val threadPool: ExecutorService by lazy {
+		Executors.newFixedThreadPool(2, NamedThreadFactory(ThreadNameProvider()))
+	}
+
 	class ItemDiffCallback : DiffUtil.ItemCallback<ListItem>() {
 
 		override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean = oldItem == newItem
@@ -21,8 +25,7 @@ object ItemDiffer {
 	}
 
 	fun buildAsyncListDiffer(): AsyncDifferConfig<ListItem> {
-		// Each call creates its own two-thread pool for computing diffs off the main thread.
-		val threadPool: ExecutorService = Executors.newFixedThreadPool(2, NamedThreadFactory(ThreadNameProvider()))
+		// All calls share one two-thread pool for computing diffs off the main thread.
 		return AsyncDifferConfig.Builder(diffCallback).setBackgroundThreadExecutor(threadPool).build()
 	}
 
