@@ -16,6 +16,6 @@ abstract class MoveToMatchesTimer(countDownInterval: Long, millisInFuture: Long)
     }
 
     override fun onFinish() {
-        finished = false
+        finished = true
     }
 }
