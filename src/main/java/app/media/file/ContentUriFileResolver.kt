@@ -49,12 +49,12 @@ class ContentUriFileResolver(
 
         try {
             cacheFile.outputStream().use { outputStream ->
-                context.contentResolver.openInputStream(requestDTO.uri)?.copyStream(outputStream)
+                context.contentResolver.openInputStream(requestDTO.uri)?.use { it.copyStream(outputStream) }
 
                 outputStream.flush()
             }
         } catch (ex: Exception) {
-            ex.printStackTrace()
+            throw ex
         }
 
         return@withContext ResponseDTO(cacheFile.path)
