@@ -214,6 +214,7 @@ class ProfileCardAdapterDelegate(
         }
 
         override fun setData(data: ProfileId) {
+            profileId = null
             binding.profileCard.setProfileClickListener(profileClickListener)
             // The position is captured at bind time and is not updated if items later move.
             binding.profileCard.setViewAdapterPosition(adapterPosition)
