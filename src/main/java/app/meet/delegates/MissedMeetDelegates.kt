@@ -48,12 +48,13 @@ fun createMissedMeetDelegate(actions: ChatListActionHandler):
                             actions.handleAction(RetryAction)
                         }
 
-                        // Only voice calls set a start drawable here; other call types leave the
-                        // message's drawable untouched.
+                        // Voice calls get the audio icon and other calls none.
                         if (adapterDelegateBinding.item.callType == CallType.Voice) {
                             titleText.setDrawableStart(
                                 ContextCompat.getDrawable(root.context, R.drawable.ic_audio_call_online_v2)
                             )
+                        } else {
+                            titleText.setDrawableStart(null)
                         }
                         // The timestamp is formatted in the device's default zone with the 'hh:mm
                         // a' pattern, so 14:05 reads as 02:05 PM.
@@ -66,7 +67,7 @@ fun createMissedMeetDelegate(actions: ChatListActionHandler):
                         // never shows without the button.
                         secondaryButton.isVisible = adapterDelegateBinding.item.enableVideoCalling
                         divider.isVisible = adapterDelegateBinding.item.enableVideoCalling
-                        titleText.isVisible = false
+                        titleText.isVisible = true
                         secondaryButton.text = adapterDelegateBinding.context.getString(R.string.call_back)
                         // Calling back reuses the item's call type, so a missed voice call is
                         // returned as a voice call.
