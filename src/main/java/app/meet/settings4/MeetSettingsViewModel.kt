@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MeetSettingsViewModel(
     private val meetingSettingsRepo: MeetingSettingsRepo,
@@ -37,11 +38,14 @@ class MeetSettingsViewModel(
      * requested.
      */
     fun loadSavedSettings() {
-        viewModelScope.launch(Dispatchers.Default) {
-            val savedSettings = meetingSettingsRepo.getVideoSettings()
-            if (savedSettings.data != null) {
+        viewModelScope.launch {
+            val knownSettings = pendingSettings
+            val savedSettings = withContext(Dispatchers.Default) { meetingSettingsRepo.getVideoSettings() }
+            if (savedSettings.data != null && pendingSettings === knownSettings) {
                 pendingSettings = savedSettings.data
-                meetingSettingsRepo.saveVideoSettings(savedSettings.data, false)
+                withContext(Dispatchers.Default) {
+                    meetingSettingsRepo.saveVideoSettings(savedSettings.data, false)
+                }
             }
         }
     }
