@@ -72,7 +72,8 @@ public class RecommendationInteractor implements RecommendationActions {
     @Override
     public List<MiniProfileData> selectAndSubmit(List<MiniProfileData> matchList, boolean withBottom) {
         List<MiniProfileData> profiles = getSelectedProfiles(matchList, withBottom);
-        submitInterests(profiles, false);
+        if (!withBottom || profiles.size() > 1)
+            submitInterests(profiles, false);
         return profiles;
     }
 
