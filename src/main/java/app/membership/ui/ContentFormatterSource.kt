@@ -39,12 +39,12 @@ fun setColoredSpan(view: TextView,spannedText:String?,spanColor : Int?,textToSpa
         if (spannedText == null) return
         val span = SpannableString(spannedText)
         if(textToSpan!=null) {
-            // The match is case-sensitive. If the part is not found, indexOf gives -1, setSpan
-            // throws, and the catch below only logs, so the view keeps its previous text.
+            // The match is case-sensitive. If the part is not found, indexOf gives -1 and the
+            // full text is shown without spans.
             val startPosition = spannedText.indexOf(textToSpan, 0, false)
 
             // Nothing is styled unless a colour is bound, even when partText is set.
-            if (spanColor != null) {
+            if (spanColor != null && startPosition >= 0) {
                 span.setSpan(
                     ForegroundColorSpan(spanColor),
                     startPosition,
@@ -53,7 +53,7 @@ fun setColoredSpan(view: TextView,spannedText:String?,spanColor : Int?,textToSpa
                 )
                 val fontStyleSpan = styleSpan?.let {
                     StyleSpan(it)
-                } ?: Typeface.ITALIC
+                } ?: StyleSpan(Typeface.ITALIC)
                 span.setSpan(
                     fontStyleSpan,
                     startPosition,
