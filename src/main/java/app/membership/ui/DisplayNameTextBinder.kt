@@ -43,7 +43,7 @@ fun setTextWithDisplayName(
         val temp = SpannableStringBuilder(
             ssb.toString().replace("{display_name_profile}", displayNameText)
         )
-        val start = temp.indexOf(displayNameText)
+        val start = ssb.toString().indexOf("{display_name_profile}")
         // The bold range covers the name plus one more character, capped at the text length. For
         // "I{display_name_profile} sent" with the name "Name", start 1 and end 6 cover "Name ".
         val end = (start + displayNameText.length + 1).coerceAtMost(temp.length)
