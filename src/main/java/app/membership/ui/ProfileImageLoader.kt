@@ -32,9 +32,9 @@ fun ImageView.loadWithGenderPlaceholder(url: String?, gender: GenderEnum) {
     } else {
         R.drawable.ic_card_female_default_image
     }
-    // Only a null URL shows the placeholder. Any non-null URL, even an empty one, goes to Picasso,
+    // Only a null or empty URL shows the placeholder. Any other URL goes to Picasso,
     // and the placeholder is not passed along.
-    if (url == null) {
+    if (url.isNullOrEmpty()) {
         setImageResource(imgPlaceHolderResId)
     } else {
         Picasso.with(context).load(url).into(this)
@@ -48,7 +48,7 @@ fun ImageView.loadWithRoundGenderPlaceholder(url: String?, gender: GenderEnum) {
     } else {
         R.drawable.ic_female_round_placeholder_56dp
     }
-    if (url == null) {
+    if (url.isNullOrEmpty()) {
         setImageResource(imgPlaceHolderResId)
     } else {
         Picasso.with(context).load(url).into(this)
