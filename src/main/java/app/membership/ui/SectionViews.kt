@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.drawable.LayerDrawable
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Toast
@@ -23,7 +24,10 @@ import com.zalvara.android.utils.ZalvaraUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+
+import java.util.WeakHashMap
 
 import app.databinding.IconChipBinding
 import app.databinding.IconChipSmallBinding
@@ -43,6 +47,8 @@ import app.core2.ItemCallback
 import app.time2.DeviceInfo
 
 object SectionViews {
+
+    private val subsectionJobs = WeakHashMap<View, Job>()
 
     /**
      * Send the section data to the flow layout in case if it finds a chip
@@ -551,9 +557,18 @@ object SectionViews {
      * Init on global layout listener into text view two of the section and the expand click
      */
     private fun setupEllipsis(item: SectionDetailsItemBinding) {
-        // The listener is never removed and runs on every layout pass. This lets the arrow's
-        // visibility follow the text after it is expanded or re-measured.
-        item.textViewTwo.viewTreeObserver.addOnGlobalLayoutListener { updateExpandVisibility(item) }
+        // The listener runs on every layout pass while the row is attached and is removed when it
+        // detaches. This lets the arrow's visibility follow the text after it is expanded or re-measured.
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { updateExpandVisibility(item) }
+        item.textViewTwo.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            }
+        })
         item.layoutRight.setOnClickListener { expandText(item, it) }
     }
 
@@ -605,7 +620,8 @@ object SectionViews {
         val sectionData = mutableMapOf<String?, List<SectionData>>()
 
 
-        dispatcher.launch(Dispatchers.IO) {
+        subsectionJobs.remove(layout)?.cancel()
+        subsectionJobs[layout] = dispatcher.launch(Dispatchers.IO) {
             sections?.forEachIndexed { index, data ->
                 if (data.type == "subheader") {
                     // When the subheader is last, index + 1 equals size and subList is empty.
