@@ -235,13 +235,13 @@ class SpanTextFormatter {
                 // Splits at the first '-' only, so any later dashes stay in the second label.
                 val labels = modifiedSpannable?.split('-', limit = 2)
                 val firstLabel = labels?.get(0)
-                val secondLabel = labels?.get(1)
+                val secondLabel = labels?.getOrNull(1)
 
-                val firstLabelStartIndex = labels?.indexOf(firstLabel)
+                val firstLabelStartIndex = modifiedSpannable?.indexOf(firstLabel ?: "")
                 val firstLabelEndIndex = firstLabelStartIndex?.plus((firstLabel?.length ?: 0))
 
-                val secondLabelStartIndex = labels?.indexOf(secondLabel)
-                val secondLabelEndIndex = secondLabelStartIndex?.plus((secondLabel?.length ?: 1))
+                val secondLabelStartIndex = firstLabelEndIndex?.plus(if (secondLabel != null) 1 else 0)
+                val secondLabelEndIndex = secondLabelStartIndex?.plus((secondLabel?.length ?: 0))
 
                 val familyInfoColor = Color.parseColor("#72727D")
                 // A failure in setSpan is sent to Crashlytics together with the text, and the text
