@@ -69,9 +69,9 @@ public class MenuCompleteYourProfileModel extends EpoxyModelWithHolder<MenuCompl
         holder.recyclerView.setLayoutManager(linearLayoutManager);
         holder.recyclerView.setAdapter(adapter);
 
-        // addItemDecoration stacks decorators; this flag keeps the model from adding a second
-        // divider on rebind.
-        if(!decorationAdded) {
+        // addItemDecoration stacks decorators; checking the view's decoration count keeps a
+        // second divider from being added on rebind.
+        if(holder.recyclerView.getItemDecorationCount() == 0) {
             holder.recyclerView.addItemDecoration(new SimpleItemDecorator(context));
             decorationAdded = true;
         }
