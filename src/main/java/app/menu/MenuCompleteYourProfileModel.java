@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
 
@@ -76,16 +77,18 @@ public class MenuCompleteYourProfileModel extends EpoxyModelWithHolder<MenuCompl
             decorationAdded = true;
         }
 
-        // An empty list hides the title, zeroes the card margins and hides the model.
+        // An empty list hides the title, zeroes the card margins and hides the card.
         if (adapter.getMenuItems().size() > 0) {
             holder.titleContainer.setVisibility(View.VISIBLE);
-            show();
+            ((LinearLayout.LayoutParams) holder.cardView.getLayoutParams()).setMargins(holder.cardMargins[0],
+                    holder.cardMargins[1], holder.cardMargins[2], holder.cardMargins[3]);
+            holder.cardView.setVisibility(View.VISIBLE);
         } else {
             // The margin cast expects the card's parent to be a LinearLayout; any other parent
             // type throws ClassCastException.
             holder.titleContainer.setVisibility(View.GONE);
             ((LinearLayout.LayoutParams) holder.cardView.getLayoutParams()).setMargins(0, 0, 0, 0);
-            hide();
+            holder.cardView.setVisibility(View.GONE);
         }
     }
 
@@ -106,12 +109,15 @@ public class MenuCompleteYourProfileModel extends EpoxyModelWithHolder<MenuCompl
         RecyclerView recyclerView;
         LinearLayout titleContainer;
         View  cardView;
+        int[] cardMargins;
 
         @Override
         protected void bindView(View itemView) {
             recyclerView = itemView.findViewById(R.id.rv_complete_your_profile);
             titleContainer = itemView.findViewById(R.id.ll_complete_ur_profile_title);
             cardView = itemView.findViewById(R.id.cv_complete_your_profile);
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) cardView.getLayoutParams();
+            cardMargins = new int[] {params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin};
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
 
@@ -72,21 +73,23 @@ public class MenuCompleteYourProfileRevampBaseModel extends EpoxyModelWithHolder
     holder.recyclerView.setAdapter(adapter);
 
     // Guards against stacking another decorator each time this model binds again.
-    if(!decorationAdded) {
+    if(holder.recyclerView.getItemDecorationCount() == 0) {
       holder.recyclerView.addItemDecoration(new SimpleItemDecoratorHomepage(context));
       decorationAdded = true;
     }
 
-    // No items: title gone, card margins zeroed, model hidden.
+    // No items: title gone, card margins zeroed, card hidden.
     if (adapter.getMenuItems().size() > 0) {
       holder.titleContainer.setVisibility(View.VISIBLE);
-      show();
+      ((LinearLayout.LayoutParams) holder.cardView.getLayoutParams()).setMargins(holder.cardMargins[0],
+          holder.cardMargins[1], holder.cardMargins[2], holder.cardMargins[3]);
+      holder.cardView.setVisibility(View.VISIBLE);
     } else {
       // The margin cast requires the card to sit in a LinearLayout, or ClassCastException is
       // thrown.
       holder.titleContainer.setVisibility(View.GONE);
       ((LinearLayout.LayoutParams) holder.cardView.getLayoutParams()).setMargins(0, 0, 0, 0);
-      hide();
+      holder.cardView.setVisibility(View.GONE);
     }
   }
 
@@ -107,12 +110,15 @@ public class MenuCompleteYourProfileRevampBaseModel extends EpoxyModelWithHolder
     RecyclerView recyclerView;
     LinearLayout titleContainer;
     View  cardView;
+    int[] cardMargins;
 
     @Override
     protected void bindView(View itemView) {
       recyclerView = itemView.findViewById(R.id.rv_complete_your_profile);
       titleContainer = itemView.findViewById(R.id.ll_complete_ur_profile_title);
       cardView = itemView.findViewById(R.id.cv_complete_your_profile);
+      ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) cardView.getLayoutParams();
+      cardMargins = new int[] {params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin};
     }
   }
 }
