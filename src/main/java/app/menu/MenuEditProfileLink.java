@@ -230,6 +230,7 @@ public class MenuEditProfileLink extends EpoxyModelWithHolder<MenuEditProfileLin
                     holder.backgroundImage.setImageResource(R.drawable.no_photo_dashboard_v2);
                     holder.imageShades.setVisibility(View.GONE);
                 } else {
+                    holder.imageShades.setVisibility(View.VISIBLE);
                     com.squareup.picasso.Picasso.with(context)
                             .load(profileImage)
                             .error(R.drawable.humanize_dashboard_male)
@@ -371,6 +372,7 @@ public class MenuEditProfileLink extends EpoxyModelWithHolder<MenuEditProfileLin
         if (displayName != null && userName.equals(displayName)) {
             holder.userId.setVisibility(View.GONE);
         } else {
+            holder.userId.setVisibility(View.VISIBLE);
             holder.userId.setText(userName);
         }
         // Read from preferences on every bind. When set, the account type row gives way to the
