@@ -56,8 +56,8 @@ public class MenuSettingsModel extends EpoxyModelWithHolder<MenuSettingsModel.Me
         holder.recyclerView.setLayoutManager(linearLayoutManager);
         holder.recyclerView.setAdapter(adapter);
         // RecyclerView keeps item decorations across binds, so without this flag every rebind
-        // would add another divider decorator to the same view.
-        if (!decorationAdded) {
+        // would add another divider decorator to the same view; the check reads the view itself.
+        if (holder.recyclerView.getItemDecorationCount() == 0) {
             holder.recyclerView.addItemDecoration(new SimpleItemDecorator(context));
             decorationAdded = true;
         }
