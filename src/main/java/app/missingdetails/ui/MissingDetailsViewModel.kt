@@ -41,9 +41,11 @@ class MissingDetailsViewModel(
                 }
         }
         viewModelScope.launch(dispatchers23.default) {
-            setState(
-                UIState(optionsState.value)
-            )
+            optionsState.collect { options ->
+                setState(
+                    UIState(options)
+                )
+            }
         }
     }
     val countryCodesFlow: StateFlow<List<Selection>>
