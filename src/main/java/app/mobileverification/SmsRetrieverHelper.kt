@@ -9,6 +9,7 @@ import com.zalvara.android.feature.number_verification.SmsBroadcastReciever
 
 class SmsRetrieverHelper {
     private lateinit var smsBroadcastReceiver: SmsBroadcastReciever
+    private var registeredContext: Context? = null
     private fun registerSmsReceiver(activity: Activity) {
         SmsRetriever.getClient(activity)
             .startSmsRetriever()
@@ -18,6 +19,7 @@ class SmsRetrieverHelper {
         val intf = IntentFilter().apply {
             addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
         }
+        registeredContext = activity
         // From Android 14 (UPSIDE_DOWN_CAKE) a runtime receiver must be declared exported or not.
         // It is exported because Play services sends the broadcast, and SEND_PERMISSION limits who
         // may send it.
@@ -49,7 +51,9 @@ class SmsRetrieverHelper {
         try {
             // Skips unregistering when start was never called.
             if (::smsBroadcastReceiver.isInitialized) {
-                applicationContext.unregisterReceiver(smsBroadcastReceiver)
+                val context = registeredContext ?: applicationContext
+                registeredContext = null
+                context.unregisterReceiver(smsBroadcastReceiver)
             }
         } catch (_: Exception) {
             // Receiver not registered or already unregistered
