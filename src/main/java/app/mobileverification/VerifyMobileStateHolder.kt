@@ -29,8 +29,8 @@ class VerifyMobileStateHolder : VersionChangeTracker<IVerifyMobileNoViewModel.Vi
         mobileNumberListener?.invoke(abc.mobileNumberInput)
         submitMobileListener?.invoke(abc.loadingSubmitMobile, abc.submitMobileButton)
         submitOtpListener?.invoke(abc.loadingSubmitOtp, abc.submitOtpButton, abc.otpMessage)
-        // On a full push the resend state is always reported as not loading and not sent.
-        resendOtpListener?.invoke(false, false, abc.otpMessage)
+        // On a full push the resend state is reported as carried in the ViewData.
+        resendOtpListener?.invoke(abc.loadingResendOtp, abc.otpResendSent, abc.otpMessage)
     }
 
     fun updateViewData(newViewData: IVerifyMobileNoViewModel.ViewState.ViewData) {
