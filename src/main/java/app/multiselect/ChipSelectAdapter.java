@@ -23,10 +23,10 @@ public class ChipSelectAdapter extends RecyclerView.Adapter<ChipSelectAdapter.Ch
     List<MultiChipSelectModel> items;
     private final MultiSelectListener listener;
     /**
-     * Static, so it is shared by every adapter instance. It holds the sub-checkbox that a
-     * deselecting click hides.
+     * Belongs to this adapter instance. It holds the sub-checkbox of the last bound or
+     * selected manglik row.
      */
-    private static CheckBox currentCheckBox;
+    private CheckBox currentCheckBox;
 
     public ChipSelectAdapter(List<MultiChipSelectModel> arrayList, MultiSelectListener listener) {
         this.listener = listener;
@@ -57,6 +57,8 @@ public class ChipSelectAdapter extends RecyclerView.Adapter<ChipSelectAdapter.Ch
                     model.setSubCheckBoxSelectionStatus(false);
                 }
                 ciewHolder.manglikCheckBox.setVisibility(View.VISIBLE);
+            } else {
+                ciewHolder.manglikCheckBox.setVisibility(View.GONE);
             }
 
         } else {
@@ -68,15 +70,14 @@ public class ChipSelectAdapter extends RecyclerView.Adapter<ChipSelectAdapter.Ch
             @Override
             public void onClick(View v) {
                 // Selecting an unchecked manglik row turns its sub-status on and shows its
-                // sub-checkbox. Any other click hides currentCheckBox, which may belong to a
-                // different row.
+                // sub-checkbox. Any other click hides this row's sub-checkbox.
                 if (!ciewHolder.checkBox.isChecked() && (model.getLabel().equalsIgnoreCase("Only Mangliks") || model.getLabel().equalsIgnoreCase("No Mangliks"))) {
                     model.setSubCheckBoxSelectionStatus(true);
                     ciewHolder.manglikCheckBox.setVisibility(View.VISIBLE);
                     setCurrentCheckBox(ciewHolder.manglikCheckBox);
                 } else {
                     model.setSubCheckBoxSelectionStatus(false);
-                    getCurrentCheckBox().setVisibility(View.GONE);
+                    ciewHolder.manglikCheckBox.setVisibility(View.GONE);
                 }
                 // This toggles the main checkbox and reports the change with the position captured
                 // at bind time. The sub-status follows the main checkbox.
@@ -124,11 +125,11 @@ public class ChipSelectAdapter extends RecyclerView.Adapter<ChipSelectAdapter.Ch
         return listener;
     }
 
-    private static CheckBox getCurrentCheckBox() {
+    private CheckBox getCurrentCheckBox() {
         return currentCheckBox;
     }
 
-    private static void setCurrentCheckBox(CheckBox viewById) {
+    private void setCurrentCheckBox(CheckBox viewById) {
         currentCheckBox = viewById;
     }
 
