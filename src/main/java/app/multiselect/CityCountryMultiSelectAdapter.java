@@ -26,12 +26,14 @@ public class CityCountryMultiSelectAdapter extends ArrayAdapter<MultiSelectModel
 
     private final Activity context;
     private final List<MultiSelectModel> allModels;
+    private final List<MultiSelectModel> originalModels;
     private List<MultiSelectModel> filteredModels ;
 
     public CityCountryMultiSelectAdapter(Activity context, List<MultiSelectModel> allModels) {
         super(context, R.layout.multi_select_city_country_row, allModels);
         this.context = context;
         this.allModels = allModels;
+        this.originalModels = new ArrayList<>(allModels);
         // Snapshot taken before any filtering, so publishResults has a full list to replace.
         filteredModels = new ArrayList<>();
         filteredModels.addAll(allModels);
@@ -74,8 +76,8 @@ public class CityCountryMultiSelectAdapter extends ArrayAdapter<MultiSelectModel
             if(constraint != null && constraint.toString().length() > 0){
                 ArrayList<MultiSelectModel> filteredItems = new ArrayList<MultiSelectModel>();
 
-                for(int i = 0, l = allModels.size(); i < l; i++){
-                    MultiSelectModel suggestion = allModels.get(i);
+                for(int i = 0, l = originalModels.size(); i < l; i++){
+                    MultiSelectModel suggestion = originalModels.get(i);
                     // Only the city name is matched, never the country.
                     if(suggestion.getName().toLowerCase().contains(constraint))
                         filteredItems.add(suggestion);
@@ -85,9 +87,9 @@ public class CityCountryMultiSelectAdapter extends ArrayAdapter<MultiSelectModel
             }
             else
             {
-                // An empty constraint returns allModels itself rather than a copy.
-                result.values = allModels;
-                result.count = allModels.size();
+                // An empty constraint returns a copy of the full original list.
+                result.values = new ArrayList<MultiSelectModel>(originalModels);
+                result.count = originalModels.size();
             }
             return result;
         }
