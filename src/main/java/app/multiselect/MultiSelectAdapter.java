@@ -102,8 +102,8 @@ public class MultiSelectAdapter extends ArrayAdapter<MultiSelectModel> {
             if(constraint != null && constraint.toString().length() > 0){
                 ArrayList<MultiSelectModel> filteredItems = new ArrayList<MultiSelectModel>();
 
-                for(int i = 0, l = allModels.size(); i < l; i++){
-                    MultiSelectModel suggestion = allModels.get(i);
+                for(int i = 0, l = filteredModels.size(); i < l; i++){
+                    MultiSelectModel suggestion = filteredModels.get(i);
                     if(suggestion.getName().toLowerCase().contains(constraint))
                         filteredItems.add(suggestion);
                 }
@@ -112,9 +112,9 @@ public class MultiSelectAdapter extends ArrayAdapter<MultiSelectModel> {
             }
             else
             {
-                // An empty constraint returns the live allModels list itself, not a copy.
-                result.values = allModels;
-                result.count = allModels.size();
+                // An empty constraint returns a copy of the full set.
+                result.values = new ArrayList<MultiSelectModel>(filteredModels);
+                result.count = filteredModels.size();
             }
             return result;
         }
@@ -122,16 +122,16 @@ public class MultiSelectAdapter extends ArrayAdapter<MultiSelectModel> {
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
 
-            // The result replaces filteredModels, which filter() restores from later. The backing
-            // list is then cleared and refilled from it.
-            filteredModels = (ArrayList<MultiSelectModel>) results.values;
+            // filteredModels keeps the full set, which filter() restores from later. The backing
+            // list is cleared and refilled from the result.
+            List<MultiSelectModel> values = (List<MultiSelectModel>) results.values;
             notifyDataSetChanged();
             clear();
-            if(getAllModels()!=null)
+            if(values!=null)
             {
-                for(int i = 0, l = getAllModels().size(); i < l; i++)
+                for(int i = 0, l = values.size(); i < l; i++)
                 {
-                    add(getAllModels().get(i));
+                    add(values.get(i));
                 }
             }
             notifyDataSetInvalidated();
