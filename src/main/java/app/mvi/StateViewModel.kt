@@ -44,16 +44,24 @@ abstract class StateViewModel<S, E, A>(
         stateFlow.value = state
     }
 
+    private var forwardingToHandler = false
+
     /**
      * Subclasses take actions in either add or handleAction, and screens call either: each of the
      * two hands the action to the other, so whichever one a subclass overrides receives it.
      */
     override fun add(action: A) {
-        handleAction(action)
+        val previous = forwardingToHandler
+        forwardingToHandler = true
+        try {
+            handleAction(action)
+        } finally {
+            forwardingToHandler = previous
+        }
     }
 
     open fun handleAction(action: A) {
-        add(action)
+        if (!forwardingToHandler) add(action)
     }
 
     override fun clearEvent() {
