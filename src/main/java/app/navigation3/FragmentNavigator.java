@@ -533,8 +533,8 @@ public class FragmentNavigator {
                 !isImportSelectedFromPreviousScreen) {
 
             // A toast replaces the picker only when UploadService is running while the provider
-            // reports no upload in progress.
-            if (Utility.isServiceRunning(context, UploadService.class) && !uploadChecker.isPhotoUploadInProgress()) {
+            // reports an upload in progress.
+            if (Utility.isServiceRunning(context, UploadService.class) && uploadChecker.isPhotoUploadInProgress()) {
                 Toast.makeText(context, context.getString(R.string.photo_uploads_still_in_progress), Toast.LENGTH_SHORT).show();
             } else {
                 showImagePicker(isIsFirstTimeReg, evtRef, evtLoc);

@@ -11,15 +11,18 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.navigation3.FragmentNavigator
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.dashboard.ImagePickerBottomSheetFragment
+import com.zalvara.android.feature.member_photo.service.MemberPhotoUploaderService
 import com.zalvara.android.service.photo.UploadService
 import com.zalvara.android.ui.main.MainActivity
 import java.io.File
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -43,7 +46,7 @@ import start.StartRunner
 /**
  * The registration photo screen as the main screen's navigator opens it (openSelectedScreen, code 207) for a member
  * with no photo: its add button opens the photo picker, and a photo picked there goes on to the main screen; while
- * UploadService runs with no upload work queued, the navigator says the uploads are still in progress instead.
+ * UploadService runs with upload work queued, the navigator says the uploads are still in progress instead.
  */
 @RunWith(StartRunner::class)
 class RegPhotoUploadTest {
@@ -115,8 +118,13 @@ class RegPhotoUploadTest {
 
     @Test
     fun whileTheUploadServiceRunsAddSaysUploadsAreInProgress() {
-        // No upload work queued: an earlier test's photo work may still stand in the process's WorkManager.
-        WorkManager.getInstance(app).cancelAllWork().result.get()
+        // One upload work waits, alone: an earlier test's photo work may still stand in the process's WorkManager.
+        WorkManager.getInstance(app).run {
+            cancelAllWork().result.get()
+            pruneWork().result.get()
+            enqueue(OneTimeWorkRequestBuilder<MemberPhotoUploaderService>().addTag("MemberPhotoUploaderServ")
+                .setInitialDelay(1, TimeUnit.HOURS).build()).result.get()
+        }
         val page = openScreen()
         val running = ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, UploadService::class.java) }
         shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setServices(listOf(running))
@@ -130,6 +138,7 @@ class RegPhotoUploadTest {
 
     @After
     fun closeAndLogOut() {
+        WorkManager.getInstance(app).cancelAllWork().result.get()
         screen?.pause()?.stop()?.destroy()
         main?.pause()?.stop()?.destroy()
         photoStatus("show_photo")
