@@ -15,7 +15,7 @@ internal class FormDataRequestBody(private val formData: FormData) : ApiLogger.R
     private val bytes = FormDataUtils.encode(formData).toByteArray()
     private val contentLength = bytes.size.toLong()
     private val contentType = ContentTypeFactory.withCharset(
-        ContentType.Application.Json, Charsets.UTF_8
+        ContentType.Application.FormUrlEncoded, Charsets.UTF_8
     )
 
     override fun contentLength(): Long = contentLength
