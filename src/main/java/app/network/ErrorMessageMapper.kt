@@ -1,6 +1,7 @@
 package app.network
 
-import java.net.SocketException
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 /**
@@ -11,7 +12,7 @@ object ErrorMessageMapper {
 fun toUserMessage(e: Exception): String {
     return when (e) {
         is UnknownHostException -> "No Internet Connection!"
-        is SocketException -> "Connection Timeout"
+        is SocketTimeoutException, is ConnectTimeoutException -> "Connection Timeout"
         else -> "Something went wrong! Please try again later."
     }
 }

@@ -57,7 +57,7 @@ class ViewContactApiTest {
     }
 
     @Test
-    fun refusedContactDetailsKeepTheServersErrorAndALostServerGivesTheConnectionMessage() {
+    fun refusedContactDetailsKeepTheServersErrorAndALostServerGivesTheGenericMessage() {
         server.enqueue(MockResponse().setResponseCode(403)
             .setBody("""{"error":{"status":403,"message_shortcode":"CD_MEMBER_BLOCKED"}}"""))
         val refused = api.getContactDetails("P9", TrackingParams(source = "profile_page"))
@@ -76,6 +76,6 @@ class ViewContactApiTest {
         server.shutdown()
         val lost = api.getContactDetails("P9", TrackingParams())
         assertEquals(Status.ERROR, lost.status)
-        assertEquals("Connection Timeout", lost.message)
+        assertEquals("Something went wrong! Please try again later.", lost.message)
     }
 }
