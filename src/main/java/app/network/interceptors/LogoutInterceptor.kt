@@ -40,9 +40,13 @@ class LogoutInterceptor(private val context: Context) : Interceptor {
         // Proceed with the request
         val request: Request = chain.request()
         val response: Response = chain.proceed(request)
-        if (response.code in unauthorizedCodes && shouldLogout()) {
-            // Unauthorized
-            logoutUser()
+        if (response.code in unauthorizedCodes) {
+            synchronized(this) {
+                if (shouldLogout()) {
+                    // Unauthorized
+                    logoutUser()
+                }
+            }
         }
         // The response is returned whether or not a logout was started.
         return response
