@@ -1,10 +1,11 @@
 package app.network2
 
-import java.net.SocketException
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 /**
- * Subclasses match too, so any SocketException subtype gets the timeout text. Every other type
+ * Only a timeout, while connecting or reading, gets the timeout text. Every other type
  * gets the generic message.
  */
 fun getErrorMessage(e: Exception): String {
@@ -14,7 +15,7 @@ fun getErrorMessage(e: Exception): String {
         is UnknownHostException ->
             "No Internet Connection!"
 
-        is SocketException ->
+        is SocketTimeoutException, is ConnectTimeoutException ->
             "Connection Timeout"
 
         else ->

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.ServerSocket
+import java.net.SocketTimeoutException
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -74,8 +75,9 @@ class KtorClientProviderTest {
             NetworkErrorMessages.getErrorMessage(e)
         }
 
-        assertEquals("Connection Timeout", messageFor("http://127.0.0.1:$closedPort/"))
+        assertEquals("Something went wrong! Please try again later.", messageFor("http://127.0.0.1:$closedPort/"))
         assertEquals("No Internet Connection!", messageFor("http://no-such-host.invalid/"))
         assertEquals("Something went wrong! Please try again later.", getErrorMessage(IllegalStateException("x")))
+        assertEquals("Connection Timeout", getErrorMessage(SocketTimeoutException("Read timed out")))
     }
 }
