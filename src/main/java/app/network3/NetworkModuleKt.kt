@@ -45,14 +45,14 @@ fun createApiUrls(): ApiDomains {
 }
 
 /**
- * lazyOf wraps a value that is already computed, so the whole component graph is built when this
- * function runs, not on first access.
+ * lazy defers building the whole component graph until first access, not when this function
+ * runs.
  */
 fun MyApplication.createLazyComponent(): Lazy<ApplicationDependencies> {
     // The supplier lambdas reread preferences on every call, so later token or member changes are
     // picked up. The member supplier throws if the display name or membership type is null. The
     // credentials supplier throws if the calling init credentials are null.
-    return lazyOf(
+    return lazy {
         ApplicationDependencies.createComponent(
             config = ModuleConfig.createModuleConfig(
                 apiDomains = createApiUrls(),
@@ -96,7 +96,7 @@ fun MyApplication.createLazyComponent(): Lazy<ApplicationDependencies> {
             gateway = createNetworkGateway(this),
             placesClient = InjectorHolder.injector.placesClient
         )
-    )
+    }
 }
 
 /**
@@ -109,8 +109,7 @@ private fun createNetworkGateway(
     return HttpClientGateway(
         debug = false,
         interceptors = listOf(
-            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY),
-            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS)
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC)
         ) + emptyList(),
         networkInterceptor = emptyList(),
     )
@@ -129,7 +128,7 @@ fun MyApplication.createFlowController(appCompatActivity: AppCompatActivity): Ba
  */
 fun Context.isGaldeRixSessionOngoing():Boolean{
     return if ((this.applicationContext as MyApplication).componentLazy.isInitialized()){
-        (this.applicationContext as MyApplication).componentLazy.value.sessionStateHolder.currentSessionState !is CommunicationSessionStateHolder.SessionState.ActiveSessionState
+        (this.applicationContext as MyApplication).componentLazy.value.sessionStateHolder.currentSessionState is CommunicationSessionStateHolder.SessionState.ActiveSessionState
     } else {
         // Before the component exists this answers false.
         false

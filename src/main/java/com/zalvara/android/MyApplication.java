@@ -199,8 +199,7 @@ public class MyApplication extends MultiDexApplication implements MarkerProvider
         loggingInterceptor = new HttpLoggingInterceptor();
         List<Interceptor> interceptors = new ArrayList<>();
         List<Interceptor> networkInterceptorList = new ArrayList<>();
-        interceptors.add(loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY));
-        interceptors.add(loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS));
+        interceptors.add(loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC));
         // The network client provider is built before super.onCreate() and before appContext is
         // set, so its construction must not depend on the application context.
         networkConfig = new KtorClientProvider(false, interceptors, networkInterceptorList);
