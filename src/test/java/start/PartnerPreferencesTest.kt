@@ -171,6 +171,21 @@ class PartnerPreferencesTest {
         assertEquals(listOf("100000", "1000000"), await({ rows.items.firstOrNull { it.title == "Annual Income" }?.selections }) { it?.size == 2 })
     }
 
+    /** A currency with To ranges but no From ranges (US Dollar here) keeps all its To ranges when picked. */
+    @Test
+    fun aCurrencyWithoutFromRangesKeepsItsToRanges() {
+        val first = openWithOptions()
+        tapRow(first) { it.displayValue == "More" }
+        tapRow(first) { it.title == "Annual Income" }
+        val income = first.parentFragmentManager.findFragmentById(R.id.fl_zensalio_container) as IxbeNorIncomeSelectionFragment
+        await({ income.toRange.items }) { it.isNotEmpty() }
+
+        val currencies = ((income.requireView() as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(1) as androidx.recyclerview.widget.RecyclerView
+        currencies.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(listOf("50000", "100000"), await({ income.toRange.items.map { it.value } }) { it.firstOrNull() == "50000" })
+        assertTrue(income.fromRange.items.isEmpty())
+    }
+
     /** The partner preference screen opened for the member, the lookup options stored, the preferences listed. */
     private fun openWithOptions(): IxbeNorFragment {
         val page = openAsMember()
@@ -234,7 +249,8 @@ private const val OPTIONS = """{"version":"2","ixbeNor":{"options":{"marital_sta
   "groups":{"income_range_from":[{"value":["INR"],"displayValue":"INR","list":[{"value":["0"],"displayValue":"Rs. 0"},
     {"value":["100000"],"displayValue":"Rs. 1 Lakh"},{"value":["500000"],"displayValue":"Rs. 5 Lakh"}]}],
     "income_range_to":[{"value":["INR"],"displayValue":"INR","list":[{"value":["100000"],"displayValue":"Rs. 1 Lakh"},
-    {"value":["500000"],"displayValue":"Rs. 5 Lakh"},{"value":["1000000"],"displayValue":"Rs. 10 Lakh"}]}]}}}"""
+    {"value":["500000"],"displayValue":"Rs. 5 Lakh"},{"value":["1000000"],"displayValue":"Rs. 10 Lakh"}]},
+    {"value":["USD"],"displayValue":"USD","list":[{"value":["50000"],"displayValue":"$ 50K"},{"value":["100000"],"displayValue":"$ 100K"}]}]}}}"""
 
 private const val RULES = """{"data":{"partner":{"properties":{
     "age":{"display_mode":"EDITABLE","value_constraint":{"range":[18,70],"min_range":2}},

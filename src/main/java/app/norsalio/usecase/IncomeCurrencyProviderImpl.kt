@@ -84,8 +84,8 @@ class IncomeCurrencyProviderImpl(
         val currentFromIndex = incomeFromListItems.indexOfFirst { it.selected }
 
         // From and To lists are taken to align by index. With From at 3 and 10 To items, items 3
-        // to 9 remain. If From is past the end, the whole To list is kept.
-        return if (currentFromIndex < selectedList.size) {
+        // to 9 remain. If From is past the end, or none is selected, the whole To list is kept.
+        return if (currentFromIndex in 0 until selectedList.size) {
             val sublist = selectedList.subList(currentFromIndex, selectedList.size)
             val hasCurrentSelection = sublist.firstOrNull { it.selected } != null
 
