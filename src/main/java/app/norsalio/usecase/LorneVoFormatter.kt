@@ -75,8 +75,8 @@ class LorneVoFormatter(
                 // Only the first two entries are read, as lower and upper bound. With fewer than
                 // two the label is empty, not open to all.
                 return if (listSelections.size > 1) {
-                    val from = daoWrapper.getDisplayValueForKey(key, listSelections[0])
-                    val to = daoWrapper.getDisplayValueForKey(key, listSelections[1])
+                    val from = daoWrapper.getDisplayValueForKey(key, listSelections[0]) ?: listSelections[0]
+                    val to = daoWrapper.getDisplayValueForKey(key, listSelections[1]) ?: listSelections[1]
                     "$from to $to"
                 } else {
                     ""
