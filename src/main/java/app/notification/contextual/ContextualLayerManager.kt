@@ -71,7 +71,7 @@ class ContextualLayerManager(
         dialogDismissed: () -> Unit
     ) {
         // dialogDismissed runs only through a sheet that is actually added.
-        if (isBucketB()) {
+        if (isBucketC()) {
             showDrLandingSheet(fragmentManager, notificationManagerCompat, dialogDismissed)
         }
     }
