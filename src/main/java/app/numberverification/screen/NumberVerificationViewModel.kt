@@ -649,7 +649,7 @@ class NumberVerificationViewModel(
             is NumberVerificationAction.PrivacyItemSelected -> {
                 scope.launch(dispatchers.io) {
                     // mark only the chosen privacy option as selected
-                    val privacySelectionCopy = privacySelections?.toMutableList()
+                    val privacySelectionCopy = privacySelections?.map { it.copy() }?.toMutableList()
                     if (privacySelectionCopy != null) {
                         privacySelectionCopy.forEach { item ->
                             item.isSelected = (action.privacySelection.textId == item.textId)
