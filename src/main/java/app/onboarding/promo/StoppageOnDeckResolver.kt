@@ -82,7 +82,10 @@ class StoppageOnDeckResolver(
                     // The fetch runs in a new IO coroutine, so this method returns true before the
                     // fetch completes.
                     kotlinx.coroutines.CoroutineScope(
-                        kotlinx.coroutines.Dispatchers.IO
+                        kotlinx.coroutines.Dispatchers.IO + kotlinx.coroutines.CoroutineExceptionHandler { _, e ->
+                            FirebaseCrashlytics.getInstance().recordException(e)
+                            e.printStackTrace()
+                        }
                     ).launch {
                         val response = iPremiumPropositionRepo.fetchPremiumProposition()
                         // If the repository returns an empty stoppageType, no page is shown.
