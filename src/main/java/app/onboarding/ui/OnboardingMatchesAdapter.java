@@ -170,6 +170,7 @@ public class OnboardingMatchesAdapter extends MiniProfileAdapter {
 
             if (miniProfileData.getIncome() != null && !miniProfileData.getIncome().isEmpty()) {
                 ((WeeklyMatchViewHolder) holder).incomeText.setText(miniProfileData.getIncome());
+                ((WeeklyMatchViewHolder) holder).incomeText.setVisibility(View.VISIBLE);
             } else {
                 ((WeeklyMatchViewHolder) holder).incomeText.setVisibility(View.GONE);
             }
@@ -178,8 +179,9 @@ public class OnboardingMatchesAdapter extends MiniProfileAdapter {
 
             // Income is shown only in experiment bucket B, when income is non-empty and gender is
             // not "Female".
-            if (experimentBucket == ExperimentBucket.B && !TextUtils.isEmpty(miniProfileData.getIncome()) && !miniProfileData.getGender().equals("Female")) {
+            if (experimentBucket == ExperimentBucket.B && !TextUtils.isEmpty(miniProfileData.getIncome()) && !"Female".equals(miniProfileData.getGender())) {
                 ((MatchViewHolder) holder).incomeText.setText(miniProfileData.getIncome());
+                ((MatchViewHolder) holder).incomeText.setVisibility(View.VISIBLE);
             } else {
                 ((MatchViewHolder) holder).incomeText.setVisibility(View.GONE);
             }
@@ -326,12 +328,14 @@ public class OnboardingMatchesAdapter extends MiniProfileAdapter {
 
         // Clears the previous photo so a recycled row doesn't show another profile while the new
         // one loads.
+        Picasso.with(context).cancelRequest(viewHolder.profileImage);
         viewHolder.profileImage.setImageResource(0);
+        viewHolder.profilePlaceholder.setImageResource(0);
         // "show_photo" loads the photo, and any other status shows the gender placeholder. A null
-        // status, or a null gender, leaves both image views untouched.
+        // status, or a null gender, leaves both image views empty.
         if (currentProfile.getPhotograph_status() != null) {
             if (currentProfile.getPhotograph_status().equals("show_photo")) {
-                if (currentProfile.getPhotograph_medium_img_path() != null && currentProfile.getGender() != null) {
+                if (!TextUtils.isEmpty(currentProfile.getPhotograph_small_img_path()) && currentProfile.getGender() != null) {
                     loadProfileImage(viewHolder, currentProfile);
                 }
             } else if (currentProfile.getPhotograph_status() != null) {
@@ -347,6 +351,7 @@ public class OnboardingMatchesAdapter extends MiniProfileAdapter {
         }
         if (currentProfile.getDisplay_name() != null && !TextUtils.isEmpty(currentProfile.getDisplay_name())) {
             viewHolder.nameText.setText(currentProfile.getDisplay_name());
+            viewHolder.nameText.setVisibility(View.VISIBLE);
             MiniProfileViewExtensionKt.bindBlueTickSmall(viewHolder.nameText, currentProfile.isBlueTickEnabled());
         } else {
             viewHolder.nameText.setVisibility(View.GONE);
@@ -368,12 +373,14 @@ public class OnboardingMatchesAdapter extends MiniProfileAdapter {
 
         if (!TextUtils.isEmpty(ageHeight.toString())) {
             viewHolder.ageText.setText(ageHeight.toString());
+            viewHolder.ageText.setVisibility(View.VISIBLE);
         } else {
             viewHolder.ageText.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(currentProfile.getCurrentresidence())) {
             viewHolder.locationText.setText(currentProfile.getCurrentresidence());
+            viewHolder.locationText.setVisibility(View.VISIBLE);
         } else {
             viewHolder.locationText.setVisibility(View.GONE);
         }
@@ -381,6 +388,7 @@ public class OnboardingMatchesAdapter extends MiniProfileAdapter {
         // The literal text "null", in any case, counts as no occupation.
         if (currentProfile.getOccupation() != null && !TextUtils.isEmpty(currentProfile.getOccupation()) && !currentProfile.getOccupation().equalsIgnoreCase("null")) {
             viewHolder.careerText.setText(currentProfile.getOccupation());
+            viewHolder.careerText.setVisibility(View.VISIBLE);
         } else {
             viewHolder.careerText.setVisibility(View.GONE);
         }
@@ -398,6 +406,7 @@ public class OnboardingMatchesAdapter extends MiniProfileAdapter {
         }
         if (!TextUtils.isEmpty(nativeCaste.toString())) {
             viewHolder.communityText.setText(nativeCaste.toString());
+            viewHolder.communityText.setVisibility(View.VISIBLE);
         } else {
             viewHolder.communityText.setVisibility(View.GONE);
         }
