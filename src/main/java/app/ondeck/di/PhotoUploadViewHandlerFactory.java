@@ -5,8 +5,24 @@ import inapp.PayloadHandler;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PhotoUploadViewHandlerFactory implements Factory<PayloadHandler<String>> {
+  private final OnDeckModule module;
+
+  private final Provider<PhotoUploadStoppageHandler> handlerProvider;
+
+  public PhotoUploadViewHandlerFactory(OnDeckModule module,
+      Provider<PhotoUploadStoppageHandler> handlerProvider) {
+    this.module = module;
+    this.handlerProvider = handlerProvider;
+  }
+
+  @Override
+  public PayloadHandler<String> get() {
+    return provide(module, handlerProvider.get());
+  }
+
   /**
    * Binds the photo upload handler as a string payload handler; null fails here.
    */

@@ -5,8 +5,24 @@ import com.zalvara.android.feature.ondeck.repository.PremiumPropositionRepositor
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PremiumPropositionRepositoryFactory implements Factory<PremiumPropositionRepository> {
+  private final OnDeckModule module;
+
+  private final Provider<PremiumPropositionRepositoryImpl> repositoryProvider;
+
+  public PremiumPropositionRepositoryFactory(OnDeckModule module,
+      Provider<PremiumPropositionRepositoryImpl> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public PremiumPropositionRepository get() {
+    return provide(module, repositoryProvider.get());
+  }
+
   /**
    * Binds the concrete proposition repository to its interface; a null binding fails here.
    */

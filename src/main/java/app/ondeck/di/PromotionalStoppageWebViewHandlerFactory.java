@@ -5,8 +5,24 @@ import inapp.PayloadHandler;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PromotionalStoppageWebViewHandlerFactory implements Factory<PayloadHandler<String>> {
+  private final OnDeckModule module;
+
+  private final Provider<CsatWebStoppageHandler> handlerProvider;
+
+  public PromotionalStoppageWebViewHandlerFactory(OnDeckModule module,
+      Provider<CsatWebStoppageHandler> handlerProvider) {
+    this.module = module;
+    this.handlerProvider = handlerProvider;
+  }
+
+  @Override
+  public PayloadHandler<String> get() {
+    return provide(module, handlerProvider.get());
+  }
+
   /**
    * Binds the web stoppage handler as a string payload handler; null fails here.
    */
