@@ -8,7 +8,24 @@ import campaign.Campaign;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class MoEngageViewResolverFactory implements Factory<LayerHandler<Campaign>> {
+  private final OnDeckModule module;
+
+  private final Provider<PromoLayerHandler> handlerProvider;
+
+  public MoEngageViewResolverFactory(OnDeckModule module,
+      Provider<PromoLayerHandler> handlerProvider) {
+    this.module = module;
+    this.handlerProvider = handlerProvider;
+  }
+
+  @Override
+  public LayerHandler<Campaign> get() {
+    return provide(module, handlerProvider.get());
+  }
+
   /**
    * Binds the promo handler as the resolver; a null binding fails here instead of being injected.
    */
