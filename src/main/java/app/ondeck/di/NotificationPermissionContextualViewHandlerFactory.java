@@ -5,8 +5,23 @@ import inapp.PayloadHandler;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class NotificationPermissionContextualViewHandlerFactory implements Factory<PayloadHandler<String>> {
+  private final OnDeckModule module;
+  private final Provider<ContextualLayerHandler> handlerProvider;
+
+  public NotificationPermissionContextualViewHandlerFactory(OnDeckModule module,
+      Provider<ContextualLayerHandler> handlerProvider) {
+    this.module = module;
+    this.handlerProvider = handlerProvider;
+  }
+
+  @Override
+  public PayloadHandler<String> get() {
+    return provide(module, handlerProvider.get());
+  }
+
   /**
    * Binds the contextual layer handler as a string payload handler; null fails here.
    */
