@@ -7,8 +7,7 @@ import java.util.Locale
 
 /**
  * Subclasses read filteredItems as the pool to search and originalItems as the last match set.
- * This class does not override getFilter, so the filter below only runs if a subclass hands it
- * out.
+ * getFilter returns the filter below.
  */
 open class CallbackFilterAdapter<T>(
     context: Context,
@@ -27,9 +26,9 @@ open class CallbackFilterAdapter<T>(
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
 
-            // Results are filled only for a null or empty constraint; any other constraint returns
+            // Results are filled only for a non-empty constraint; a null or empty constraint returns
             // a count of 0.
-            if (constraint == null || constraint.isEmpty()) {
+            if (constraint != null && constraint.isNotEmpty()) {
                 originalItems.clear()
                 filteredItems.forEach {
                     if (it.toString().lowercase(Locale.getDefault()).contains(constraint.toString().lowercase(Locale.getDefault()))) {
@@ -68,6 +67,8 @@ open class CallbackFilterAdapter<T>(
             }
         }
     }
+
+    override fun getFilter(): Filter = filter
 
     fun setCallback(callback: FilterCallback) {
         filterCallback = callback
