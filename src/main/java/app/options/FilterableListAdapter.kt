@@ -33,7 +33,7 @@ open class FilterableListAdapter<T>(
                     }
                 }
                 results.apply {
-                    values = filteredItems
+                    values = filteredItems.toList()
                     count = filteredItems.size
                 }
             }
@@ -43,9 +43,9 @@ open class FilterableListAdapter<T>(
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             val filteredList = results?.values as? List<T>
             if (results != null && results.count > 0) {
-                // This calls the clear() override below, which queues a null filter rather than
-                // emptying the adapter's rows.
-                clear()
+                // This empties the adapter's rows directly, bypassing the clear() override below,
+                // which queues a null filter.
+                super@FilterableListAdapter.clear()
                 filteredList?.forEach { add(it) }
                 notifyDataSetChanged()
             }
