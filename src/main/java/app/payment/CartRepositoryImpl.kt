@@ -41,7 +41,7 @@ class CartRepositoryImpl(
       is ErrorResult -> {
         SuccessResult(
           PaymentPageState.PP1Page(
-            data = pp1PageResponse.data,
+            data = pp1PageResponse.data.copy(planName = paymentPreference.getPlanName()),
             addonsProducts = null,
             isAddonsLoading = false
           )
@@ -50,7 +50,7 @@ class CartRepositoryImpl(
       is SuccessResult<AddonsProducts> -> {
         SuccessResult(
           PaymentPageState.PP1Page(
-            data = pp1PageResponse.data,
+            data = pp1PageResponse.data.copy(planName = paymentPreference.getPlanName()),
             addonsProducts = addonsResponse.data,
             isAddonsLoading = false
           )
