@@ -328,7 +328,7 @@ private fun collectPaymentEvents(fragment: PaymentProcessorFragmentV2, cardPayme
                     if (!paymentEvent.isAmexCardTypeValidCVVAndExperimentCheck()) {
                         cardBinding.cvvLayout.error = "Invalid CVV"
                         cardBinding.cvvLayout.isErrorEnabled = true
-                    } else {
+                    } else if (paymentEvent.isCardCvvValid()) {
                         cardBinding.cvvLayout.error = null
                         cardBinding.cvvLayout.isErrorEnabled = false
                     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import app.payment.res2.ViewIds
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.payment.thank_you.ImprovedThankYouActivity
@@ -470,6 +471,17 @@ class PlansPageTest {
         assertEquals("Something went wrong! Please try again", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(screen).nextStartedActivity)
         assertTrue(!screen.isFinishing)
+    }
+
+    @Test
+    fun aCardWithATooShortCvvShowsTheCvvErrorAndPlacesNoOrder() {
+        val (_, root) = paymentStep()
+        payWithCard(root, "4111111111111111", "1240", "12", "Member Name")
+        val cvv = root.findViewById<View>(R.id.credit_card_mop).findViewById<TextInputLayout>(R.id.cvv_layout)
+        settle(root) { cvv.error != null }
+
+        assertEquals("Please enter correct cvv.", cvv.error?.toString())
+        assertTrue(asked.none { it.requestUrl!!.encodedPath == "/api/pages/placeorder" })
     }
 
     /** The thank-you page that the step opened for the paid order ORD9, which sums it up. */

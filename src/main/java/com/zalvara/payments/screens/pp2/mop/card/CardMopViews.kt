@@ -309,7 +309,7 @@ private fun PaymentProcessorFragment.collectPaymentEvents(
                     if (!event.isAmexCardTypeValidCVVAndExperimentCheck){
                         cardPaymentFormBinding.cvvLayout.error = "Please enter correct cvv."
                         cardPaymentFormBinding.cvvLayout.isErrorEnabled = true
-                    }else {
+                    }else if (event.isCardCvvValid) {
                         cardPaymentFormBinding.cvvLayout.error = null
                         cardPaymentFormBinding.cvvLayout.isErrorEnabled = false
                     }
