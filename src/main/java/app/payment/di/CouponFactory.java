@@ -6,6 +6,21 @@ import dagger.internal.Factory;
 
 public final class CouponFactory implements Factory<OrderNavigator> {
 
+    private final PaymentModule module;
+
+    private final javax.inject.Provider<ThankYouNavigator> thankYouPageLauncherProvider;
+
+    public CouponFactory(PaymentModule module,
+                         javax.inject.Provider<ThankYouNavigator> thankYouPageLauncherProvider) {
+        this.module = module;
+        this.thankYouPageLauncherProvider = thankYouPageLauncherProvider;
+    }
+
+    @Override
+    public OrderNavigator get() {
+        return provideCoupon(module, thankYouPageLauncherProvider.get());
+    }
+
     /**
      * Exposes a ThankYouNavigator as OrderNavigator through bindThankYouPageLauncher.
      */

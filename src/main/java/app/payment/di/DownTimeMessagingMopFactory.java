@@ -5,6 +5,17 @@ import dagger.internal.Factory;
 
 public final class DownTimeMessagingMopFactory implements Factory<DownTimeMessagingMOPUseCase> {
 
+    private final PaymentModule module;
+
+    public DownTimeMessagingMopFactory(PaymentModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public DownTimeMessagingMOPUseCase get() {
+        return provideDownTimeMessagingMop(module);
+    }
+
     /**
      * Takes no dependencies; the module itself builds the use case.
      */

@@ -6,6 +6,21 @@ import dagger.internal.Factory;
 
 public final class OfferFactory implements Factory<PaymentDataSource> {
 
+    private final PaymentModule module;
+
+    private final javax.inject.Provider<ProfileInfoRepository> profileInfoRepositoryProvider;
+
+    public OfferFactory(PaymentModule module,
+                        javax.inject.Provider<ProfileInfoRepository> profileInfoRepositoryProvider) {
+        this.module = module;
+        this.profileInfoRepositoryProvider = profileInfoRepositoryProvider;
+    }
+
+    @Override
+    public PaymentDataSource get() {
+        return provideOffer(module, profileInfoRepositoryProvider.get());
+    }
+
     /**
      * Yields the PaymentDataSource that bindPaymentSource builds from a ProfileInfoRepository.
      */

@@ -6,6 +6,21 @@ import dagger.internal.Factory;
 
 public final class OrderFactory implements Factory<PaymentLauncher> {
 
+    private final PaymentModule module;
+
+    private final javax.inject.Provider<ProductsPaymentLauncher> paymentsFlowLauncherProvider;
+
+    public OrderFactory(PaymentModule module,
+                        javax.inject.Provider<ProductsPaymentLauncher> paymentsFlowLauncherProvider) {
+        this.module = module;
+        this.paymentsFlowLauncherProvider = paymentsFlowLauncherProvider;
+    }
+
+    @Override
+    public PaymentLauncher get() {
+        return provideOrder(module, paymentsFlowLauncherProvider.get());
+    }
+
     /**
      * Exposes a ProductsPaymentLauncher as PaymentLauncher via the module's
      * bindPaymentsFlowLauncher.

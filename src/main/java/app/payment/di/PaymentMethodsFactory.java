@@ -6,6 +6,21 @@ import dagger.internal.Factory;
 
 public final class PaymentMethodsFactory implements Factory<ProductNavigator> {
 
+    private final PaymentModule module;
+
+    private final javax.inject.Provider<ConsumptionHelpLauncher> helpAndSupportLauncherProvider;
+
+    public PaymentMethodsFactory(PaymentModule module,
+                                 javax.inject.Provider<ConsumptionHelpLauncher> helpAndSupportLauncherProvider) {
+        this.module = module;
+        this.helpAndSupportLauncherProvider = helpAndSupportLauncherProvider;
+    }
+
+    @Override
+    public ProductNavigator get() {
+        return providePaymentMethods(module, helpAndSupportLauncherProvider.get());
+    }
+
     /**
      * Maps a ConsumptionHelpLauncher to ProductNavigator through the module's
      * bindHelpAndSupportLauncher; no factory state is read.

@@ -6,6 +6,21 @@ import dagger.internal.Factory;
 
 public final class PaymentSummaryFactory implements Factory<ThankYouIntentFactory> {
 
+    private final PaymentModule module;
+
+    private final javax.inject.Provider<BlueTickHomeIntentFactory> homeActivityIntentProviderProvider;
+
+    public PaymentSummaryFactory(PaymentModule module,
+                                 javax.inject.Provider<BlueTickHomeIntentFactory> homeActivityIntentProviderProvider) {
+        this.module = module;
+        this.homeActivityIntentProviderProvider = homeActivityIntentProviderProvider;
+    }
+
+    @Override
+    public ThankYouIntentFactory get() {
+        return providePaymentSummary(module, homeActivityIntentProviderProvider.get());
+    }
+
     /**
      * Yields the ThankYouIntentFactory that the module binds for a BlueTickHomeIntentFactory,
      * passed through Preconditions.checkNotNullFromProvides.

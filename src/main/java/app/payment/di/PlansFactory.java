@@ -6,6 +6,21 @@ import dagger.internal.Factory;
 
 public final class PlansFactory implements Factory<PaymentTrackingListener> {
 
+    private final PaymentModule module;
+
+    private final javax.inject.Provider<PremiumPitchTracker> pitchTrackerProvider;
+
+    public PlansFactory(PaymentModule module,
+                        javax.inject.Provider<PremiumPitchTracker> pitchTrackerProvider) {
+        this.module = module;
+        this.pitchTrackerProvider = pitchTrackerProvider;
+    }
+
+    @Override
+    public PaymentTrackingListener get() {
+        return providePlans(module, pitchTrackerProvider.get());
+    }
+
     /**
      * Exposes a PremiumPitchTracker as PaymentTrackingListener through bindPaymentTracker.
      */

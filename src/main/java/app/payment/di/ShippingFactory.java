@@ -6,6 +6,21 @@ import dagger.internal.Factory;
 
 public final class ShippingFactory implements Factory<ScreenLabelProvider> {
 
+    private final PaymentModule module;
+
+    private final javax.inject.Provider<PayoutRedirectUrls> paymentRedirectionUrlProvider;
+
+    public ShippingFactory(PaymentModule module,
+                           javax.inject.Provider<PayoutRedirectUrls> paymentRedirectionUrlProvider) {
+        this.module = module;
+        this.paymentRedirectionUrlProvider = paymentRedirectionUrlProvider;
+    }
+
+    @Override
+    public ScreenLabelProvider get() {
+        return provideShipping(module, paymentRedirectionUrlProvider.get());
+    }
+
     /**
      * Yields the ScreenLabelProvider that bindPaymentRedirectionUrl returns for the given
      * PayoutRedirectUrls.
