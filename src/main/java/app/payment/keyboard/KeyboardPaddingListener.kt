@@ -2,6 +2,7 @@ package app.payment.keyboard
 
 import android.app.Activity
 import android.graphics.Rect
+import android.os.Build
 import android.view.View
 import android.view.ViewTreeObserver
 
@@ -42,9 +43,16 @@ internal class KeyboardPaddingListener<ContentView : View>(
             val r = Rect()
             listener.decorView.getWindowVisibleDisplayFrame(r)
             val screenHeight = listener.decorView.context.resources.displayMetrics.heightPixels
-            // Example: a screen height of 2400 px and a visible frame bottom of 1500 px give a
+            val windowBottom = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                val location = IntArray(2)
+                listener.decorView.getLocationOnScreen(location)
+                location[1] + listener.decorView.height - (listener.decorView.rootWindowInsets?.stableInsetBottom ?: 0)
+            } else {
+                screenHeight
+            }
+            // Example: a window bottom of 2400 px and a visible frame bottom of 1500 px give a
             // keyboard height of 900 px.
-            val keyboardHeight = screenHeight - r.bottom
+            val keyboardHeight = windowBottom - r.bottom
 
             // Any nonzero difference is treated as an open keyboard.
             if (keyboardHeight != 0) {

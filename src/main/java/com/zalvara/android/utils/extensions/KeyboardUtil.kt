@@ -2,6 +2,7 @@ package com.zalvara.android.utils.extensions
 
 import android.app.Activity
 import android.graphics.Rect
+import android.os.Build
 import android.view.View
 import android.view.ViewTreeObserver
 
@@ -38,12 +39,17 @@ internal class KeyboardUtil<ContentView : View>(
             // r receives the part of the window not hidden by the keyboard or system bars.
             val r = Rect()
             decorView.getWindowVisibleDisplayFrame(r)
+            val windowBottom = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                val location = IntArray(2)
+                decorView.getLocationOnScreen(location)
+                location[1] + decorView.height - (decorView.rootWindowInsets?.stableInsetBottom ?: 0)
+            } else {
+                decorView.context.resources.displayMetrics.heightPixels
+            }
             // height hidden below the visible frame, i.e. taken by the keyboard
-            val heightDiff =
-                decorView.context.resources.displayMetrics.heightPixels - (r.bottom)
+            val heightDiff = windowBottom - r.bottom
 
-            // Any non-zero difference is treated as a keyboard being shown, so system bars that
-            // cover the bottom count too.
+            // Any non-zero difference is treated as a keyboard being shown.
             if (heightDiff != 0) {
                 if (
                     action?.invoke(contentView, heightDiff, true) != true
