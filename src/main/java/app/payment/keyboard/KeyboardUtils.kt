@@ -73,13 +73,20 @@ fun <ContentView : View> ComponentActivity.adjustPaddingForKeyboard(
 ) {
     // Each call builds its own listener, so one view used twice gets two listeners.
     val paddingListener = KeyboardPaddingListener(this, view, additionalPadding, action)
+    var registered = false
     lifecycle.addObserver(
         LifecycleEventObserver { _, event ->
             when (event) {
-                Lifecycle.Event.ON_START -> paddingListener.register()
+                Lifecycle.Event.ON_START -> if (!registered) {
+                    paddingListener.register()
+                    registered = true
+                }
                 // Removal is tied to ON_DESTROY, not ON_STOP, so the listener stays on the decor
                 // view while the activity is stopped.
-                Lifecycle.Event.ON_DESTROY -> paddingListener.unregister()
+                Lifecycle.Event.ON_DESTROY -> if (registered) {
+                    paddingListener.unregister()
+                    registered = false
+                }
                 else -> {}
             }
         }

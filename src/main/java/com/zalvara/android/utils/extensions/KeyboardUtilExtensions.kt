@@ -29,12 +29,19 @@ fun <ContentView : View> ComponentActivity.resizeContent(
     action: ((view: ContentView, keyboardHeight: Int, hasKeyboard: Boolean) -> Boolean)? = null
 ) {
     val keyboardUtil = KeyboardUtil(this, view, additionalPadding, action)
+    var added = false
     lifecycle.addObserver(LifecycleEventObserver { _, event ->
         when (event) {
-            Lifecycle.Event.ON_START -> keyboardUtil.addLayoutListener()
+            Lifecycle.Event.ON_START -> if (!added) {
+                keyboardUtil.addLayoutListener()
+                added = true
+            }
             // The listener is not removed at ON_STOP, so it keeps firing while the activity is
             // stopped.
-            Lifecycle.Event.ON_DESTROY -> keyboardUtil.removeLayoutListener()
+            Lifecycle.Event.ON_DESTROY -> if (added) {
+                keyboardUtil.removeLayoutListener()
+                added = false
+            }
             else -> Unit
         }
     })
