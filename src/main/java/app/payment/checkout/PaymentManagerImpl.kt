@@ -37,6 +37,7 @@ import app.paytm.PaytmPaymentsGateway
 import app.wallet.CardTokenizer
 import app.wallet.PaytmVerifyOrderApi
 import app.wallet.PlaceOrderApi
+import java.net.URLEncoder
 
 /**
  * Single entry point for every payment mode. Results from the three gateway sources and the local
@@ -348,7 +349,7 @@ class PaymentManagerImpl(
                         "&error_url=http://native_app_fake_url/cancel" +
                         "&appver=" + deviceConstants.appVersionName +
                         "&bank_code=" + bankCode +
-                        "&bank_name=" + bankName +
+                        "&bank_name=" + URLEncoder.encode(bankName, "UTF-8") +
                         "&flavour=" + deviceConstants.appFlavor,
                     mode = netBankingPayment
                 )

@@ -19,6 +19,7 @@ import com.zalvara.payments.data.api.model.PaytmPayment
 import com.zalvara.payments.data.api.model.UPIPayment
 import com.zalvara.payments.screens.pp2.mop.NetBankingPaymentEvents
 import device.DeviceConstants
+import java.net.URLEncoder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -228,7 +229,7 @@ class PaymentHandler2(
                 activationUrl += "&access_token=${paymentPreference.getAccessToken()}"
                 activationUrl += "&os=${deviceConstants.deviceOSVersion}"
                 activationUrl += "&platform=android&error_url=http://native_app_fake_url/cancel&appver=${deviceConstants.appVersionName}"
-                activationUrl += "&bank_code=${bankCode}&bank_name=${bankName}"
+                activationUrl += "&bank_code=${bankCode}&bank_name=${URLEncoder.encode(bankName, "UTF-8")}"
                 activationUrl += "&flavour=${deviceConstants.appFlavor}"
                 webViewPayments.openPaymentUrl(
                     url = paymentProcessorConfiguration.activationUrl,

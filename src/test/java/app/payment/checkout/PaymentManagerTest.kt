@@ -10,6 +10,8 @@ import com.zaltedor.payment.payment_page.presenter.mop.upi.UPIPaymentPresenterIm
 import com.zaltedor.payment.payment_page.presenter.mop.upi.UpiPaymentAction
 import kotlinx.coroutines.channels.Channel
 import android.os.Looper
+import android.webkit.WebView
+import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import app.auth.AccessToken
 import app.auth.MemberData
@@ -64,6 +66,7 @@ import payment.JuspayPaymentSession
 import payment.PaytmPayment
 import paymentmodel.CartDetails2
 import paymentwebview.PaymentGateway
+import paymentwebview.WebViewHost
 
 // Paying for a cart through the payment manager as the payment page builds it: the order is placed with the
 // backend (a stand-in server here), then handed to the gateway of its mode (the Juspay SDK's stand-in never pays).
@@ -82,8 +85,9 @@ class PaymentManagerTest {
     private val http = HttpClientGateway(false, emptyList(), emptyList())
     private val configuration = PaymentProcessorConfiguration(server.url("/placeorder").toString(), "",
         "native-android", PaymentProcessorConfiguration.PaymentEnvironment.SANDBOX)
+    private val gateway = PaymentGateway()
     private val manager = PaymentManagerImpl(
-        JuspayPaymentSession(activity, configuration.paymentEnvironment), PaymentGateway(),
+        JuspayPaymentSession(activity, configuration.paymentEnvironment), gateway,
         OrderComponent(activity, configuration.paymentEnvironment), configuration, device,
         SharedDependencies.dependencies, PlaceOrderClient(http, headers, device, domains),
         CardTokenRepository(http, headers, domains), GatewayResponseApiImpl(http, headers, domains), SettingsDefaults,
@@ -120,6 +124,24 @@ class PaymentManagerTest {
         assertEquals(NetBankingPaymentEvents.PaymentInProgressEvent, results[results.size - 3])
         assertEquals(NetBankingPaymentEvents.BanksCancelledEvent("ord-42"), results[results.size - 2])
         assertEquals(NetBankingPaymentEvents.NetBankingError("ord-42", "Something went wrong! Please try again"), results.last())
+    }
+
+    @Test
+    fun billDeskNetBankingPostsTheBankNameFormEncoded() {
+        var body = ""
+        gateway.host = object : WebViewHost {
+            override val webView = object : WebView(activity) {
+                override fun postUrl(url: String, postData: ByteArray) { body = String(postData) }
+            }
+            override val progressBar = ProgressBar(activity)
+            override val closeCallback = {}
+        }
+        val payment = NetBankingPayment("mop-5", Category.NET_BANKING, Mode.NETBANKING, CartDetails2("cart-7"),
+            NetBankingPayment.GatewayForNetBanking.BILL_DESK)
+
+        runBlocking { manager.payWithNetBanking(payment, "Jammu & Kashmir Bank", "JKB", false) }
+
+        assertTrue(body, body.contains("&bank_code=JKB&bank_name=Jammu+%26+Kashmir+Bank&flavour="))
     }
 
     @Test
