@@ -82,6 +82,8 @@ class UpiVpaSuggestionAdapter(
                 } else if (constraint == null) {
                     originalBankList.addAll(filteredBankList)
                     notifyDataSetInvalidated()
+                } else {
+                    notifyDataSetInvalidated()
                 }
             }
         }
