@@ -55,7 +55,7 @@ fun String.normalizeCurrency(): String {
         }
 
         // An unknown code such as "EUR" becomes "EUR ".
-        return "${this} "
+        return "${this.trimEnd()} "
     }
 
     return this
