@@ -89,8 +89,8 @@ private fun bindCategoryIcon(
 ) {
     when (modeOfPayment.category) {
         Category.CREDIT_CARD -> {
-            // setTag stores the id as the view's tag object; it does not change the view id passed
-            // to onHeadingClick.
+            // setTag stores the id as the view's tag object; this tag is the id passed to
+            // onHeadingClick.
             expandableLayout.setTag(ViewIds.credit_card_mop)
             headingBinding.mopIcon.setImageResource(DrawableRes.pp2_v2_card_mop)
             headingBinding.arrowImage.setImageResource(arrowDrawable)
@@ -134,20 +134,20 @@ private fun bindCategoryIcon(
  *
  * @param headingBinding the merged MOP heading binding (headingLayout, expandableLayout)
  * @param expandableLayout the expandable layout to toggle
- * @param onHeadingClick callback invoked with [ExpandableLayout.id] when opening (collapse is silent)
+ * @param onHeadingClick callback invoked with the layout's Int tag, else [ExpandableLayout.id], when opening (collapse is silent)
  */
 fun setHeadingClickListener(
     headingBinding: MopHeadingV2Binding,
     expandableLayout: ExpandableLayout,
     onHeadingClick: (Int) -> Unit
 ) {
-    // Collapse is silent. On open the callback runs with the layout's view id before the expand
-    // animation starts.
+    // Collapse is silent. On open the callback runs with the layout's Int tag, or its view id when
+    // no such tag is set, before the expand animation starts.
     headingBinding.headingLayout.setOnClickListener {
         if (expandableLayout.isExpanded()) {
             expandableLayout.collapse()
         } else {
-            onHeadingClick(expandableLayout.getId())
+            onHeadingClick((expandableLayout.getTag() as? Int) ?: expandableLayout.getId())
             expandableLayout.expand()
         }
     }
