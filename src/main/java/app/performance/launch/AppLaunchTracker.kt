@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit
 
 object AppLaunchTracker {
 
-    private var launchSession: Clock? = null
-    private var awaitingFirstScreen: Boolean = false
+    private var launchSession: Clock? = Clock()
+    private var awaitingFirstScreen: Boolean = true
     private lateinit var loadedProfileId: String
     private var launchStartMillis: Long? = null
     private val TAG = AppLaunchTracker::class.simpleName
