@@ -225,6 +225,7 @@ public class PgpKeyRingBuilder implements KeyRingBuilder {
                         primaryKeySpec.generateSubpackets());
 
         addSubKeys(keyRingGenerator);
+        pendingKeySpecs.clear();
 
         // Both rings come from the same generator, so they hold the same keys. The secret ring is
         // encrypted only if an encryptor was built.
