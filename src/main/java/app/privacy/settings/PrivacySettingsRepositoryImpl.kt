@@ -51,8 +51,8 @@ class PrivacySettingsRepositoryImpl(
                             it.isSelected = contactId.equals(it.textId, true)
                             if (it.isSelected == true)
                                 contactStatus = it.phoneStatus
-                            disabledList?.forEach { itDisabled ->
-                                it.isDisabled = itDisabled.equals(it.textId, true)
+                            disabledList?.let { list ->
+                                it.isDisabled = list.any { itDisabled -> itDisabled.equals(it.textId, true) }
                             }
                         }
                         val privacyPhoneListSetting =
