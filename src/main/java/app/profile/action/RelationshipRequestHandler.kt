@@ -30,7 +30,7 @@ internal class RelationshipRequestHandler(
         val profileId = requestDTO.profileId
         
         when (requestDTO) {
-            is ProfileRequestExecutor.ProfileRequest.SaveRequest -> {
+            is ProfileRequestExecutor.ProfileRequest.Save -> {
                 val result = fetchRelationship(profileId, requestDTO)
                 // The listener is notified before any rollback handling runs for this profile.
                 publishResult(requestDTO, result)
@@ -42,7 +42,7 @@ internal class RelationshipRequestHandler(
                 }
             }
             
-            is ProfileRequestExecutor.ProfileRequest.UpdateRequest -> {
+            is ProfileRequestExecutor.ProfileRequest.Update -> {
                 val result = sendRelationshipRequest(profileId, requestDTO, requestDTO.requestType)
                 publishResult(requestDTO, result)
                 handleConnectResult(profileId, result)
@@ -104,7 +104,7 @@ internal class RelationshipRequestHandler(
 
     private suspend fun fetchRelationship(
         profileId: String,
-        requestDTO: ProfileRequestExecutor.ProfileRequest.SaveRequest
+        requestDTO: ProfileRequestExecutor.ProfileRequest.Save
     ): Resource2<JsonObject?> {
         val myLogin = memberRepository.getMemberLogin()
         val relationshipResponse = relationshipApi.sendRequest(
@@ -132,7 +132,7 @@ internal class RelationshipRequestHandler(
 
     private suspend fun sendRelationshipRequest(
         profileId: String,
-        requestDTO: ProfileRequestExecutor.ProfileRequest.UpdateRequest,
+        requestDTO: ProfileRequestExecutor.ProfileRequest.Update,
         requestType: DeleteRequestModel?
     ): Resource2<JsonObject?> {
         val myLogin = memberRepository.getMemberLogin()
