@@ -660,6 +660,8 @@ class ProfileCardPresenter(
 
         if (photoDetails.isShowPhoto) {
             binding.verificationBadge.setOnClickListener { v -> onSixthActionClicked(profile, v) }
+        } else {
+            binding.verificationBadge.setOnClickListener(null)
         }
     }
 
@@ -667,6 +669,7 @@ class ProfileCardPresenter(
         // A just-joined profile always shows a just-joined icon instead of the tier icon.
         // "premium" gets its own variant, and every other tag gets the generic one.
         if (torteNia) {
+            binding.ivProfilePhoto.visibility = View.VISIBLE
             when (membershipTag) {
                 "premium" -> {
                     binding.ivProfilePhoto.setImageResource(R.drawable.ic_profile_tag_premium_just_jonined)
