@@ -405,6 +405,8 @@ class ProfileDetailsViewHolder2(
                 if (boldListingTag != null) {
                     binding.boldListingTag.setImageResource(boldListingTag)
                     binding.boldListingTag.visibility = View.VISIBLE
+                } else {
+                    binding.boldListingTag.visibility = View.GONE
                 }
             } else {
                 binding.boldListingTag.visibility = View.GONE
@@ -640,6 +642,11 @@ class ProfileDetailsViewHolder2(
                 }
 
                 is Other2 -> {
+                    bindAccountTag(
+                        profile.profile.account.membershipTag,
+                        property.borderType,
+                        profile.profile.relationshipActions.torteNia
+                    )
                 }
 
                 is RelationshipActions2 -> {
