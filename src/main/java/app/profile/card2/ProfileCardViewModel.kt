@@ -37,7 +37,7 @@ interface ProfileCardViewModel :
          * Details and sections may both be absent.
          */
         data class Loading(
-            val profileDetails: ProfileDetails2?,
+            val profileDetails: ProfilePageState.ProfileDetails2?,
             val sections: List<ProfileSection>?
         ) : State2
 
