@@ -52,6 +52,7 @@ class ProfileDetailItemViewModel constructor(
      * startRefresh takes the action, and each action reaches exactly one collector.
      */
     private val actionFlow = Channel<Action2.ProfileAction>()
+    private var refreshJob: Job? = null
 
     init {
         // Every label result is forwarded as a one-off effect for as long as viewModelScope lives,
@@ -158,7 +159,8 @@ class ProfileDetailItemViewModel constructor(
 
     private fun startRefresh(profileTypeConstants: ProfileTypeConstants, metaKey: MetaKey) {
         // Action handling runs on the io dispatcher, apart from the main-scope launches in add.
-        viewModelScope.launch(dispatchers.io) {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch(dispatchers.io) {
             // collectLatest cancels the buildOption call still running for the previous action as
             // soon as a new action arrives, so only the newest tap produces a ProfileActionEvent.
             actionFlow.receiveAsFlow().collectLatest { action ->
