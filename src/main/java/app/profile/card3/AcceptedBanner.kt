@@ -23,15 +23,8 @@ class AcceptedBanner(
     }
 
     override fun hashCode(): Int {
-        var result = uniqueId
-        // Standard 31-multiplier fold. With uniqueId 1 and a profileId hash of 5, this gives
-        // 31*1+5 = 36. Int overflow wraps silently.
-        result = 31 * result + profileId.hashCode()
-        result = 31 * result + profileIcon.hashCode()
-        result = 31 * result + maskedPhoneNumber.hashCode()
-        result = 31 * result + isRenew.hashCode()
-        result = 31 * result + offerType.hashCode()
-        result = 31 * result + offerValue.hashCode()
+        val result = uniqueId
+        // Only uniqueId takes part, matching equals. With uniqueId 1 this gives 1.
         return result
     }
 
