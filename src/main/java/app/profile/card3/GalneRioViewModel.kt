@@ -84,6 +84,8 @@ class GalneRioViewModel(
     private val stackItems = mutableListOf<ListItem>()
 
     private var stateJob: Job? = null
+    private var profileIdsJob: Job? = null
+    private var resultsJob: Job? = null
     private var bannerState: FenteRioEventDataHolder? = null
 
     fun onAction(action: StackEvent) {
@@ -96,7 +98,7 @@ class GalneRioViewModel(
                     checker.setLastPosition(action.position)
                     if (
                         checker.shouldLoadMore() &&
-                        velviRoUseCase.isLimitReached(profileType.toSharedProfileType())
+                        !velviRoUseCase.isLimitReached(profileType.toSharedProfileType())
                     ) {
                         checker.markLoading()
                         pager.loadMoreProfilesOfType()
@@ -187,10 +189,11 @@ class GalneRioViewModel(
         }
 
         Log.d(this.tag, "onUpdateList:Actual: ${list.size} Final list ${finalList.size}")
-        stateFlow().emit(Loaded(finalList))
         stateFlow().emit(Loading)
-        if (finalList.isNotEmpty()) {
+        if (finalList.isEmpty()) {
             stateFlow().emit(Error)
+        } else {
+            stateFlow().emit(Loaded(finalList))
         }
     }
 
@@ -198,11 +201,12 @@ class GalneRioViewModel(
         val finalList = mutableListOf<ListItem>().apply {
             addAll(items)
         }
+        val pitches = pendingPitches.toList()
         return withContext(defaultDispatcher) {
             // Pitches are applied in queue order to the same list, so each insert shifts the slots
             // of later ones. Nothing here removes entries from pendingPitches, so every queued
             // pitch is placed again on every rebuild.
-            pendingPitches.forEach {
+            pitches.forEach {
                 // it's on-top item
                 val isOnTop = it.first > 0
                 // A pitch whose slot is at or past the last index is appended to the end, so it is
@@ -275,7 +279,8 @@ class GalneRioViewModel(
     }
 
     private fun collectProfileIds() {
-        connectedItemRepo.getData()
+        profileIdsJob?.cancel()
+        profileIdsJob = connectedItemRepo.getData()
             .onEach {
                 profileIds.clear()
                 profileIds.addAll(it)
@@ -284,7 +289,8 @@ class GalneRioViewModel(
     }
 
     private fun observePaginatedResults() {
-        profileIdsFlow().onEach {
+        resultsJob?.cancel()
+        resultsJob = profileIdsFlow().onEach {
             checker.updateFromResource(it)
             if (it.status == Status.SUCCESS) {
                 val ids = it.data?.data ?: emptyList()
