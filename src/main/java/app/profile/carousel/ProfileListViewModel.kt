@@ -23,6 +23,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import pagination.model.PaginatedList2
 import tracking.events2.PrinoVan
 
@@ -53,6 +55,11 @@ class ProfileListViewModel constructor(
      * cancelChildren() stops only them and leaves other launched work running.
      */
     private val loadJob = Job(viewModelScope.coroutineContext[Job])
+
+    /**
+     * Serialises background access to the results map and the loaded type stack.
+     */
+    private val resultsMutex = Mutex()
 
     override fun onAction(action: CarouselIntent) {
         when (action) {
@@ -104,7 +111,7 @@ class ProfileListViewModel constructor(
 
             is CarouselIntent.DecrementProfileCount -> {
                 viewModelScope.launch(dispatchers.io) {
-                    val profileType = findTypeForProfile(action.profileId)
+                    val profileType = resultsMutex.withLock { findTypeForProfile(action.profileId) }
                     profileType?.let {
                         profileRepository.updateProfileStatus(
                             id = action.profileId.id,
@@ -174,7 +181,7 @@ class ProfileListViewModel constructor(
         loadJob.cancelChildren()
         viewModelScope.launch(dispatchers.io + loadJob) {
             profilePagerUseCase.observeProfilePairs().collectLatest {
-                handleProfilePageData(it, profileType)
+                resultsMutex.withLock { handleProfilePageData(it, profileType) }
             }
         }
     }
@@ -308,11 +315,13 @@ class ProfileListViewModel constructor(
         viewModelScope.launch(dispatchers.io) {
             // Clears results and the type stack, then re-registers the types, so a refresh starts
             // every type from empty.
-            resetPager(list)
-            registerProfileTypes(list)
+            resultsMutex.withLock {
+                resetPager(list)
+                registerProfileTypes(list)
 
-            // Types are consumed from the end of the list, so the last requested type loads first.
-            loadCurrentType()
+                // Types are consumed from the end of the list, so the last requested type loads first.
+                loadCurrentType()
+            }
         }
     }
 
