@@ -406,10 +406,11 @@ class ProfileRemoteDataSource(
 
         return try {
             val response = gateway.client.post(url) {
+                contentType(ContentType.Application.Json)
                 headers {
                     requestHeaders.forEach { (key, value) -> append(key, value) }
-                    setBody(requestPayload)
                 }
+                setBody(toJsonElement(requestPayload))
             }
             val responseData = NetworkResponseData(response.status.value, response.bodyAsText())
             try {
