@@ -20,7 +20,7 @@ class PagingState {
     private var prefetchThreshold = 5
 
     val hasMoreItems: Boolean
-        get() = !loading && loaded && lastPosition >= totalCount
+        get() = !loading && loaded && lastPosition < totalCount
 
     fun resetLoading() {
         loading = true
