@@ -23,6 +23,7 @@ class PhotoRequestViewModel(
             is ViewAction.Start -> {
                 // Runs on the IO dispatcher; job holds the most recent launch so onCleared can
                 // cancel it.
+                job?.cancel()
                 job = viewModelScope.launch(dispatchers.io) {
                     // collectLatest cancels work for an older profile emission when a newer one
                     // arrives, so only the newest profile reaches setState.
