@@ -638,7 +638,7 @@ private fun Section.toSectionModel(profileId: String): Section2 =
         section = normalizeSectionKey(section),
         subtitle = subtitle,
         title = title,
-        // each value becomes the whole entry's "key=value" text
-        extras = extras?.mapValues { it.toString() },
+        // each value is converted to its own text form
+        extras = extras?.mapValues { it.value.toString() },
         profileId = profileId
     )
