@@ -73,12 +73,13 @@ class SelfDetailsRemote(
             NetworkError(exception = e, message = errorMessage(e))
         }
         // The response maps logins to details. Any earlier failure, or no entry for memberLogin,
-        // gives null here, and the earlier code and message are not passed on.
+        // gives null here; an earlier failure passes on its own code and message.
         val value = res.data?.data?.get(memberLogin)
-        return if (value != null) {
-            Success(data = value)
-        } else {
-            Unsuccessful(code = 401, message = "Something went wrong")
+        return when {
+            value != null -> Success(data = value)
+            res is NetworkError -> NetworkError(exception = res.exception, message = res.message)
+            res is Unsuccessful -> Unsuccessful(code = res.code, error = res.error, message = res.message)
+            else -> Unsuccessful(code = 401, message = "Something went wrong")
         }
     }
 }
