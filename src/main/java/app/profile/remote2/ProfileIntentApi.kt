@@ -56,7 +56,7 @@ class ProfileIntentApi(
 
         return try {
             val client = gateway.createHttpClient()
-            val response = client.post(url) {
+            val response = client.use { it.post(url) {
                 setBody(requestBody.toJsonElement())
                 contentType(ContentType.parse("application/json"))
                 // Inside this block, `headers` resolves to the local map built above, because a
@@ -67,7 +67,7 @@ class ProfileIntentApi(
                         append(key, value)
                     }
                 }
-            }
+            } }
             val responseData = NetworkResponseData(
                 code = response.status.value,
                 body = response.bodyAsText()
@@ -122,7 +122,7 @@ class ProfileIntentApi(
         val requestBody = buildRequestBody(profileOption)
         return try {
             val client = gateway.createHttpClient()
-            val response = client.post(url) {
+            val response = client.use { it.post(url) {
                 setBody(requestBody.toJsonElement())
                 contentType(ContentType.parse("application/json"))
                 headers {
@@ -130,7 +130,7 @@ class ProfileIntentApi(
                         append(key, value)
                     }
                 }
-            }
+            } }
 
             val responseData = NetworkResponseData(
                 code = response.status.value,
@@ -178,7 +178,7 @@ class ProfileIntentApi(
         return try {
             val client = gateway.createHttpClient()
             // DELETE carries the same JSON body as the other calls, built by buildRequestBody.
-            val response = client.delete(url) {
+            val response = client.use { it.delete(url) {
                 setBody(requestBody.toJsonElement())
                 contentType(ContentType.parse("application/json"))
                 headers {
@@ -186,7 +186,7 @@ class ProfileIntentApi(
                         append(key, value)
                     }
                 }
-            }
+            } }
             val responseData = NetworkResponseData(
                 code = response.status.value,
                 body = response.bodyAsText()
@@ -239,7 +239,7 @@ class ProfileIntentApi(
         val requestBody = buildRequestBody(profileOption)
         return try {
             val client = gateway.createHttpClient()
-            val response = client.put(url) {
+            val response = client.use { it.put(url) {
                 setBody(requestBody.toJsonElement())
                 contentType(ContentType.parse("application/json"))
                 headers {
@@ -247,7 +247,7 @@ class ProfileIntentApi(
                         append(key, value)
                     }
                 }
-            }
+            } }
             val responseData = NetworkResponseData(
                 code = response.status.value,
                 body = response.bodyAsText()
