@@ -44,14 +44,16 @@ abstract class BaseProfileCardViewModel<T : Any> {
     open fun updateProfile(profile: T) {
         // the same profile again is posted as an update, any other one as a new profile
         if (profileSet && isSameProfile(currentProfile, profile)) {
-            // currentProfile still holds the previous profile here, so the update carries old then
-            // new.
+            // previous keeps the old profile so the update carries old then new, while the gated
+            // state is decided from the new one.
+            val previous = currentProfile
+            currentProfile = profile
             postBlockedProfileState()
-            postState(UpdateProfileToUIState(currentProfile, profile))
+            postState(UpdateProfileToUIState(previous, profile))
         } else {
             postState(SetNewProfileToUIState(profile))
         }
-        // Assigned only after posting so the branch above could see the previous profile;
+        // Assigned here for every profile;
         // refreshProfileCard below reads the new one.
         currentProfile = profile
         profileSet = true
