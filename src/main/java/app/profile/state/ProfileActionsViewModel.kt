@@ -51,13 +51,13 @@ open internal class ProfileActionsViewModel (
     protected val profileOptionsLiveData: MutableLiveData<IProfileOption.UseCase.ProfileOptionDataHolder> by lazy { MutableLiveData<IProfileOption.UseCase.ProfileOptionDataHolder>() }
 
 
-    private var shareLinkSource: LiveData<*>? = null
+    private var shareProfileLinkData: LiveData<*>? = null
 
     private fun shareProfileLink(profileLink: String) {
 
-        shareLinkSource?.let { viewStateLiveData.removeSource(it) }
+        shareProfileLinkData?.let { viewStateLiveData.removeSource(it) }
         val liveData = profileOptionRepo.fetchShareProfileLink(profileLink)
-        shareLinkSource = liveData
+        shareProfileLinkData = liveData
 
         viewStateLiveData.addSource(liveData){
 
