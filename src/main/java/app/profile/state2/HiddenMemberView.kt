@@ -27,9 +27,9 @@ class HiddenMemberView(
     val binding by lazy { HiddenProfileDetailsBinding.inflate(inflater) }
 
     val timer by lazy {
-        // Runs 3000 ms with 1000 ms ticks; each tick shows the card and sets the same fixed text,
+        // Runs 5000 ms with 1000 ms ticks; each tick shows the card and sets the same fixed text,
         // not the seconds left.
-        object : CountDownTimer(3000, 1000) {
+        object : CountDownTimer(5000, 1000) {
             override fun onFinish() {
                 onCountdownComplete?.invoke()
             }
@@ -77,7 +77,7 @@ class HiddenMemberView(
 
     /**
      * The timer is built on first use; cancelling first makes the countdown start again from the
-     * full 3000 ms.
+     * full 5000 ms.
      */
     fun restartTimer() {
         timer.cancel()

@@ -151,7 +151,7 @@ class ProfilePagerTest {
         }
 
         assertEquals("This member has kept her profile hidden", scene())
-        main.idleFor(Duration.ofMillis(3100))
+        main.idleFor(Duration.ofMillis(5100))
         assertEquals(1, pager.currentItem)
 
         pager.currentItem = 2
