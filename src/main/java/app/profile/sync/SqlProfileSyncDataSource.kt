@@ -36,7 +36,7 @@ class SqlProfileSyncDataSource(
         )
     }
     override suspend fun countAll() = queries
-        .getUnselected()
+        .getAll()
         .executeAsList()
         .size
 
