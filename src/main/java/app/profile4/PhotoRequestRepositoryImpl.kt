@@ -37,7 +37,7 @@ class PhotoRequestRepositoryImpl(
         return data.also {
             executors.parallelExecutor.execute {
                 // Read before the optimistic write so that a failed call can restore it.
-                val prevStatusString: String = dao.getCurrentPhotoStatus(profileId)
+                val prevStatusString: String? = dao.getCurrentPhotoStatus(profileId)
                 /**
                  * optimistic update, saving assuming call would be successfull
                  */
@@ -48,7 +48,7 @@ class PhotoRequestRepositoryImpl(
                     // Rolls back the optimistic update on UNSUCCESSFUL or ERROR. The saved string
                     // must be a PhotoStatus name, or valueOf throws.
                     if (status == Status.UNSUCCESSFUL || status == Status.ERROR) {
-                        dao.updatePhotoStatus(profileId, prevStatusString, getStatusLabel(PhotoStatus.valueOf(prevStatusString)))
+                        prevStatusString?.let { dao.updatePhotoStatus(profileId, it, getStatusLabel(PhotoStatus.valueOf(it))) }
                     }
                     this
 
