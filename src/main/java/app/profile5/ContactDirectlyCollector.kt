@@ -25,7 +25,7 @@ internal class ContactDirectlyCollector(private val viewModel: ContactDirectlyVi
                 /* contact directly message */
                 "Contact her directly,"
             }
-            MessageAction.WriteMessage2(gander)
+            MessageAction.WriteMessage(gander)
         } else {
             MessageAction.Idle
         }
