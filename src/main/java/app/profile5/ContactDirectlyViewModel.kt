@@ -42,6 +42,7 @@ internal class ContactDirectlyViewModel(
                 setState(ProfileUiState.Empty)
                 // Collection runs on the io dispatcher for as long as the repository flow stays
                 // open; other actions are ignored.
+                job?.cancel()
                 job =
                     viewModelScope.launch(dispatchers.io) {
                         getProfileFlow(action.profileId).collect(ContactDirectlyCollector(this@ContactDirectlyViewModel))
