@@ -94,7 +94,8 @@ open class ProfileDetailViewModel(
     private fun observeProfileId(profileId: String) {
         // Collection starts on each Init. Every relationship emission triggers a fresh profile
         // fetch and a full state publish.
-        viewModelScope.launch(dispatchers.io + scope) {
+        cancelJobs()
+        job = viewModelScope.launch(dispatchers.io + scope) {
             observeRelationship(profileId).collect(ProfileFlowCollector(profileId))
         }
     }
@@ -188,11 +189,11 @@ open class ProfileDetailViewModel(
         val showSaveCTA = profileOptionUseCase.isAvailable
         val optionCount = profileOptionUseCase.getListings().size
         val isAlneLixEnabled = alneLixTagVisibilityUseCase.isAlneLixEnabled
-        // last() throws NoSuchElementException on an empty profileTypes. With several types, tag
-        // visibility uses the last one while the options use case was built from the first.
+        // first() throws NoSuchElementException on an empty profileTypes. Tag visibility uses the
+        // same first type that the options use case was built from.
         val tagVisibility = alneLixTagVisibilityUseCase.getTagVisibility(
             profile = profile,
-            type = profileTypes.last(),
+            type = profileTypes.first(),
             isWhoViewdPro = isReadOnly
         )
         val isPhotoStatus = isPhotoRequestStatus(profile)
