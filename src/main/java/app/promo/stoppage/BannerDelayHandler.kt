@@ -9,7 +9,9 @@ import app.ondeck.campaign.ResponseDTO
 import banner.BannerHelper
 import campaign.Campaign
 import inapp.PayloadHandler
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class BannerDelayHandler(
     private val bannerHelper: BannerHelper,
@@ -17,9 +19,9 @@ class BannerDelayHandler(
     private val campaignDictionary: CampaignDictionary
 ) : PayloadHandler<String> {
 
-    // Blocks the caller while the banner stays up for two seconds
+    // Shows the banner for two seconds without blocking the caller
     private fun showBannerTemporarily() {
-        runBlocking {
+        CoroutineScope(Dispatchers.Main).launch {
             bannerHelper.show()
             kotlinx.coroutines.delay(2000)
             bannerHelper.hide()
@@ -40,8 +42,8 @@ class BannerDelayHandler(
         val campaign = campaignDictionary.peekCampaign()
 
         if (campaign != null) {
-            // This returns only after the banner is hidden, so tracking runs at least two seconds
-            // later.
+            // This returns as soon as the banner is scheduled, so tracking runs while it is
+            // shown.
             showBannerTemporarily()
             val stoppageData = payload.parseStopPageData()
             // If the payload fails to parse or has no promo name, the owner ID is an empty string.

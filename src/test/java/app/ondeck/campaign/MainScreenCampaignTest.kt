@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.StartRunner
+import java.time.Duration
 import java.util.Collections
 
 /**
@@ -171,6 +172,7 @@ class MainScreenCampaignTest {
             Campaign.Content("""{"specialpromoname":"AcceptCelebration"}""")))
 
         assertEquals("Congratulations on your new connection!", ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(shadowOf(ShadowToast.getLatestToast()).isCancelled)
     }
 }

@@ -3,6 +3,7 @@ package app.promo.stoppage
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.os.Looper
 import app.onboarding.promo.StoppageOnDeckResolver
 import app.ondeck.campaign.CampaignDictionary
 import app.ondeck.campaign.OnDeckRequest
@@ -15,6 +16,7 @@ import com.zalvara.android.feature.ondeck.repository.PremiumPropositionRepositor
 import inapp.ContextProvider
 import inapp.PayloadHandler
 import mv.CampaignData
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +32,7 @@ import org.robolectric.annotation.Config
 class BannerDelayStoppageTest {
 
     @Test
-    fun acceptCelebrationShowsTheBannerForTwoSecondsThenReportsTheCampaign() {
+    fun acceptCelebrationShowsTheBannerForTwoSecondsAndReportsTheCampaign() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val steps = mutableListOf<String>()
         val banner = object : BannerHelper {
@@ -54,10 +57,14 @@ class BannerDelayStoppageTest {
         val resolver = StoppageOnDeckResolver(none, BannerDelayHandler(banner, useCase, dictionary), none, premium, none,
             none, none, none, none, AppPreferenceHelper(host.application), repo, none)
 
-        val start = System.currentTimeMillis()
         assertTrue(resolver.handle(campaign, object : ContextProvider { override fun getContext(): Context = host }))
-        assertTrue(System.currentTimeMillis() - start >= 2000)
-        assertEquals(listOf("show", "hide", "shown"), steps)
+        val main = shadowOf(Looper.getMainLooper())
+        main.idle()
+        assertEquals(listOf("shown", "show"), steps)
+        main.idleFor(Duration.ofMillis(1900))
+        assertEquals(listOf("shown", "show"), steps)
+        main.idleFor(Duration.ofMillis(100))
+        assertEquals(listOf("shown", "show", "hide"), steps)
         assertEquals(listOf(OnDeckRequest.SelfHandleShownRequest(campaign, "AcceptCelebration")), requests)
     }
 }
