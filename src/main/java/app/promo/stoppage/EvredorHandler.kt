@@ -19,6 +19,7 @@ import inapp.PayloadHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import payment.launch.PaymentLauncher
 
 class EvredorHandler(
@@ -78,18 +79,19 @@ class EvredorHandler(
                 if (evredorApiResponse != null && optimizeEvredor == ExperimentBucket.B) {
                     evredorResponse = evredorApiResponse
                     // context must be an AppCompatActivity, or the cast below throws.
-                    EvredorBottomSheet().apply {
-                        this.setResponseData(evredorResponse)
-                    }.run {
-                        (context as AppCompatActivity).supportFragmentManager
-                            .beginTransaction()
-                            .add(this, EvredorBottomSheet::class.java.simpleName)
-                            .commitAllowingStateLoss()
+                    withContext(Dispatchers.Main) {
+                        EvredorBottomSheet().apply {
+                            this.setResponseData(evredorResponse)
+                        }.run {
+                            (context as AppCompatActivity).supportFragmentManager
+                                .beginTransaction()
+                                .add(this, EvredorBottomSheet::class.java.simpleName)
+                                .commitAllowingStateLoss()
+                        }
                     }
                 } else {
-                    // If parsing fails or the field is null, toString() yields the text "null" as
-                    // the payment source.
-                    paymentSource = payload.parseStopPageData()?.specialpromoname.toString()
+                    // If parsing fails or the field is null, the default payment source is kept.
+                    paymentSource = payload.parseStopPageData()?.specialpromoname ?: paymentSource
                     // The promo name passed here comes from the campaign details, not from the
                     // payload.
                     launchPaymentFlow(context, paymentSource, campaign.details.specialPromoName)
