@@ -5,14 +5,15 @@ import app.time2.DeviceInfo
 import sdk.SdkInstance
 import storage.PushStorage
 import storage.PushStorageFactory
+import java.util.concurrent.ConcurrentHashMap
 
 // Per-instance caches for PushTokenProcessor and PushStorage, keyed by instance id.
 // Missing entries are created under the class lock.
 object PushProcessorRegistry {
 
-    private val processors: MutableMap<String, PushTokenProcessor> = LinkedHashMap()
+    private val processors: MutableMap<String, PushTokenProcessor> = ConcurrentHashMap()
 
-    private val storages: MutableMap<String, PushStorage> = LinkedHashMap()
+    private val storages: MutableMap<String, PushStorage> = ConcurrentHashMap()
 
     /**
      * The map is read first without the lock; on a miss, the class lock and a second lookup create
