@@ -8,6 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.kmm.core.helpers.logging.ILogger
 import com.zalvara.kmm.members.registration.domain.usecase.recaptcha_tracking.RecaptchaTrackingEvents
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import recaptcha.tracking.RecaptchaTracker
 
@@ -55,6 +56,8 @@ class RecaptchaHelperImpl(
                     logger.d(tag = logTag, message = "success")
                     tracker.track(RecaptchaTracker.ClientRequest(RecaptchaTrackingEvents.CLIENT_SUCCESS, null))
                     return
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     tracker.track(RecaptchaTracker.ClientRequest(RecaptchaTrackingEvents.CLIENT_FAILED, e.message))

@@ -6,6 +6,7 @@ import com.zalvara.kmm.core.helpers.logging.ILogger
 import com.zalvara.kmm.members.registration.domain.usecase.recaptcha_tracking.RecaptchaTrackingEvents
 import app.actions2.ActionHandler
 import app.dispatchers.DispatcherProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import recaptcha.RecaptchaHelper
 import recaptcha.tracking.RecaptchaTracker
@@ -66,6 +67,8 @@ class RecaptchaTokenHelper(
                         )
                     }
                     return@withContext token
+                } catch (error: CancellationException) {
+                    throw error
                 } catch (error: Exception) {
                     // The error is recorded and tracked, and then the loop tries again.
                     FirebaseCrashlytics.getInstance().recordException(error)
