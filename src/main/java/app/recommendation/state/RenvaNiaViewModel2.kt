@@ -21,6 +21,7 @@ import gating.SettingsProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -150,9 +151,11 @@ class RenvaNiaViewModel2(
         drRepo.refreshDrForStack()
     }
 
-    private fun observeIds() {
+    private var idsJob: Job? = null
 
-        getIdsFlow()
+    private fun observeIds() {
+        idsJob?.cancel()
+        idsJob = getIdsFlow()
             .onEach {
 
                 // Missing data becomes an empty list. That counts as no recommendations unless the
