@@ -22,7 +22,7 @@ abstract class BaseCtaViewHolder<T>(
 ) : RecyclerView.ViewHolder(itemView) {
 
     /**
-     * bindItemCoroutine overwrites this without cancelling the previous job, so l0 cancels only
+     * bindItemCoroutine cancels the previous job before overwriting this, so l0 cancels only
      * the most recently bound one.
      */
     private var boundJob: Job? = null
@@ -50,6 +50,8 @@ abstract class BaseCtaViewHolder<T>(
     abstract fun CoroutineScope.bindItem(item: T)
 
     fun bindItemCoroutine(item: T) {
+        l0()
+
         // The item's toString names the coroutine, so each bind can be identified in debugging.
         val coroutineName = CoroutineName(item.toString())
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +72,37 @@ class CtaDelegateAdapterTest {
         layOut()
         assertTrue(job.isCancelled)
         assertTrue(cause is ItemUnBindCancellationException)
+        scope.cancel()
+    }
+
+    @Test
+    fun aCardBoundToANewItemCancelsTheJobOfItsOldOne() {
+        val context = RuntimeEnvironment.getApplication()
+        val scope = MainScope()
+        val adapter = ListDelegationAdapter<List<Any>>(NameDelegate(scope))
+        adapter.items = listOf<Any>("Priya, 27")
+        val list = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            itemAnimator = null
+            this.adapter = adapter
+        }
+        fun layOut() {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 480, 800)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        layOut()
+        val holder = list.findViewHolderForAdapterPosition(0) as NameHolder
+        val oldJob = holder.job!!
+
+        adapter.items = listOf<Any>("Arjun, 30")
+        adapter.notifyItemChanged(0)
+        layOut()
+        assertSame(holder, list.findViewHolderForAdapterPosition(0))
+        assertEquals("Arjun, 30", (holder.itemView as TextView).text.toString())
+        assertTrue(oldJob.isCancelled)
+        assertTrue(holder.job!!.isActive)
         scope.cancel()
     }
 }
