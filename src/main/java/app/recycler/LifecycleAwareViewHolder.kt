@@ -20,10 +20,12 @@ abstract class LifecycleAwareViewHolder(itemView: View) : RecyclerView.ViewHolde
      * only this holder's itemView.
      */
     override fun onChildViewDetachedFromWindow(view: View) {
+        if (view !== itemView) return
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
     override fun onChildViewAttachedToWindow(view: View) {
+        if (view !== itemView) return
         // The lifecycle only moves among INITIALIZED, CREATED and DESTROYED; it never reaches
         // STARTED.
         lifecycleRegistry.currentState = Lifecycle.State.CREATED
