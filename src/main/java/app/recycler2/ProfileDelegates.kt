@@ -31,10 +31,10 @@ fun profileDelegate(
                 imageUrl = item.displayPicture,
                 placeholder = getCircularPlaceholderWithStroke(item.gender)
             )
-            // The mapper may return null for a status; then the icon is not touched.
+            // The mapper may return null for a status; then the icon is cleared.
             ChatStatusIconMapper.getIconRes(item.chatStatus)?.let { iconRes ->
                     binding.leftIcon.setImageResource(iconRes)
-            }
+            } ?: binding.leftIcon.setImageDrawable(null)
             // The callback receives only profileId, not the whole item.
             binding.root.setOnClickListener{ itemClick(item.profileId) }
             binding.root.setCustomTouchListenerWithAnimation()
