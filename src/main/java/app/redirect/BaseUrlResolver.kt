@@ -3,6 +3,7 @@ package app.redirect
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.URLBuilder
 import io.ktor.http.Url
+import io.ktor.http.encodeURLParameter
 
 abstract class BaseUrlResolver(val base64: Base64Codec) : UrlResolver {
     private val trackingKeys = listOf(
@@ -25,13 +26,18 @@ abstract class BaseUrlResolver(val base64: Base64Codec) : UrlResolver {
         // Drop the original query; the collected parameters are appended below.
         val builder = URLBuilder(parsed)
         builder.encodedParameters = ParametersBuilder()
+        builder.fragment = ""
         val normalized = builder.build()
 
         return buildString {
             append(normalized.toString())
             queryParams.entries.forEachIndexed { index, entry ->
                 append(if (index == 0) "?" else "&")
-                append("${entry.key}=${entry.value}")
+                append("${entry.key.encodeURLParameter()}=${entry.value.encodeURLParameter()}")
+            }
+            if (parsed.encodedFragment.isNotEmpty()) {
+                append("#")
+                append(parsed.encodedFragment)
             }
         }
     }

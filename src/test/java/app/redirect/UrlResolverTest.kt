@@ -31,4 +31,11 @@ class UrlResolverTest {
         assertEquals("https://www.matchmaking.example/inbox?atact=open", deepLink.resolve(raw).url)
         assertFalse(AppSchemeUrlResolver(base64).canResolve("https://www.matchmaking.example/inbox"))
     }
+
+    @Test
+    fun aLinkWithAFragmentKeepsItsQueryBeforeTheFragment() = runBlocking {
+        val raw = "acme://profile/123?evt_ref=${base64.encode("push")}&x=1#photos"
+
+        assertEquals("acme://profile/123?evt_ref=push&x=1#photos", AppSchemeUrlResolver(base64).resolve(raw).url)
+    }
 }
