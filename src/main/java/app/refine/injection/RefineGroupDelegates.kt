@@ -86,7 +86,7 @@ object RefineGroupDelegates {
             on = { item, _, _ -> item is Pair<*, *> },
             block = {
                 val holder = this
-                val binding = RefineScreenDelegateBinding.inflate(holder.itemView)
+                val binding = RefineScreenDelegateBinding.bind(holder.itemView)
 
                 holder.itemView.setPadding(getItemPadding(), 0, getItemPadding(), 0)
 
