@@ -49,6 +49,8 @@ object RefineSubValueDelegates {
                         // the button is not pressed.
                         checkBox.isChecked = holder.item.isSelected
 
+                        checkBox.isEnabled = true
+                        noBlueTickProfilesText.visibility = View.GONE
                         if (blueTickExperiment == ExperimentBucket.B) {
                             // Both conditions must hold: count exactly 0 and this exact display
                             // text.
