@@ -209,9 +209,9 @@ class RefineSelectionViewModel constructor(
 
         }
 
-        // Returns without adding only when some facet is selected and an "All" entry is already
-        // present; in every other case a new "All" is put at index 0.
-        if (selectedFlag == "N" && !isAddAllOption) {
+        // Returns without adding when the list is empty or an "All" entry is already present;
+        // otherwise a new "All" is put at index 0.
+        if (facets.isEmpty() || !isAddAllOption) {
             return
         }
 
