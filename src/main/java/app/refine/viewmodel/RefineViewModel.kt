@@ -166,10 +166,10 @@ class RefineViewModel(
             }
 
             is RefineAction.RefineSelectionsApplied -> {
+                // Only RefineSelectionsApplied assigns this field. The paginator returned by
+                // ApplyRefineSelections is passed to the state but is not stored here.
+                paginator = action.paginator
                 viewModelScope.launch(dispatchers.io()) {
-                    // Only RefineSelectionsApplied assigns this field. The paginator returned by
-                    // ApplyRefineSelections is passed to the state but is not stored here.
-                    paginator = action.paginator
                     paginationManager.onPaginationChanged(action.profileTypeConstants, action.paginator)
                     setState(
                         RefineState.RefineReloaded(
@@ -254,7 +254,7 @@ class RefineViewModel(
         if (selectedFacetObjects.isNotEmpty()) {
             if (facetKey == "caste") {
                 for (i in selectedFacetObjects.indices) {
-                    selectedValues.append(selectedFacetObjects[i].value).append(",")
+                    selectedValues.append("\"").append(selectedFacetObjects[i].value).append("\"").append(",")
                 }
             } else {
                 for (i in selectedFacetObjects.indices) {
@@ -268,7 +268,7 @@ class RefineViewModel(
         if (selectedValuesString.endsWith(",")) {
             selectedValuesString = selectedValuesString.substring(0, selectedValuesString.length - 1)
         }
-        // Values are joined as they are, without added quotes.
+        // Caste values are quoted; other values are joined as they are, without added quotes.
         return "[$selectedValuesString]"
     }
 
