@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import registration.device.DeviceCountryDetector
 import registration.helpers.getLanguageFromDomain
@@ -70,14 +71,14 @@ class Page1PrefillViewModel(
         // saved or detected country. If there is neither a saved nor a detected country, the state
         // is left as is.
         selectedCountry?.let { countryCode ->
-            countryState.value = countryState.value.copy(
-                value = countryState.value.options?.find { option ->
+            countryState.update { it.copy(
+                value = it.options?.find { option ->
                     option.value.equals(
                         countryCode,
                         ignoreCase = true
                     )
                 }?.value
-            )
+            ) }
         }
     }
 
@@ -93,10 +94,10 @@ class Page1PrefillViewModel(
                         option.value.equals(derivedLanguage, ignoreCase = true)
                     }
                     ?.let { matchedOption ->
-                        motherTongueState.value = motherTongueState.value.copy(
+                        motherTongueState.update { it.copy(
                             value = matchedOption.value,
                             communityLocked = true,
-                        )
+                        ) }
                     }
             }
         }
@@ -120,10 +121,10 @@ class Page1PrefillViewModel(
                         option.value.equals(derivedLanguage, ignoreCase = true)
                     }
                     ?.let { matchedOption ->
-                        motherTongueState.value = motherTongueState.value.copy(
+                        motherTongueState.update { it.copy(
                             value = matchedOption.value,
                             communityLocked = true,
-                        )
+                        ) }
                         // Persists only in bucket B. This path is reached only from the bucket B
                         // collectors, so the prefilled value is always saved.
                         saveMotherTongueToData(matchedOption.value)
@@ -218,12 +219,12 @@ class Page1PrefillViewModel(
     }
 
     private fun updateReligionFlag() {
-        motherTongueState.value = motherTongueState.value.copy(
+        motherTongueState.update { it.copy(
             visible = !regInputDataHolder.regInputData.religion.isNullOrEmpty()
-        )
-        countryState.value = countryState.value.copy(
+        ) }
+        countryState.update { it.copy(
             visible = isReligionAndMotherTongueFilled
-        )
+        ) }
     }
 
     /**
@@ -350,7 +351,7 @@ class Page1PrefillViewModel(
         }
 
         private fun updateReligionOptions(religions: List<Religion>) {
-            religionState.value = religionState.value.copy(
+            religionState.update { it.copy(
                 options = religions.map { religion ->
                     Selection(
                         religion.displayValue,
@@ -358,7 +359,7 @@ class Page1PrefillViewModel(
                         religion.category
                     )
                 }
-            )
+            ) }
         }
     }
 
@@ -372,7 +373,7 @@ class Page1PrefillViewModel(
          */
         private fun updateMotherTongueOptions(motherTongues: List<MotherTongue>) {
             // Update state with options and visibility
-            motherTongueState.value = motherTongueState.value.copy(
+            motherTongueState.update { it.copy(
                 options = motherTongues.map { tongue ->
                     Selection(
                         tongue.displayValue,
@@ -381,7 +382,7 @@ class Page1PrefillViewModel(
                     )
                 },
                 visible = areAllFieldsEmpty()
-            )
+            ) }
             // Runs after the options are set because the match searches them. On a COMMUNITY
             // domain it overwrites any saved mother tongue on every emission and locks the field.
             prefillMotherTongueFromDomain()
@@ -397,7 +398,7 @@ class Page1PrefillViewModel(
 
             // As with mother tongue, the field is shown here only when all three fields hold a
             // value.
-            countryState.value = countryState.value.copy(
+            countryState.update { it.copy(
                 options = countries.map { country ->
                     Selection(
                         country.displayValue,
@@ -406,7 +407,7 @@ class Page1PrefillViewModel(
                     )
                 },
                 visible = areAllFieldsEmpty()
-            )
+            ) }
             // Matching needs the option list just stored.
             syncCountrySelection()
         }
@@ -421,7 +422,7 @@ class Page1PrefillViewModel(
             // Each emission restores the saved religion into the field. Bucket B saves every
             // change, so edits are not lost.
             val existingValue = regInputDataHolder.regInputData.religion
-            religionState.value = religionState.value.copy(
+            religionState.update { it.copy(
                 value = existingValue,
                 options = religions.map { religion ->
                     Selection(
@@ -430,7 +431,7 @@ class Page1PrefillViewModel(
                         religion.category
                     )
                 }
-            )
+            ) }
         }
     }
 
@@ -441,7 +442,7 @@ class Page1PrefillViewModel(
 
         private fun updateMotherTongueOptions(motherTongues: List<MotherTongue>) {
             val existingValue = regInputDataHolder.regInputData.motherTongue
-            motherTongueState.value = motherTongueState.value.copy(
+            motherTongueState.update { it.copy(
                 value = existingValue,
                 options = motherTongues.map { tongue ->
                     Selection(
@@ -450,7 +451,7 @@ class Page1PrefillViewModel(
                         tongue.category
                     )
                 }
-            )
+            ) }
         }
     }
 
@@ -460,7 +461,7 @@ class Page1PrefillViewModel(
         }
 
         private fun updateMotherTongueOptions(motherTongues: List<MotherTongue>) {
-            motherTongueState.value = motherTongueState.value.copy(
+            motherTongueState.update { it.copy(
                 options = motherTongues.map { tongue ->
                     Selection(
                         tongue.displayValue,
@@ -468,7 +469,7 @@ class Page1PrefillViewModel(
                         tongue.category
                     )
                 }
-            )
+            ) }
             prefillMotherTongueFromDomainIfEmpty()
         }
     }
@@ -479,7 +480,7 @@ class Page1PrefillViewModel(
         }
 
         private suspend fun updateCountryOptions(countries: List<Country>) {
-            countryState.value = countryState.value.copy(
+            countryState.update { it.copy(
                 options = countries.map { country ->
                     Selection(
                         country.displayValue,
@@ -487,7 +488,7 @@ class Page1PrefillViewModel(
                         country.category
                     )
                 }
-            )
+            ) }
             syncCountrySelection()
         }
     }
@@ -554,7 +555,7 @@ class Page1PrefillViewModel(
      */
     private fun normalizeCountry(country: String?): String? {
         val error = countryErrorMessage(country)
-        countryState.value = countryState.value.copy(value = country, error = error)
+        countryState.update { it.copy(value = country, error = error) }
         return error
     }
 
@@ -563,10 +564,10 @@ class Page1PrefillViewModel(
      * if the mother tongue later becomes invalid.
      */
     private fun updateMotherTongueFlag() {
-        countryState.value = countryState.value.copy(
-            visible = countryState.value.visible ||
+        countryState.update { it.copy(
+            visible = it.visible ||
                     communityError(motherTongueState.value.value).orEmpty().isBlank()
-        )
+        ) }
     }
 
     /**
@@ -575,7 +576,7 @@ class Page1PrefillViewModel(
      */
     private fun setMotherTongue(motherTongue: String?): String? {
         val error = communityError(motherTongue)
-        motherTongueState.value = motherTongueState.value.copy(value = motherTongue, error = error)
+        motherTongueState.update { it.copy(value = motherTongue, error = error) }
         return error
     }
 
@@ -583,14 +584,14 @@ class Page1PrefillViewModel(
      * Mother tongue is shown only while the religion has no error.
      */
     private fun updateMotherTongueValidity() {
-        motherTongueState.value = motherTongueState.value.copy(
+        motherTongueState.update { it.copy(
             visible = religionError(religionState.value.value).orEmpty().isBlank()
-        )
+        ) }
     }
 
     private fun setReligion(religion: String?): String? {
         val error = religionError(religion)
-        religionState.value = religionState.value.copy(value = religion, error = error)
+        religionState.update { it.copy(value = religion, error = error) }
         return error
     }
 }
