@@ -24,6 +24,7 @@ import com.zalvara.kmm.members.registration.presentation.models.widgets.markChan
 import com.zalvara.kmm.members.registration.presentation.models.widgets.markChangesTextWidget
 import com.zalvara.kmm.members.registration_redesign.presentation.page2_1_redesign.viewmodel.IPage2_1RedesignViewModel.Reg2x1Fields
 import com.zalvara.kmm.members.registration_redesign.presentation.page2_1_redesign.viewmodel.IPage2_1RedesignViewModel.Reg2x1SelectionFields
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import registration.profile.RegInputDataHolder
@@ -60,6 +61,8 @@ class RegPage2x1ViewModel(
     private val isIndian: Boolean get() = countryName.equals("India", ignoreCase = true)
 
     internal val viewDataState = MutableStateFlow(initialViewData())
+
+    private var continueJob: Job? = null
 
     override fun handleAction(action: Page2Action) {
         when (action) {
@@ -193,9 +196,15 @@ class RegPage2x1ViewModel(
 
     // Continue: a field in error shows its message and nothing is sent; else the draft is saved and the next page asked.
     private fun onContinue() {
-        val viewData = viewDataState.value
-        viewModelScope.launch(dispatchers.io) {
-            val response = validator.validate(RegistrationValidator.RequestDTO(viewData = viewData))
+        if (continueJob?.isActive == true) return
+        continueJob = viewModelScope.launch(dispatchers.io) {
+            var viewData = viewDataState.value
+            var response = validator.validate(RegistrationValidator.RequestDTO(viewData = viewData))
+            // A choice made while the page was being checked is checked too, so the latest choices are kept.
+            while (viewData != viewDataState.value) {
+                viewData = viewDataState.value
+                response = validator.validate(RegistrationValidator.RequestDTO(viewData = viewData))
+            }
             if (response.hasValidationErrors) {
                 publishViewDataFor(response.viewData)
                 return@launch

@@ -25,6 +25,7 @@ import app.privacy.AnnualIncome
 import app.privacy.Qualification
 import app.privacy.WorkingAsOption
 import app.privacy.WorkingWithOption
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import registration.profile.RegInputDataHolder
@@ -48,6 +49,8 @@ class Page2x2ViewModel(
 ) : StateViewModel<ViewUpdate, RegistrationEvent, Page2Event>(ViewUpdate.ViewUpdateEmpty, appCoroutineDispatchers) {
 
     private val viewDataState = MutableStateFlow<Page2ViewData?>(null)
+
+    private var continueJob: Job? = null
 
     override fun handleAction(action: Page2Event) {
         when (action) {
@@ -115,9 +118,15 @@ class Page2x2ViewModel(
 
     // Continue: a field in error shows its message and nothing is sent; else the draft is saved and the next page asked.
     private fun onContinue() {
-        val viewData = viewDataState.value ?: return
-        viewModelScope.launch(dispatchers.io) {
-            val response = validator.validate(RegValidator.RequestDTO(viewData = viewData))
+        if (continueJob?.isActive == true) return
+        continueJob = viewModelScope.launch(dispatchers.io) {
+            var viewData = viewDataState.value ?: return@launch
+            var response = validator.validate(RegValidator.RequestDTO(viewData = viewData))
+            // A choice made while the page was being checked is checked too, so the latest choices are kept.
+            while (viewData != viewDataState.value) {
+                viewData = viewDataState.value ?: return@launch
+                response = validator.validate(RegValidator.RequestDTO(viewData = viewData))
+            }
             if (response.hasValidationErrors) {
                 publishViewDataStatic(response.viewData)
                 return@launch

@@ -26,6 +26,7 @@ import com.zalvara.kmm.members.registration_case_b.presentation.page2_3.viewmode
 import com.zalvara.kmm.members.registration_case_b.presentation.page2_3.viewmodel.IPage2_3CaseBViewModel.Reg2x3Fields
 import com.zalvara.kmm.members.registration_case_b.presentation.page2_3.viewmodel.IPage2_3CaseBViewModel.Reg2x3TextFields
 import com.zalvara.kmm.members.registration_redesign.domain.usecase.label_providers.RegRedesignLabel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import registration.aboutme.AboutMeUpdater
@@ -63,6 +64,7 @@ class RegCaseBPage2x3ViewModel(
      */
     private val version = MutableStateFlow(1)
     private val isContinueClicked = MutableStateFlow(false)
+    private var continueJob: Job? = null
 
     /**
      * This runs before _viewData is assigned, because initializers execute in declaration order.
@@ -281,7 +283,8 @@ class RegCaseBPage2x3ViewModel(
         // This is a snapshot taken at click time. Validation, the final backup and the loading
         // state all build on it, not on later edits.
         val viewData = viewData
-        viewModelScope.launch(appCoroutineDispatchers.io) {
+        if (continueJob?.isActive == true) return
+        continueJob = viewModelScope.launch(appCoroutineDispatchers.io) {
 
             val response = validator.validate(
                 request = ValidationInteractor.ValidationRequest(
