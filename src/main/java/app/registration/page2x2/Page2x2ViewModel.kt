@@ -19,6 +19,7 @@ import com.zalvara.kmm.members.registration.presentation.models.widgets.getDiscr
 import com.zalvara.kmm.members.registration.presentation.models.widgets.markChangesButtonWidget
 import com.zalvara.kmm.members.registration.presentation.page2_2.viewmodel.IPage2_2ViewModel.Reg2x2AutoCompleteFields
 import com.zalvara.kmm.members.registration.presentation.page2_2.viewmodel.IPage2_2ViewModel.Reg2x2SelectionFields
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import app.privacy.AnnualIncome
@@ -55,7 +56,13 @@ class Page2x2ViewModel(
     override fun handleAction(action: Page2Event) {
         when (action) {
             Page2Event.ViewCreated -> if (viewDataState.value == null) viewModelScope.launch(dispatchers.io) {
-                publishViewDataStatic(loadRegistrationFormState())
+                try {
+                    publishViewDataStatic(loadRegistrationFormState())
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    emitEffect(RegistrationEvent.NavigateBack)
+                }
             }
             is Page2Event.Selected -> update { data ->
                 fun SelectionWidgetData<Selection>.chosen() = copy(value = action.value, validationError = null, version = nextVersion())
@@ -88,7 +95,14 @@ class Page2x2ViewModel(
     }
 
     private fun update(change: (Page2ViewData) -> Page2ViewData) {
-        viewDataState.value?.let { publishViewDataStatic(change(it).clearAutoCompleteValues()) }
+        while (true) {
+            val current = viewDataState.value ?: return
+            val next = change(current).clearAutoCompleteValues()
+            if (viewDataState.compareAndSet(current, next)) {
+                setState(ViewUpdate.Update(next))
+                return
+            }
+        }
     }
 
     private fun publishViewDataStatic(viewData: Page2ViewData) {
