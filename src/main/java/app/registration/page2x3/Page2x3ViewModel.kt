@@ -278,10 +278,7 @@ class Page2x3ViewModel (
      * Used as the initial qualification selection in buildViewData, so the field starts on this
      * option rather than on an empty one.
      */
-    private fun createPlaceholderOption(): Selection = Selection(
-        value = "Select",
-        displayValue = "placeHolder"
-    )
+    private fun createPlaceholderOption(): Selection = Selection.createPlaceholder()
 
     private fun resolveHeadingLabel(
         gender: GenderEnum,
