@@ -477,10 +477,13 @@ class RegCaseBPage2x3ViewModel(
         val memberId =
             regIAuthCredentialRepo.getMemberLogin() ?: return null
         val template = regRepo.getAboutMeTemplate(memberId) ?: return null
-        // Writing the template into the holder makes regInputData.aboutMe non-empty afterwards.
-        // Later resolveAboutMeText calls then take the local branch instead of fetching again.
-        regInputDataHolder.regInputData =
-            regInputDataHolder.regInputData.copy(aboutMe = template.aboutMe)
+        // Writing the template into the holder when it has no about-me makes regInputData.aboutMe
+        // non-empty afterwards. Later resolveAboutMeText calls then take the local branch instead
+        // of fetching again.
+        if (regInputDataHolder.regInputData.aboutMe.isNullOrEmpty()) {
+            regInputDataHolder.regInputData =
+                regInputDataHolder.regInputData.copy(aboutMe = template.aboutMe)
+        }
         aboutMeTemplate.value = template
         return template
     }
@@ -563,8 +566,8 @@ class RegCaseBPage2x3ViewModel(
                 updateHeading()
                 viewModelScope.launch(appCoroutineDispatchers.main) {
                     if (version.value != 1) {
-                        val current = viewData
                         val about = buildAboutMeWidget(viewData)
+                        val current = viewData
                         publishViewData(current.copy(about = about))
                     }
                 }
