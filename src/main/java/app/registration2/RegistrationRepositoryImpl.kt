@@ -54,7 +54,6 @@ class RegistrationRepositoryImpl(private val registrationApi: RegistrationApi, p
                     CreateProfileResult(true,"", "","",false,null)
             } else {
                 CreateProfileResult(false, "", "","",false,resource.error)
-                CreateProfileResult(false,"", "","",false,null)
             }
         }
     }
