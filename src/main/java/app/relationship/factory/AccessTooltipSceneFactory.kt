@@ -24,6 +24,7 @@ class AccessTooltipSceneFactory(private val isMale: Boolean) :
 
     private var cachedBinding: ViewDataBinding? = null
     private var cachedKey: String? = null
+    private var cachedState: NotContactedState? = null
 
     override fun find(
         context: Context,
@@ -115,12 +116,13 @@ class AccessTooltipSceneFactory(private val isMale: Boolean) :
         viewState: NotContactedState,
         sceneRoot: ViewGroup
     ): ViewDataBinding {
-        // The binding is rebuilt only when the key changes. A new viewState with the same key gets
-        // the earlier binding, still bound to the earlier state and listeners. A different context
-        // or sceneRoot alone does not rebuild it.
-        if (cachedBinding == null || cacheKeyOf(viewState) != cachedKey) {
+        // The binding is rebuilt when the key or the viewState instance changes, so it is always
+        // bound to the current state and listeners. A different context or sceneRoot alone does
+        // not rebuild it.
+        if (cachedBinding == null || cacheKeyOf(viewState) != cachedKey || viewState !== cachedState) {
             cachedBinding = find(context, viewState, sceneRoot)
             cachedKey = cacheKeyOf(viewState)
+            cachedState = viewState
         }
         return cachedBinding!!
     }

@@ -28,6 +28,7 @@ class AlneLixCtaFactory(private val mAlneLixCtaState: AlneLixCtaState) : SceneFi
 
     private var cachedView: ViewDataBinding? = null
     private var cachedKey: String? = null
+    private var cachedState: NotContactedPremiumState? = null
 
     private fun onConnectClicked(binding: PremiumNotContactedAlneLixBinding, viewState: NotContactedPremiumState, view: View) {
         // Disable the button for a second to ignore repeated taps
@@ -124,11 +125,12 @@ class AlneLixCtaFactory(private val mAlneLixCtaState: AlneLixCtaState) : SceneFi
     }
 
     override fun findCached(context: Context, viewState: NotContactedPremiumState, sceneRoot: ViewGroup): ViewDataBinding {
-        // Rebuilds only when the VIP or ignored flag changes. Any other change in the state
-        // returns the binding built earlier, still bound to the state it was made with.
-        if (cachedView == null || buildCacheKey(viewState) != cachedKey) {
+        // Rebuilds when the VIP or ignored flag or the viewState instance changes, so the
+        // binding is always bound to the current state.
+        if (cachedView == null || buildCacheKey(viewState) != cachedKey || viewState !== cachedState) {
             cachedView = find(context, viewState, sceneRoot)
             cachedKey = buildCacheKey(viewState)
+            cachedState = viewState
         }
         return cachedView!!
     }

@@ -27,6 +27,7 @@ class ConnectStateViewFactory(
      */
     private var cachedView: ViewDataBinding? = null
     private var cachedKey: String? = null
+    private var cachedState: NotContactedState? = null
 
     /**
      * Order matters: isIgnored is checked before isVip, so an ignored VIP shows the ignored
@@ -91,12 +92,12 @@ class ConnectStateViewFactory(
     }
 
     override fun findCached(context: Context, viewState: NotContactedState, sceneRoot: ViewGroup): ViewDataBinding {
-        // The binding is rebuilt only when isVip, isIgnored or accessType change. Otherwise the
-        // cached binding is returned, and its listeners still hold the viewState from the call
-        // that built it.
-        if (cachedView == null || buildCacheKey(viewState) != cachedKey) {
+        // The binding is rebuilt when isVip, isIgnored, accessType or the viewState instance
+        // change, so its listeners always hold the current viewState.
+        if (cachedView == null || buildCacheKey(viewState) != cachedKey || viewState !== cachedState) {
             cachedView = find(context, viewState, sceneRoot)
             cachedKey = buildCacheKey(viewState)
+            cachedState = viewState
         }
         return cachedView!!
     }

@@ -37,6 +37,7 @@ class ProfileCardFinder(private val isCurrentMemberMale: Boolean)
 
     private var cachedKey: String? = null
     private var cachedBinding: ViewDataBinding? = null
+    private var cachedState: NotContactedPremiumState? = null
 
     override fun find(
         context: Context,
@@ -64,18 +65,17 @@ class ProfileCardFinder(private val isCurrentMemberMale: Boolean)
         viewState: NotContactedPremiumState,
         sceneRoot: ViewGroup
     ): ViewDataBinding? {
-        // Only one binding is cached at a time. A different key replaces it.
-        if (cachedBinding == null || buildCacheKey(viewState) != cachedKey) {
+        // Only one binding is cached at a time. A different key or viewState instance replaces it.
+        if (cachedBinding == null || buildCacheKey(viewState) != cachedKey || viewState !== cachedState) {
             cachedBinding = find(context, viewState, sceneRoot)
             cachedKey = buildCacheKey(viewState)
+            cachedState = viewState
         }
         return cachedBinding
     }
 
     fun buildCacheKey(viewState: NotContactedPremiumState): String {
         // The key holds only the two flags, e.g. isVip true and not ignored gives "NCSPtruefalse".
-        // A new viewState with the same flags reuses the cached binding, still bound to the
-        // earlier viewState.
         return "NCSP${viewState.isVip}${viewState.isIgnored()}"
     }
 }
