@@ -15,7 +15,7 @@ class ReminderSheetLauncherImpl : ReminderSheetLauncher {
         // starts.
         bottomSheet.setPrinoVan(prinoVan)
         bottomSheet.setHideText(hideText)
-        if (!bottomSheet.isAdded) {
+        if (fragmentManager.findFragmentByTag(PremiumiseReminderBottomSheet::class.java.simpleName) == null) {
             val t = fragmentManager.beginTransaction()
             t.add(bottomSheet, PremiumiseReminderBottomSheet::class.java.simpleName)
             // Runs later, not at once, and throws if the manager's state is already saved.
