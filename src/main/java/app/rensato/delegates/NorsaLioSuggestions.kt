@@ -89,9 +89,9 @@ fun showSuggestions(
     hideSuggestionViews(suggestionsBinding)
     item.suggestions?.suggestions?.forEachIndexed { indexPosition, suggestion ->
         if (hasChildAt(suggestionsBinding, indexPosition)) {
-            // When selectedValues is null this test is false, so no chip is shown for that
+            // When selectedValues is null nothing is selected yet, so a chip is shown for that
             // suggestion.
-            if (item.selectedValues?.contains(suggestion) == false) {
+            if (item.selectedValues?.contains(suggestion) != true) {
                 (suggestionsContainer[indexPosition] as LinearLayout).apply {
                     (getChildAt(0) as TextView).text = suggestion.name
                     visibility = VISIBLE
@@ -136,9 +136,9 @@ fun selectSuggestion(
     if (indexPosition < suggestions.size) {
         if (suggestions.isNotEmpty()) {
             data = suggestions[indexPosition]
-            // The tapped chip view is taken out of the container, so the item can no longer show
+            // The tapped chip view is hidden in the container, so the item no longer shows
             // it.
-            suggestionsBinding.flowLayoutSuggestions.removeViewAt(indexPosition)
+            suggestionsBinding.flowLayoutSuggestions.getChildAt(indexPosition).visibility = GONE
             selectedSuggestions?.add(data)
         }
         ui.selectedValues = selectedSuggestions
