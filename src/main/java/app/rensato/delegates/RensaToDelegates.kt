@@ -184,7 +184,7 @@ object RensaToDelegates {
 		callback: (View) -> Unit,
 		padding: Int
 	): AdapterDelegate<MutableList<RensaToOptionUI>> =
-		adapterDelegate<ContactFilterSubValueModel, ContactFilterSubValueModel>(
+		adapterDelegate<RensaToOptionUI, RensaToOptionUI>(
 			layout = R.layout.list_item_delegate_match_pool_screen_add_more,
 			on = ShowMoreMatcher,
 			block = {
