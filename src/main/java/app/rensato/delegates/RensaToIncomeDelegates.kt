@@ -39,16 +39,10 @@ fun incomeSelectionDelegate(callback: (action: RensaToFilterAction) -> Unit, hor
             holder.bind {
                 binding.optionOne.text = "Open to all"
 
-                // Both listeners are set again on each bind, before the state below. Any
-                // assignment below that changes the checked radio or the checkbox triggers them
-                // and sends an OptionUpdatedAction.
-                binding.optionGroup.setOnCheckedChangeListener{group, id ->
-                    onShowIncomeChanged(holder, binding, callback, group, id)
-                }
-
-                binding.checkBox.setOnCheckedChangeListener(){button, isChecked ->
-                    onIncludeNotSpecifiedChanged(holder, callback, button, isChecked)
-                }
+                // Both listeners are removed while the state below is restored, and set again
+                // after it, so restoring the state sends no OptionUpdatedAction.
+                binding.optionGroup.setOnCheckedChangeListener(null)
+                binding.checkBox.setOnCheckedChangeListener(null)
 
                 val income = holder.getItem().income
 
@@ -72,6 +66,14 @@ fun incomeSelectionDelegate(callback: (action: RensaToFilterAction) -> Unit, hor
                     binding.optionOne.isChecked = true
                     binding.group.visibility = View.GONE
 
+                }
+
+                binding.optionGroup.setOnCheckedChangeListener{group, id ->
+                    onShowIncomeChanged(holder, binding, callback, group, id)
+                }
+
+                binding.checkBox.setOnCheckedChangeListener(){button, isChecked ->
+                    onIncludeNotSpecifiedChanged(holder, callback, button, isChecked)
                 }
             }
 
