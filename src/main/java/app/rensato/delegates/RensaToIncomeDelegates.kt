@@ -116,7 +116,7 @@ private fun showIncomeTooltip(binding: IncomeSelectionBinding2, it: View){
 
 private fun onShowIncomeChanged(holder: AdapterDelegateViewHolder<RensaToOptionUI>, binding: IncomeSelectionBinding2, callback: (action: RensaToFilterAction) -> Unit,  group: RadioGroup, id: Int){
 
-    val updatedItem = holder.getItem().copy()
+    val updatedItem = holder.getItem().let { it.copy(flags = it.flags.copy()) }
 
     // True only for rbIncomeSpecifyRange. Any other id, including -1 when the group is cleared,
     // hides the range.
@@ -128,7 +128,7 @@ private fun onShowIncomeChanged(holder: AdapterDelegateViewHolder<RensaToOptionU
 
 private fun onIncludeNotSpecifiedChanged(holder: AdapterDelegateViewHolder<RensaToOptionUI>, callback: (action: RensaToFilterAction) -> Unit, button: CompoundButton, isChecked: Boolean){
 
-    val updatedItem = holder.getItem().copy()
+    val updatedItem = holder.getItem().let { it.copy(income = it.income?.copy()) }
     // When income is null, nothing is set, but the update is still sent.
     updatedItem.income?.includeNotspecifiedIncome = isChecked
     callback(RensaToFilterAction.OptionUpdatedAction(updatedItem))

@@ -99,8 +99,8 @@ fun createSpinnerDelegate(
     } else {
       View.GONE
     }
-    // The warning shows only when a value is already chosen; an empty or null selection hides it.
-    if (item.flags.showWarning && !item.selectedValues.isNullOrEmpty()) {
+    // The warning shows only when no value is chosen yet; any chosen value hides it.
+    if (item.flags.showWarning && item.selectedValues.isNullOrEmpty()) {
       binding.textNoCasteSelected.visibility = View.VISIBLE
     } else {
       binding.textNoCasteSelected.visibility = View.GONE
@@ -160,7 +160,7 @@ fun configureSpinnerMultiLine(binding: SpinnerDelegateCfValueBinding) {
 
 fun withChecked(item: RensaToOptionUI, checked: Boolean): RensaToOptionUI {
   // Keys other than "manglik" and "diet" come back as an unchanged copy.
-  val updatedItem = item.copy()
+  val updatedItem = item.copy(flags = item.flags.copy())
   if (updatedItem.key == "manglik") {
     updatedItem.flags.includeManglik = checked
   } else if (updatedItem.key == "diet") {
