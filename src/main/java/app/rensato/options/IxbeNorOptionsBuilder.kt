@@ -158,7 +158,7 @@ class IxbeNorOptionsBuilder(
         )
         val childrenListing = RensaToOptionListingData(
             rensaToOptionUI = childrenOption,
-            selectedValueSubTitle = if(childrenValue.isNotEmpty()) childrenValue[0] else "Open to all"
+            selectedValueSubTitle = LookupValueMapper.livingTogetherText(childrenOption.selectedValues)
         )
 
         // The order of this list is the order of rows in the section.
