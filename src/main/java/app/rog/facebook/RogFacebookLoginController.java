@@ -133,6 +133,8 @@ public class RogFacebookLoginController {
             @Override
             public void onFailure(Call<ROGFacebookModel> call, Throwable t) {
                 new StringBuilder().append(" onFail rogfbcontroller").append(t.getMessage());
+                ((ROGFBIDProofActivity) context).A3();
+                Toast.makeText(context, "Sorry, something went wrong. Please try again.", Toast.LENGTH_LONG).show();
             }
 
         });
@@ -181,6 +183,8 @@ public class RogFacebookLoginController {
             @Override
             public void onFailure(Call<ROGFacebookLoginIdPrfModel> call, Throwable t) {
                 new StringBuilder().append("onFail ").append(t.getMessage());
+                ((ROGFBIDProofActivity) context).A3();
+                Toast.makeText(context, "Sorry, something went wrong. Please try again.", Toast.LENGTH_LONG).show();
             }
 
         });
