@@ -39,8 +39,9 @@ class ProfilePagerViewModel(
     }
 
     override fun onCleared() {
-        viewModelScope.launch(dispatchers.io) {
-            profilePagerUseCase.removeProfileTypes(loadedProfileTypes.toList())
+        val typesToRemove = loadedProfileTypes.toList()
+        CoroutineScope(dispatchers.io).launch {
+            profilePagerUseCase.removeProfileTypes(typesToRemove)
         }
         super.onCleared()
     }
@@ -50,9 +51,8 @@ class ProfilePagerViewModel(
         // the store before they are added again.
         val clearAndRefreshChildren = viewModelScope.launch {
             clearAndRefreshChildren(profileTypes)
+            loadedProfileTypes.addAll(profileTypes)
         }
-
-        loadedProfileTypes.addAll(profileTypes)
 
         viewModelScope.launch(dispatchers.io) {
             clearAndRefreshChildren.join()
