@@ -44,7 +44,7 @@ class SearchByProfileIdPresenter(private val iSearchByProfileIdUseCase: SearchRe
 
     fun handleProfileIdInput(profileId: String?): Boolean {
         // Returns true when empty input was rejected, and false when the id was stored.
-        if (profileId?.isEmpty()!!) {
+        if (profileId.isNullOrEmpty()) {
             iSearchByProfileIdUseCase.onEmptyProfileId()
             return true
         } else {
