@@ -148,6 +148,7 @@ fun BaseSearchBarBinding.startHintAnimation() {
     val animSubtitle = ObjectAnimator.ofFloat(tvHintCenterAnimator, View.TRANSLATION_Y, 0f, -100f)
     val animTitle = ObjectAnimator.ofFloat(tvHintBottomAnimator, View.TRANSLATION_Y, 100f, 0f)
     val animSet = AnimatorSet()
+    var isDetached = false
     animSet.playTogether(animSubtitle, animTitle)
     animSet.duration = 1000L
     // Each cycle waits 2 s and then animates for 1 s.
@@ -177,8 +178,8 @@ fun BaseSearchBarBinding.startHintAnimation() {
             edtSearch.hint = hints[titleHintIndex]
             subtitleHintIndex = nextHintIndex(subtitleHintIndex, hints.count())
             titleHintIndex = nextHintIndex(titleHintIndex, hints.count())
-            // The cycle repeats only while the field stays empty.
-            if (isSearchEmpty()) animSet.start() else animSet.cancel()
+            // The cycle repeats only while the field stays empty and the view is attached.
+            if (isSearchEmpty() && !isDetached) animSet.start() else animSet.cancel()
         }
 
         override fun onAnimationCancel(animation: Animator) { isCancelled = true }
@@ -196,4 +197,16 @@ fun BaseSearchBarBinding.startHintAnimation() {
         },
         onSearchNotEmpty = { animSet.cancel() }
     )
+    // Leaving the window stops the cycle; coming back restarts it while the field is empty.
+    root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            isDetached = false
+            if (isSearchEmpty() && !animSet.isStarted) animSet.start()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            isDetached = true
+            animSet.cancel()
+        }
+    })
 }

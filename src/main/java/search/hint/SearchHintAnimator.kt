@@ -111,6 +111,7 @@ fun SearchBarBinding.startHintRotation() {
 
     // Create an animator set to play animations together
     val animatorSet = AnimatorSet()
+    var isDetached = false
     // The center label slides 100 px up and out while the bottom one rises 100 px into its place.
     animatorSet.playTogether(centerCounterTrans, bottomHelperTrans)
 
@@ -150,8 +151,8 @@ fun SearchBarBinding.startHintRotation() {
             // 2, then later 4 and 0.
             bottomHelperIdx = bottomHelperIdx.wrapIndex(hintLabels.size)
 
-            // If the search is empty, continue the animation loop; otherwise, cancel
-            if (isSearchTextEmpty()) {
+            // If the search is empty and the view attached, continue the animation loop; otherwise, cancel
+            if (isSearchTextEmpty() && !isDetached) {
                 // Restarting reapplies the start delay, so each label holds for two seconds.
                 animatorSet.start()
             } else {
@@ -197,6 +198,19 @@ fun SearchBarBinding.startHintRotation() {
             // Search input is not empty, cancel the animation-callbacks
             animatorSet.cancel()
         })
+
+    // Leaving the window stops the loop; coming back restarts it while the search is empty.
+    root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            isDetached = false
+            if (isSearchTextEmpty() && !animatorSet.isStarted) animatorSet.start()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            isDetached = true
+            animatorSet.cancel()
+        }
+    })
 }
 
 
