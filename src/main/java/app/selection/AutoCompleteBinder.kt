@@ -50,7 +50,9 @@ fun bindStringSuggestions(
 
     // This throws if the chosen entry's value is null.
     widget.setOnItemClickListener { _, _, position, _ ->
-        onSelected(selections[position].value!!)
+        val clicked = adapter.getItem(position)
+        val index = uiSelections.indexOfFirst { it === clicked }
+        onSelected(selections[index].value!!)
     }
 }
 
@@ -88,7 +90,9 @@ fun bindSelectionWithValue(
     }
 
     widget.setOnItemClickListener { _, _, position, _ ->
-        onSelected(selections[position])
+        val clicked = adapter.getItem(position)
+        val index = uiSelections.indexOfFirst { it === clicked }
+        onSelected(selections[index])
     }
 }
 

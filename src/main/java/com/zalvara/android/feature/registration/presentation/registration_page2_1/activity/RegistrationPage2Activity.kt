@@ -315,7 +315,7 @@ class RegistrationPage2Activity : AppCompatActivity() {
         var options = emptyList<String>()
         text.doAfterTextChanged { if (!rendering) work.handleAction(Page2Event.AutoCompleteQuery(field, it.toString())) }
         text.setOnItemClickListener { _, _, position, _ ->
-            options.getOrNull(position)?.let { work.handleAction(Page2Event.AutoComplete(field, Selection.createWithValue(it))) }
+            (text.adapter.getItem(position) as? String)?.let { work.handleAction(Page2Event.AutoComplete(field, Selection.createWithValue(it))) }
         }
         return { widget ->
             rendering = true
