@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -56,11 +57,11 @@ class CometChatSessionManager : SessionManager {
 
     /**
      * Unlimited capacity means trySend only fails once the channel is closed or cancelled. Every
-     * flow built from this channel with consumeAsFlow competes for the same elements, so each
-     * event reaches only one collector. Ending one collection cancels the channel for all of them.
+     * flow built from this channel competes for the same elements, so each event reaches only one
+     * collector. Ending a collection built with consumeAsFlow cancels the channel for all of them.
      */
     private val eventChannel = Channel<Result<SessionEvent>>(Channel.UNLIMITED)
-    override val eventFlow: Flow<Result<SessionEvent>> = eventChannel.consumeAsFlow().onEach {
+    override val eventFlow: Flow<Result<SessionEvent>> = eventChannel.receiveAsFlow().onEach {
         logger.e("received eventFlow event $it")
     }
 
@@ -124,13 +125,16 @@ class CometChatSessionManager : SessionManager {
         }
     }
 
+    private val conversationRequests = mutableMapOf<TYPE, ConversationsRequest>()
+
     override suspend fun fetchSessionHistory(type: TYPE, loadMore: Boolean): Resource2<List<SessionHistoryData>> {
         return suspendCoroutine { continuation ->
 
-            val conversationRequest = ConversationsRequest.ConversationRequestBuilder()
+            val conversationRequest = conversationRequests[type]?.takeIf { loadMore } ?: ConversationsRequest.ConversationRequestBuilder()
                 .setMessageTypes("text", "audio")
                 .setConversationType(CometChat.RECEIVER_TYPE.valueOf(type.name))
                 .build()
+            conversationRequests[type] = conversationRequest
 
             conversationRequest.fetchNext(object : CometChat.CallbackListener<List<Conversation>>() {
                 override fun onSuccess(conversations: List<Conversation>) {
@@ -154,7 +158,7 @@ class CometChatSessionManager : SessionManager {
      * event is emitted downstream. Failed results are dropped without being emitted.
      */
     override fun startSessionRequestEventFlow(): Flow<SessionEvent> {
-        return eventChannel.consumeAsFlow().onEach {
+        return eventChannel.receiveAsFlow().onEach {
             logger.e("new session event received $it")
             if (it.isSuccess) disconnect()
         }.transform {
@@ -170,9 +174,7 @@ class CometChatSessionManager : SessionManager {
         println("Adding user to group with tags ${user.tags}")
         var uid: String
         return suspendCoroutine { continuation ->
-            do {
-                uid = randomUuid()
-            } while (CometChat.getUser(uid, null) != null)
+            uid = randomUuid()
             val cometChatUser = User(uid, user.name)
             CometChat.createUser(cometChatUser, Constants.AUTH_KEY, object : CometChat.CallbackListener<User>() {
                 override fun onSuccess(result: User?) {
@@ -409,22 +411,22 @@ class CometChatSessionManager : SessionManager {
                         }
 
                         EventTags.TEXT_MESSAGE -> {
-                            // For TEXT_MESSAGE and AUDIO_MESSAGE, the caller resumes only inside
-                            // let. That happens only when conversationListeners holds an entry for
-                            // the matching TYPE, with TYPE.user for text and TYPE.group for audio.
+                            // For TEXT_MESSAGE and AUDIO_MESSAGE, the listener held for the
+                            // matching TYPE, TYPE.user for text and TYPE.group for audio, is
+                            // re-registered when present.
                             conversationListeners[TYPE.user]?.second?.let { conversationListener ->
                                 conversationListeners[TYPE.user]?.first?.removeConversationListener(conversationListener)
                                 conversationListeners[TYPE.user]?.first?.addConversationListener(conversationListener)
-                                continuation.resume(Success(serializedMessage, HttpStatusCode.success()))
                             }
+                            continuation.resume(Success(serializedMessage, HttpStatusCode.success()))
                         }
 
                         else -> {
                             conversationListeners[TYPE.group]?.second?.let { conversationListener ->
                                 conversationListeners[TYPE.group]?.first?.removeConversationListener(conversationListener)
                                 conversationListeners[TYPE.group]?.first?.addConversationListener(conversationListener)
-                                continuation.resume(Success(serializedMessage, HttpStatusCode.success()))
                             }
+                            continuation.resume(Success(serializedMessage, HttpStatusCode.success()))
                         }
                     }
                 }
@@ -865,9 +867,9 @@ class CometChatSessionManager : SessionManager {
                                  * Text messages are kept when tagged as a text, post session or terminal event message.
                                  * */
                                 is TextMessage -> {
-                                    // first() throws NoSuchElementException for a non-null empty
-                                    // tag list, while null tags give null.
-                                    val currentTag = it.tags?.first()
+                                    // firstOrNull gives null for both an empty and a null tag
+                                    // list.
+                                    val currentTag = it.tags?.firstOrNull()
                                     val isValidMessage = currentTag == EventTags.TEXT_MESSAGE.tagKey
                                     val isConsultationSummaryMessage = currentTag == EventTags.POST_SESSION_MESSAGE.tagKey
                                     val isTerminalEventMessage = isTerminalTag(currentTag)
@@ -881,7 +883,7 @@ class CometChatSessionManager : SessionManager {
                                  * */
                                 is MediaMessage -> {
                                     logger.error(message = it.rawMessage.toString(2))
-                                    val currentTag = it.tags?.first()
+                                    val currentTag = it.tags?.firstOrNull()
                                     val metadata = it.metadata?.toMap() ?: emptyMap()
                                     /**
                                      * User or teldetra voice note metadata
