@@ -33,8 +33,10 @@ internal class PreviousMessagesCallback(
             .mapNotNull { message ->
                 val chatMessage = message?.let { manager.mapMessage(it, sessionId) }
                 // Only the first metadata tag is kept as the event tag.
-                val metadata = JsonHolder.json.decodeFromString<MessageMetadata>(message?.metadata.toString())
-                chatMessage?.copy(eventTag = metadata.tags.firstOrNull())
+                val metadata = runCatching {
+                    JsonHolder.json.decodeFromString<MessageMetadata>(message?.metadata.toString())
+                }.getOrNull()
+                chatMessage?.copy(eventTag = metadata?.tags?.firstOrNull())
             }
 
         // Only the consecutive run of post-session chat messages, starting from the newest, is counted
