@@ -84,7 +84,7 @@ class CometChatSessionManager(
     private val trackerNotifier: TrackerNotifier,
 ) : CometChatManager {
     // Specific listener for starting a call
-    private class GenerateTokenListener(
+    private inner class GenerateTokenListener(
         private val settings: CallSettings,
         private val callUIParams: CallUIParams,
     ) : CometChatCalls.CallbackListener<GenerateToken>() {
@@ -98,11 +98,15 @@ class CometChatSessionManager(
             )
         }
 
-        override fun onError(e: CallsCometChatException?) { }
+        override fun onError(e: CallsCometChatException?) {
+            reportCallSessionError(e)
+        }
 
-        class StartSessionListener : CometChatCalls.CallbackListener<String>() {
+        inner class StartSessionListener : CometChatCalls.CallbackListener<String>() {
             override fun onSuccess(response: String) { }
-            override fun onError(e: CallsCometChatException?) { }
+            override fun onError(e: CallsCometChatException?) {
+                reportCallSessionError(e)
+            }
         }
     }
 
@@ -300,6 +304,12 @@ class CometChatSessionManager(
 
     private fun emit(event: Result<SessionEvent>) {
         eventChannel.trySend(event)
+    }
+
+    private fun reportCallSessionError(e: CallsCometChatException?) {
+        logger.error(TAG, "call session could not start", e)
+        val id = activeCallSessionId ?: return
+        callDetailsChannel?.trySend(CallDetails(id, CallDetails.CallStatus.CALL_ENDED_DUE_TO_ERROR))
     }
 
     override fun events(): ReceiveChannel<Result<SessionEvent>> = eventChannel
