@@ -127,15 +127,15 @@ class CommSessionManager {
                 }
         }
 
-        // After three failures the count is 3, so this holds; it also holds if the scope is
-        // cancelled with two failures already counted.
-        if (failures >= 2) {
+        // After three failures the count is 3, so this holds; it does not hold if the scope is
+        // cancelled with fewer failures counted.
+        if (failures > 2) {
             // Retries exhausted: treat the user as offline
             sessionStateHolder.sessionState.update {
                 SessionState.SessionEnded(
                     endRequestedBy = initParams.userId,
                     endRequestedFor = initParams.receiverId,
-                    doctorId = initParams.partnerId,
+                    doctorId = initParams.doctorId,
                     mode = mode,
                     reason = SessionEnded.Reason.USER_OFFLINE,
                 )
