@@ -557,21 +557,27 @@ class CommSessionManager(
                 // Tied to this coroutine's job, so watchers launched under it end with the
                 // session.
                 val supervisorJob = SupervisorJob(coroutineContext[Job])
+                var timeoutWatchersStarted = false
+                var heartbeatStarted = false
 
                 while (isActive) {
                     select<Unit> {
                         sessionActionChannel.onReceive { action ->
                             if (action is ChatEvent.SendTextMessage) {
                                 chatDao.insertMessage(action.buildSentMessage(memberId, initParams.teldetraId))
-                            } else {
+                            } else if (!timeoutWatchersStarted) {
+                                timeoutWatchersStarted = true
                                 launchTimeoutWatcher(initParams.waitTimeInSeconds, mode, sessionActionChannel, configData, supervisorJob)
                                 launchGsmCallTimeout(mode, configData, timeoutChannel, sessionActionChannel)
                             }
                         }
-                        // Every event from this source starts another session timer and heartbeat
+                        // The first event from this source starts the session timer and heartbeat
                         // loop.
                         cometChatManager.events().onReceive {
-                            launchHeartbeat(mode, sessionTimeUpChannel, sessionActionChannel, null, null, configData.heartbeatDuration)
+                            if (!heartbeatStarted) {
+                                heartbeatStarted = true
+                                launchHeartbeat(mode, sessionTimeUpChannel, sessionActionChannel, null, null, configData.heartbeatDuration)
+                            }
                         }
                         timeoutChannel.onReceive {
                             endSession(mode, sessionActionChannel, endDueToNoResponse = true)

@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.LocalDateTime
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -105,8 +106,8 @@ class CommSessionManagerTest {
         server.shutdown()
     }
 
-    private fun engine(chat: CometChatManager): CommSessionManager {
-        configStore.saveConfig(ConfigData(autoTimeoutDuration = 120, heartbeatDuration = 60, pollingDuration = 1).toConfigEntity())
+    private fun engine(chat: CometChatManager, heartbeat: Long = 60): CommSessionManager {
+        configStore.saveConfig(ConfigData(autoTimeoutDuration = 120, heartbeatDuration = heartbeat, pollingDuration = 1).toConfigEntity())
         val balances = BalanceRepositoryImpl(db.balanceQueries, dispatchers)
         val config = DashboardRepositoryImpl(
             ConfigFetcher(gateway, headers, domains, member), dispatchers, configStore,
@@ -160,6 +161,21 @@ class CommSessionManagerTest {
         job.cancelAndJoin()
         assertEquals(SessionResult.Completed("conv-1", true, true, Mode.CHAT, true), holder.sessionResults().replayCache.single())
         assertEquals(SessionState.ActiveSessionState, holder.currentSessionState())
+    }
+
+    @Test
+    fun everyChatServiceEventKeepsTheOneHeartbeat() = runBlocking {
+        repeat(4) { server.enqueue(waitTime(0)) }
+        val chat = ReachableChat()
+        val job = with(engine(chat, heartbeat = 1)) { scope.startSession(Channel()) }
+        server.takeRequest()
+        repeat(3) { chat.events.send(Result.success(SessionEvent.NetworkConnectionState.CONNECTED)) }
+
+        // One heartbeat a second, however many events the chat service sends.
+        server.takeRequest(5, TimeUnit.SECONDS)
+        Thread.sleep(500)
+        job.cancelAndJoin()
+        assertEquals(2, server.requestCount)
     }
 
     @Test
