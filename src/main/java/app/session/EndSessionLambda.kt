@@ -54,6 +54,7 @@ internal class EndSessionLambda(
                         isTimedOut || isStuck -> CometChatManager.CallDetails.CallStatus.CALL_ENDED_DUE_TO_TIMEOUT
                         isTeldetraOffline -> CometChatManager.CallDetails.CallStatus.CALL_ENDED_DUE_TO_TELDETRA_OFFLINE
                         isSessionComplete -> CometChatManager.CallDetails.CallStatus.CALL_ENDED_DUE_TO_SESSION_COMPLETE
+                        isTeldetraEnded && !isUserEnded -> CometChatManager.CallDetails.CallStatus.CALL_ENDED_BY_TELDETRA
                         else -> CometChatManager.CallDetails.CallStatus.CALL_ENDED_BY_USER
                     }
 
@@ -94,7 +95,7 @@ internal class EndSessionLambda(
                     tag,
                     sessionDuration = sessionDuration,
                     lastChatMessage = lastMessage?.message,
-                    isSessionStuck = isStuck,
+                    isSessionStuck = isStuck && !isTimedOut,
                 ),
             )
         } else {
