@@ -6,6 +6,7 @@ import com.zaltedor.data.chat.SessionAction.SessionRequestAction.Mode
 import com.zaltedor.data.config.model.ConfigData
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.selects.select
@@ -18,6 +19,7 @@ internal class RequestSessionLambda(
     private val config: ConfigData,
     private val channel: Channel<ChatEvent>
 ) {
+    @OptIn(ExperimentalCoroutinesApi::class)
     suspend operator fun invoke(scope: CoroutineScope): ActionTag? {
         val loop = scope.async {
             QueueWaitLoop(manager, waitTime, mode, isNew, config, channel)(this)
@@ -30,7 +32,9 @@ internal class RequestSessionLambda(
                 channel.onReceive(ActionTagMatcher(mode, loop))
                 manager.cometChatManager.getEventFlow()
                     .onReceive(ServerInitiatedTagMatcher(mode, loop))
-                loop.onAwait(ActionTagPassthrough())
+                if (!loop.isCompleted || loop.getCompleted() != null) {
+                    loop.onAwait(ActionTagPassthrough())
+                }
             }
         }
         return action
