@@ -47,7 +47,7 @@ internal suspend fun CommSessionManager.onSessionEvent(
                     // session as USER_OFFLINE.
                     ActionTag.SERVER_INITIATED_SESSION,
                     ActionTag.START_GSM_CALL_SESSION -> {
-                         Result.success(initiatedSessionSource.get())
+                         initiatedSessionSource.get()
                     }
 
                     // The request tag is derived from the mode parameter, not from event.mode. A
@@ -125,7 +125,7 @@ internal suspend fun CommSessionManager.onSessionEvent(
                                         credential.receiverImage,
                                         credential.isFree,
                                         credential.isPromotional,
-                                        credential.sessionId.toDuration(DurationUnit.SECONDS),
+                                        credential.sessionDuration.toDuration(DurationUnit.SECONDS),
                                         { endSession(scope, mode, eventChannel) },
                                         { extendSession(scope, mode, eventChannel) }
                                    )
@@ -143,7 +143,7 @@ internal suspend fun CommSessionManager.onSessionEvent(
                                              credential.receiverImage,
                                              credential.isFree,
                                              credential.isPromotional,
-                                             credential.sessionId.toDuration(DurationUnit.SECONDS),
+                                             credential.sessionDuration.toDuration(DurationUnit.SECONDS),
                                              messagesFlow,
                                              { endSession(scope, mode, eventChannel) },
                                              { extendSession(scope, mode, eventChannel) }
@@ -159,7 +159,7 @@ internal suspend fun CommSessionManager.onSessionEvent(
                                              credential.receiverImage,
                                              credential.isFree,
                                              credential.isPromotional,
-                                             credential.sessionId.toDuration(DurationUnit.SECONDS),
+                                             credential.sessionDuration.toDuration(DurationUnit.SECONDS),
                                              messagesFlow,
                                              { endSession(scope, mode, eventChannel) },
                                              { extendSession(scope, mode, eventChannel) }
@@ -172,7 +172,7 @@ internal suspend fun CommSessionManager.onSessionEvent(
                                         credential.receiverImage,
                                         credential.isFree,
                                         credential.isPromotional,
-                                        credential.sessionId.toDuration(DurationUnit.SECONDS),
+                                        credential.sessionDuration.toDuration(DurationUnit.SECONDS),
                                         messagesFlow,
                                         { endSession(scope, mode, eventChannel) }
                                    )
