@@ -128,7 +128,7 @@ class SessionEventCollector2(
                 // Same retry loop as for SoundMuted, against the same call state flow.
                 while (true) {
                     val state = commSessionManager.sessionStateHolder.callStateFlow().value
-                    val updatedState = state.copy(isCallActive = true, isSoundMuted = false, onChange = MuteStateResultHandler(scope, commSessionManager))
+                    val updatedState = state.copy(isSoundMuted = false, onChange = MuteStateResultHandler(scope, commSessionManager))
                     if (commSessionManager.sessionStateHolder.callStateFlow()
                             .compareAndSet(state, updatedState)
                     ) {
