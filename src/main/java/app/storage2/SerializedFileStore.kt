@@ -20,9 +20,11 @@ class SerializedFileStore<T>(
         // Nested use blocks close the buffered sink before the file handle, and both are closed
         // even when writeTo throws.
         fileHandle.use { handle ->
+            handle.resize(0L)
             val bufferedSink = handle.sink().buffer()
             bufferedSink.use { sink ->
                 serializer.writeTo(value, sink)
+                sink.flush()
                 handle.flush()
             }
         }
