@@ -19,8 +19,8 @@ public class ChatMessageQueries(
   private val ChatMessageAdapter: ChatMessage.ChatMessageAdapter,
 ) : TransacterImpl(driver) {
   /**
-   * Returns the cometChatMessageId of the matching row with the lowest sendTimestamp, since the
-   * query sorts ascending and stops at one row. When no row matches, the query has no rows at all.
+   * Returns the cometChatMessageId of the matching row with the highest sendTimestamp, since the
+   * query sorts descending and stops at one row. When no row matches, the query has no rows at all.
    */
   public fun retrieveLatestMessageIdIfExists(teldetraId: String,
       messageState: Collection<SessionEvent.MessageState>): Query<LatestMessageId> =
@@ -368,7 +368,7 @@ public class ChatMessageQueries(
       get() {
         val messageStateIndexes = createArguments(count = messageState.size)
         return """
-      |SELECT cometChatMessageId FROM ChatMessage WHERE teldetraId = ? AND messageState IN $messageStateIndexes ORDER BY sendTimestamp ASC LIMIT 1
+      |SELECT cometChatMessageId FROM ChatMessage WHERE teldetraId = ? AND messageState IN $messageStateIndexes ORDER BY sendTimestamp DESC LIMIT 1
       """.trimMargin()
       }
 
