@@ -47,8 +47,8 @@ fun parseIsoToSeconds(isoString: String): Long {
 }
 
 fun formatDateTime(millisSeconds: Long): String {
-    // "hh" is the 12-hour clock and there is no AM/PM field, so 01:05 and 13:05 print the same.
-    val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.ENGLISH)
+    // "HH" is the 24-hour clock, so 01:05 and 13:05 print differently.
+    val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH)
     val millis = Calendar.getInstance().apply {
         timeInMillis = millisSeconds
     }
