@@ -149,6 +149,8 @@ internal class WaitingTipsSheet(
         private val binding: VideoOffJoinBinding,
         private val behavior: BottomSheetBehavior<LinearLayout>
     ) : (View, WindowInsetsCompat, InitialPadding) -> Unit {
+        private val baseSpacerHeight = binding.videoOffControls.invisibleView.layoutParams.height
+        private val basePeekHeight = behavior.peekHeight
 
         override fun invoke(v: View, insets: WindowInsetsCompat, initialState: InitialPadding) {
             applyInsets(v, insets, initialState)
@@ -162,9 +164,9 @@ internal class WaitingTipsSheet(
 
             binding.videoOffControls.invisibleView.apply {
                 // Requires MarginLayoutParams, otherwise the cast throws. The bottom inset is
-                // added to the current height, so 100 with a 48 inset becomes 148.
+                // added to the inflated height, so 100 with a 48 inset becomes 148.
                 layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    height += bottom
+                    height = baseSpacerHeight + bottom
                 }
             }
 
@@ -179,7 +181,7 @@ internal class WaitingTipsSheet(
                 )
             }
 
-            behavior.setPeekHeight(behavior.peekHeight + bottom)
+            behavior.setPeekHeight(basePeekHeight + bottom)
         }
     }
 

@@ -39,6 +39,8 @@ internal class OnlineTipsSheet(private val viewModel: LiveEventViewModel) {
         val binding = EventJoinBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.footerPanel.bottomSheet)
+        val baseSpacerHeight = binding.footerPanel.invisibleView.layoutParams.height
+        val basePeekHeight = bottomSheetBehavior.getPeekHeight()
 
         // Removes itself on detach and cancels the countdown, so Ringing is not sent after the
         // view leaves the window.
@@ -55,9 +57,9 @@ internal class OnlineTipsSheet(private val viewModel: LiveEventViewModel) {
             val bottomInset = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             binding.actionsPanel.root.setPadding(0, topInset, 0, bottomInset)
 
-            // The spacer's height grows by the bottom inset each time this listener runs.
+            // The spacer's height is its inflated height plus the bottom inset.
             binding.footerPanel.invisibleView.updateLayoutParams<MarginLayoutParams> {
-                height += bottomInset
+                height = baseSpacerHeight + bottomInset
             }
 
             // Padding is twice the bottom inset, for example a 48px inset gives 96px bottom
@@ -66,8 +68,8 @@ internal class OnlineTipsSheet(private val viewModel: LiveEventViewModel) {
                 bottom = bottomInset * 2
             )
 
-            // Adds the bottom inset to the value read from v0 and passes the sum to W0.
-            bottomSheetBehavior.setPeekHeight(bottomSheetBehavior.getPeekHeight() + bottomInset)
+            // Adds the bottom inset to the peek height read at bind time and passes the sum on.
+            bottomSheetBehavior.setPeekHeight(basePeekHeight + bottomInset)
         }
 
         val waitTime = state.waitTime
