@@ -191,6 +191,7 @@ public class TooltipBuilder {
             dismissAnimator.playTogether(dismissAnimators);
             dismissAnimator.start();
 
+            dismissAnimator.removeAllListeners();
             dismissAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
@@ -457,10 +458,12 @@ public class TooltipBuilder {
     final View.OnTouchListener outsideTouchListener = new View.OnTouchListener() {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
-            // Reads activeView, so activeView must have been set through setTouchToDismissWithView
-            // before such a touch arrives.
+            // Flips activeView when one was set through setTouchToDismissWithView and no
+            // dismissal is already running.
             if (touchToDismiss && dialog != null) {
-                activeView.setActivated(!activeView.isActivated());
+                if (activeView != null && !dismissAnimator.isRunning()) {
+                    activeView.setActivated(!activeView.isActivated());
+                }
                 dismissWithAnimation();
             }
 
