@@ -71,6 +71,8 @@ class BankNameAdapter(private val context: Context, private val layoutResId: Int
                 } else if (constraint == null) {
                     items.addAll(filteredItems)
                     notifyDataSetInvalidated()
+                } else {
+                    notifyDataSetChanged()
                 }
             }
         }
