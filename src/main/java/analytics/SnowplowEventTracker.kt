@@ -16,8 +16,7 @@ class SnowplowEventTracker(private val context: Context) :
         // A value under this key that is not a String throws here, before the try block.
         val publicId = payload.get(PAYLOAD_KEY_MEMBER_ID) as String?
         try {
-            // A new tracker, emitter and subject are built on every call. A missing member id
-            // becomes an empty string, so no user id is set.
+            // A missing member id becomes an empty string, so no user id is set.
             val tracker: Tracker = TrackerFactory.createTracker(
                 context,
                 publicId.orEmpty(),

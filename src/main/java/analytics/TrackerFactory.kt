@@ -21,6 +21,9 @@ object TrackerFactory {
     private const val ENDPOINT_CONTEXT = "tracking.analytics.example"
     private const val FUNNEL = "production-realtime"
 
+    private var tracker: Tracker? = null
+    private var trackerMemberId: String? = null
+
     private fun createEmitter(
             context: Context,
             callback: RequestCallback
@@ -48,11 +51,13 @@ object TrackerFactory {
         return subject
     }
 
+    @Synchronized
     fun createTracker(
             context: Context,
             memberId: String,
             callback: RequestCallback
     ): Tracker {
+        tracker?.let { if (memberId == trackerMemberId) return it }
         val emitter: Emitter = createEmitter(context, callback)
         val subject = createSubject(context, memberId)
         // This tracker has logging off, base64-encoded payloads, session context on every event,
@@ -65,5 +70,6 @@ object TrackerFactory {
                 .threadCount(4)
                 .sessionContext(true)
                 .build()
+                .also { tracker = it; trackerMemberId = memberId }
     }
 }

@@ -1,11 +1,15 @@
 package app.tracking.snowplow;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.snowplowanalytics.snowplow.tracker.Tracker;
 import com.snowplowanalytics.snowplow.tracker.emitter.RequestCallback;
 
 public class TrackerFactory {
+
+    private static Tracker sTracker;
+    private static String sUserId;
 
     /**
      * Callback given to the emitter. Both methods only build a message string and have no other
@@ -36,10 +40,15 @@ public class TrackerFactory {
     }
 
     /**
-     * Builds a new tracker on each call. userId may be null or empty, and then no user ID is set
+     * Builds a tracker on the first call and again only when userId changes; otherwise the
+     * existing one is returned. userId may be null or empty, and then no user ID is set
      * on the subject.
      */
-    public static Tracker createTracker(Context context, String userId) {
-        return SnowplowTrackerBuilder.createTracker(context, userId, createLoggingCallback());
+    public static synchronized Tracker createTracker(Context context, String userId) {
+        if (sTracker == null || !TextUtils.equals(sUserId, userId)) {
+            sTracker = SnowplowTrackerBuilder.createTracker(context, userId, createLoggingCallback());
+            sUserId = userId;
+        }
+        return sTracker;
     }
 }
