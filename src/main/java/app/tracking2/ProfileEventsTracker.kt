@@ -27,9 +27,9 @@ class ProfileEventsTracker(
     override fun doTrack(data: Map<String, Any>): Boolean {
         // A missing profile_id, evt_ref or evt_loc returns false with nothing tracked.
         val profileId = data["profile_id"] as String? ?: return false
-        // Falls back to event_type when action is absent. If both are null, or the value is not a
-        // String, the cast throws instead of returning false.
-        val action = (data["action"] ?: data["event_type"]) as String
+        // Falls back to event_type when action is absent. If both are null it returns false; a
+        // value that is not a String makes the cast throw.
+        val action = (data["action"] ?: data["event_type"]) as String? ?: return false
         val evtRef = data["evt_ref"] as String? ?: return false
         val evtLoc = data["evt_loc"] as String? ?: return false
 

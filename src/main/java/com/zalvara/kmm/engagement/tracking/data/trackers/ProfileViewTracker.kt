@@ -94,9 +94,8 @@ class ProfileViewTracker(
         // A missing profile_id, evt_ref or evt_loc rejects the event with false. A present value
         // that is not a String makes the cast throw instead.
         val profileId = data["profile_id"] as String? ?: return false
-        // action takes precedence over event_type. If both are absent, casting null to String
-        // throws.
-        val action = (data["action"] ?: data["event_type"]) as String
+        // action takes precedence over event_type. If both are absent it returns false.
+        val action = (data["action"] ?: data["event_type"]) as String? ?: return false
         val evtRef = data["evt_ref"] as String? ?: return false
         val evtLoc = data["evt_loc"] as String? ?: return false
         
