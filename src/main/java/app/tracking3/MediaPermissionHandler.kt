@@ -37,12 +37,10 @@ class MediaPermissionHandler(
     ) : Boolean {
         // A null activity counts as not denied, and no denial is tracked.
         fragmentActivity ?: return false
-        // The denial event is recorded on every call, before the permission is actually checked.
-        zalvaraPhotoMediaTracker.trackStoragePermissionDenied(trackerMedium)
 
-        // From API 34 (UPSIDE_DOWN_CAKE) images are read with READ_MEDIA_IMAGES; older versions
+        // From API 33 (TIRAMISU) images are read with READ_MEDIA_IMAGES; older versions
         // use READ_EXTERNAL_STORAGE.
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+        val denied = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             fragmentActivity.checkCallingOrSelfPermission(
                 Manifest.permission.READ_MEDIA_IMAGES
             ) == PackageManager.PERMISSION_DENIED
@@ -51,6 +49,9 @@ class MediaPermissionHandler(
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_DENIED
         }
+        // The denial event is recorded only when the permission is actually denied.
+        if (denied) zalvaraPhotoMediaTracker.trackStoragePermissionDenied(trackerMedium)
+        return denied
     }
 
     /**
@@ -70,8 +71,8 @@ class MediaPermissionHandler(
                 // The "package:" URI opens this app's own details page in Settings.
                 fragmentActivity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     .setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
-                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    .setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
                     .setData(Uri.parse("package:" + fragmentActivity.packageName))
                 )
             }
@@ -115,8 +116,11 @@ class MediaPermissionHandler(
             zalvaraPhotoMediaTracker.trackStoragePartialAllowed(trackingInput.eventRef)
 
         } else if (isPermissionDenied(activity, trackingInput.eventRef)) {
-            // When none of these branches match, neither callback runs and no dialog is shown.
             showSettingsDialog(activity, trackingInput.eventRef)
+        } else {
+            // The permission for this Android version is granted, so full access is available.
+            permissionGrantedAll.invoke()
+            zalvaraPhotoMediaTracker.trackStoragePermissionAllowed(trackingInput.eventRef)
         }
     }
 

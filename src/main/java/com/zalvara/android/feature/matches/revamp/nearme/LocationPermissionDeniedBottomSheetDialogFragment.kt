@@ -95,8 +95,8 @@ class LocationPermissionDeniedBottomSheetDialogFragment :
             startActivity(
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     .setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
-                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    .setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
                     .setData(Uri.parse("package:${context?.packageName}"))
             )
         }
