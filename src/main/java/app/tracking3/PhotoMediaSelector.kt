@@ -99,7 +99,7 @@ class PhotoMediaSelector(
                     )
                     Log.d(
                         selectorName,
-                        "onPhotoUriFound: evtref - $trackingInput.eventRef evtloc- $trackingInput.eventLoc")
+                        "onPhotoUriFound: evtref - ${trackingInput.eventRef} evtloc- ${trackingInput.eventLoc}")
 
                     enqueueUploads(uploadMediaList, "Camera")
                     eventListener.onMediaSourceSelected(MediaSource.CAMERA)
