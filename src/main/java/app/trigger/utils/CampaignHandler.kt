@@ -121,7 +121,7 @@ internal class CampaignHandler(
                         }
                         sdkInstance.logger.log { "$tag updateCampaignsForEvaluation() : all campaign added to list" }
                         removeNonActiveCampaign(campaignIds)
-                        repository.updateEvaluationPathAvailableStatus(CampaignModule.IN_APP, true)
+                        repository.updateEvaluationPathAvailableStatus(module, true)
                         // Pending work is replayed only after the availability flag is set.
                         // Otherwise the replayed events would find the path unavailable and be
                         // queued as pending again.
