@@ -33,7 +33,9 @@ fun showCountryPicker(
 
             // The checked position indexes the same countryList the items were built from, so the
             // name and position passed on stay in step.
-            onCountrySelected(countryList[selectedPosition], selectedPosition)
+            if (selectedPosition in countryList.indices) {
+                onCountrySelected(countryList[selectedPosition], selectedPosition)
+            }
 
         }
     countryDialog.show()

@@ -80,13 +80,13 @@ class MobileNumberVerificationTest {
         }
     }
 
-    private fun openScreen(): MobileNumberVerificationActivity {
+    private fun openScreen(country: String = "India", code: String = "+91"): MobileNumberVerificationActivity {
         PreferenceUtil(app).setPreference("abc", "token")
         AppPreferenceHelper.getInstance(app).run {
             setMemberInfo(memberInfo.also { it.memberLogin = "ME9" })
             mobileNumber = "9876543210"
-            mobileSTDCode = "+91"
-            mobileCountry = "India"
+            mobileSTDCode = code
+            mobileCountry = country
             mobileVerified = "N"
         }
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
@@ -202,6 +202,23 @@ class MobileNumberVerificationTest {
         assertTrue(update, update.startsWith("PUT /api/contacts/ME9") && update.contains("\"mobile\":\"9123456789\""))
         assertTrue(send, send.startsWith("POST /api/verification/save/ME9") && send.contains("\"mobile\":\"9123456789\""))
         assertEquals("9123456789", AppPreferenceHelper.getInstance(app).mobileNumber)
+    }
+
+    @Test
+    fun aCountryPickerLeftWithNoCountryPickedKeepsTheCountry() {
+        answer(MockResponse().setBody("{}"))
+        val activity = openScreen("Canada", "+1")
+        await { activity.button(R.id.submit_button).text == "Send PIN" }
+        activity.findViewById<TextView>(R.id.tv_edit_mobile_number).performClick()
+        await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<EditText>(R.id.mobile_number_edit_text) != null }
+        val field = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<EditText>(R.id.mobile_number_field)!!
+        val shown = field.text.toString()
+        field.performClick()
+
+        await { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.mobile_number_field) == null }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, field.text.toString())
     }
 
     @Test
