@@ -28,6 +28,7 @@ class RecentChatViewModel(
     private var items: List<ListItem> = emptyList()
     private var nextPage: PagingData? = null
     private var loading = false
+    private var loadGeneration = 0
 
     fun start(profileTypes: List<ProfileTypeConstants>, journeyParams: Map<String, Any>) {
         this.profileTypes = profileTypes
@@ -51,6 +52,7 @@ class RecentChatViewModel(
     }
 
     private fun load(page: PagingData?) {
+        val generation = ++loadGeneration
         loading = true
         setState(UIState(items, isLoading = true))
         viewModelScope.launch {
@@ -60,6 +62,7 @@ class RecentChatViewModel(
                     // Each row reads its chat's profile from the profile cache.
                     .also { result -> result.data?.profiles?.let { profileCache.saveProfiles(it) } }
             }
+            if (generation != loadGeneration) return@launch
             if (resource.status == Status.SUCCESS) {
                 val rows = resource.data?.profiles.orEmpty().map { ProfileId(it.account.memberlogin) }
                 items = (if (page == null) emptyList() else items) + rows
