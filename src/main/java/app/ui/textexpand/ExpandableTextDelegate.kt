@@ -14,7 +14,7 @@ object ExpandableTextDelegate {
         adapterDelegateViewBinding(
             viewBinding = ItemBindingInflater,
             // delegate is only used for WaitingVideoInfo items
-            predicate = { item, _, _ -> item is WaitingItem.WaitingVideoInfo },
+            on = { item, _, _ -> item is WaitingItem.WaitingVideoInfo },
             block = TextBindingConfigurator,
             layoutInflater = InflaterProvider
         )
