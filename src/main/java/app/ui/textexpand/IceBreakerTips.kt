@@ -40,6 +40,7 @@ fun createTipsDelegate(
     adapterDelegateViewBinding({ layoutInflater, parent -> EventTipsBinding.inflate(layoutInflater, parent, false) },
         {item: WaitingItem, _, _ -> item is WaitingItem.DuringEventTipsList},
         {
+            var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
             bind {
                 RecyclerBinder.setup(binding.rvTipsList, getTips())
                     .map(R.layout.zalvara_live_during_event_tip_heading, {_, pos -> pos == 0}, {item ->
@@ -56,6 +57,7 @@ fun createTipsDelegate(
                     setPageTransformer(MarginPageTransformer(context.dpToPx(2f)))
                 }
                 ScrollingIndicatorAttacher().attach(binding.pagerIndicator, binding.rvTipsList)
+                pageChangeCallback?.let { binding.rvTipsList.unregisterOnPageChangeCallback(it) }
                 binding.rvTipsList.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
                     override fun onPageScrollStateChanged(state: Int) {
                         // Reported once each time the pager starts settling toward a page, not on
@@ -64,7 +66,7 @@ fun createTipsDelegate(
                             trackScroll(FenteRioTrackingEvents.WAITING_SCREEN_ICE_BREAKER_SCROLL)
                         }
                     }
-                })
+                }.also { pageChangeCallback = it })
             }
         },
     { parent -> LayoutInflater.from(parent.context) }
