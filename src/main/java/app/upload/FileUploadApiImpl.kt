@@ -68,6 +68,9 @@ class FileUploadApiImpl(
                     requestBuilder.addHeader(it.key, it.value)
                 }
             }
+            accessToken?.let {
+                requestBuilder.addHeader("X-Access-Token", it)
+            }
             val response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(requestBuilder.build()))
             // The body can be read only once, so it is captured as a string here. A null body
             // makes body!! throw, and the inner catch turns that into Unsuccessful.
