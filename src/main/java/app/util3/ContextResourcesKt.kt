@@ -5,15 +5,17 @@ import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 /**
- * Resolves the drawable through ContextCompat.
+ * Resolves the drawable through ResourcesCompat with the given theme, or through ContextCompat when no theme is given.
  */
 fun Context.getDrawableCompat(
     @DrawableRes drawable: Int, theme: Resources.Theme? = null
 ): Drawable? {
-    return ContextCompat.getDrawable(this, drawable)
+    return if (theme != null) ResourcesCompat.getDrawable(resources, drawable, theme)
+    else ContextCompat.getDrawable(this, drawable)
 }
 
 /**

@@ -6,14 +6,16 @@ import android.graphics.drawable.Drawable
 
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 /**
- * ContextCompat resolves the drawable against this context's own theme.
+ * Resolves the drawable with the given theme, or against this context's own theme when none is given.
  */
 @Deprecated("")
 fun Context.getDrawableCompat(@DrawableRes drawable: Int, theme: Resources.Theme? = null): Drawable? =
-    ContextCompat.getDrawable(this, drawable)
+    if (theme != null) ResourcesCompat.getDrawable(resources, drawable, theme)
+    else ContextCompat.getDrawable(this, drawable)
 
 /**
  * The given theme is passed to VectorDrawableCompat.create, which returns null when the resource
