@@ -40,7 +40,7 @@ private val density = Resources.getSystem().displayMetrics.density
  */
 fun Int.dp() = (this / density).toInt()
 private val xdpi get () = Resources.getSystem().displayMetrics.xdpi /160
-fun Int.pixels() = (dp() * xdpi).roundToInt()
+fun Int.pixels() = (this * xdpi).roundToInt()
 
 
 /**
