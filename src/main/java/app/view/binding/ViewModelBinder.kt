@@ -13,6 +13,7 @@ class ViewModelBinder<T : Any, E : Any>(
 
     private val stateObserver = Observer<T> { renderState(it) }
     private val eventObserver = Observer<E?> { handleEvent(it) }
+    private val foreverState by lazy { vm.state.filterNonNullDistinct() }
 
     private fun handleEvent(event: E?) {
         event?.let {
@@ -40,14 +41,13 @@ class ViewModelBinder<T : Any, E : Any>(
      * called.
      */
     fun observeForever() {
-        vm.state.filterNonNullDistinct()
-                .observeForever(stateObserver)
+        foreverState.observeForever(stateObserver)
 
         vm.event.observeForever(eventObserver)
     }
 
     fun removeObservers() {
-        vm.state.removeObserver(stateObserver)
+        foreverState.removeObserver(stateObserver)
         vm.event.removeObserver(eventObserver)
     }
 }
