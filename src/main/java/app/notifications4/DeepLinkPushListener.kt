@@ -133,7 +133,11 @@ class DeepLinkPushListener : PushMessageListener() {
                     }
                 }
 
-                is ArrayList<*> -> b.putStringArrayList(k, v as ArrayList<String>)
+                is ArrayList<*> -> when {
+                    v.all { it is String } -> b.putStringArrayList(k, v as ArrayList<String>)
+                    v.all { it is Parcelable } -> b.putParcelableArrayList(k, v as ArrayList<Parcelable>)
+                    else -> b.putSerializable(k, v)
+                }
                 is Parcelable -> b.putParcelable(k, v)
                 is Serializable -> b.putSerializable(k, v)
                 is Map<*, *> -> b.putBundle(k, toBundle(v as Map<String, Any>))

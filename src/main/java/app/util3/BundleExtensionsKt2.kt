@@ -14,7 +14,11 @@ fun Map<String, Any?>.toBundle(): Bundle = Bundle().apply {
             is String         -> putString(k, v)
             is Int         -> putInt(k, v)
             is Boolean     -> putBoolean(k, v)
-            is ArrayList<*>     -> putStringArrayList(k, v as ArrayList<String>)
+            is ArrayList<*>     -> when {
+                v.all { it is String } -> putStringArrayList(k, v as ArrayList<String>)
+                v.all { it is Parcelable } -> putParcelableArrayList(k, v as ArrayList<Parcelable>)
+                else -> putSerializable(k, v)
+            }
             is Parcelable         -> putParcelable(k, v)
             is Serializable -> putSerializable(k, v)
         }

@@ -20,7 +20,11 @@ fun Map<String, Any?>.toBundle(): Bundle {
             is String -> bundle.putString(entry.key, value)
             is Int -> bundle.putInt(entry.key, value)
             is Boolean -> bundle.putBoolean(entry.key, value)
-            is ArrayList<*> -> bundle.putStringArrayList(entry.key, value as ArrayList<String>)
+            is ArrayList<*> -> when {
+                value.all { it is String } -> bundle.putStringArrayList(entry.key, value as ArrayList<String>)
+                value.all { it is Parcelable } -> bundle.putParcelableArrayList(entry.key, value as ArrayList<Parcelable>)
+                else -> bundle.putSerializable(entry.key, value)
+            }
             is Parcelable -> bundle.putParcelable(entry.key, value)
             is Serializable -> bundle.putSerializable(entry.key, value)
         }

@@ -18,7 +18,7 @@ inline fun <reified T> Map<String, Any?>.getSafe(key: String): T? {
 }
 
 /**
- * Values of other types are left out. ArrayList elements are not checked to be strings.
+ * Values of other types are left out.
  */
 @Deprecated("")
 fun Map<String, Any?>.toBundle(): Bundle {
@@ -28,7 +28,11 @@ fun Map<String, Any?>.toBundle(): Bundle {
             is String -> bundle.putString(key, value)
             is Int -> bundle.putInt(key, value)
             is Boolean -> bundle.putBoolean(key, value)
-            is ArrayList<*> -> bundle.putStringArrayList(key, value as ArrayList<String>)
+            is ArrayList<*> -> when {
+                value.all { it is String } -> bundle.putStringArrayList(key, value as ArrayList<String>)
+                value.all { it is Parcelable } -> bundle.putParcelableArrayList(key, value as ArrayList<Parcelable>)
+                else -> bundle.putSerializable(key, value)
+            }
             is Parcelable -> bundle.putParcelable(key, value)
         }
     }
