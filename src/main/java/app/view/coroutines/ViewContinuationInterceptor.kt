@@ -5,12 +5,17 @@ import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * This interceptor ties the [Job] of each intercepted continuation's context to the view,
  * so that the job is cancelled when the view gets detached from the WINDOW
  */
 internal class ViewContinuationInterceptor(private val view: View) : ContinuationInterceptor {
+
+    private val registeredJobs: MutableSet<Job> =
+        Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap<Job, Boolean>()))
 
     /**
      * This key is shared with dispatchers, so this replaces any interceptor added earlier in the
@@ -20,9 +25,9 @@ internal class ViewContinuationInterceptor(private val view: View) : Continuatio
         get() = ContinuationInterceptor
 
     override fun <T> interceptContinuation(continuation: Continuation<T>): Continuation<T> {
-        // Each interception registers another detach listener for the same Job. A context without
+        // Each Job registers a single detach listener, however often it is intercepted. A context without
         // a Job registers nothing; the continuation is returned unchanged.
-        continuation.context[Job]?.let { job -> view.cancelOnDetach(job) }
+        continuation.context[Job]?.let { job -> if (registeredJobs.add(job)) view.cancelOnDetach(job) }
         return continuation
     }
 }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.Job
  * Cancels [job] when [View] gets detach from WINDOW
  */
 fun View.cancelOnDetach(job: Job) {
-    // Adds a new listener per call; repeated calls for one job are not deduplicated.
-    addOnAttachStateChangeListener(ViewJobCanceller(this, job))
+    // Adds a new listener per call; it removes itself on detach or when the job completes.
+    val canceller = ViewJobCanceller(this, job)
+    addOnAttachStateChangeListener(canceller)
+    job.invokeOnCompletion(canceller)
 }
