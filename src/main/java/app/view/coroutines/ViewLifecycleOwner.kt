@@ -14,10 +14,9 @@ internal class ViewLifecycleOwner(private val view: View) : LifecycleOwner, View
     private val registry = LifecycleRegistry(this)
 
     init {
-        // Registers at construction, so a view that is already attached stays INITIALIZED until it
-        // attaches again.
+        // Registers at construction; a view that is already attached starts in the attached state.
         view.addOnAttachStateChangeListener(this)
-        registry.currentState = Lifecycle.State.INITIALIZED
+        registry.currentState = if (view.isAttachedToWindow) Lifecycle.State.CREATED else Lifecycle.State.INITIALIZED
     }
 
     override val lifecycle: Lifecycle
