@@ -12,7 +12,7 @@ abstract class BaseFlowViewModel<State, Event> : ViewModel(), FlowViewModelContr
      * No replay: collectors see only values emitted after they subscribe.
      */
     val stateChannel = MutableSharedFlow<State>()
-    val eventChannel = MutableSharedFlow<Event?>()
+    val eventChannel = MutableSharedFlow<Event?>(extraBufferCapacity = 1)
     override val state: Flow<State> get() = stateChannel
     // each emitted event only reads the tag; no further work is done
     override val event: Flow<Event?> get() = eventChannel.onEach { tag }
