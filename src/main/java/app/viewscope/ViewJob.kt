@@ -8,6 +8,8 @@ import kotlinx.coroutines.Job
  */
 @Deprecated("")
 fun View.attachJobToView(job: Job) {
-    // Adds a new listener on every call; each removes itself once it fires.
-    addOnAttachStateChangeListener(ViewJobCanceler(this, job))
+    // Adds a new listener on every call; each removes itself on detach or when the job completes.
+    val canceler = ViewJobCanceler(this, job)
+    addOnAttachStateChangeListener(canceler)
+    job.invokeOnCompletion(canceler)
 }
