@@ -1,5 +1,6 @@
 package chat
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -153,6 +154,19 @@ class ActiveChatsTest {
         assertEquals(listOf<Any>(), sheets())
         assertEquals(true, InjectorHolder.injector.meetSettingsStore.getHasManuallyOptedOutOfVoiceVideoCalling())
         assertEquals(View.GONE, banner.visibility)
+    }
+
+    /** With voice and video calls on and only the camera allowed, the call banner asks for the permissions voice calls need. */
+    @Test
+    fun theCallBannerAsksForTheVoicePermissionsThatAreMissing() {
+        matches = page()
+        accepted = page()
+        VoipBannerProvider.setBannerDismissed(false)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        AppPreferenceHelper(app).setZalvaraMeetSettings(Gson().toJson(VideoSettings(voiceEnable = true, videoEnable = true)))
+        val banner = openActivePage().requireView().findViewById<ViewGroup>(R.id.zalvaraMeetPermissionV2)
+        idleUntil { banner.visibility == View.VISIBLE }
+        assertEquals("Allow the permissions that voice calls need", (banner.getChildAt(0) as TextView).text.toString())
     }
 
     @After

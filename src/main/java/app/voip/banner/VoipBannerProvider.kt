@@ -29,10 +29,10 @@ class VoipBannerProvider(private val voipBannerRepository: MeetSettingsStore) : 
             isCallPermissionGranted && isAudioPermissionGranted -> {
                 val hasShownFirstVoiceCallBanner = voipBannerRepository.getHasShownVoiceLaunchBanner()
 
-                // FirstCallBanner is returned when both flags agree, e.g. neither is set. Setting
+                // FirstCallBanner is returned only when neither flag is set. Setting
                 // videoVoiceCallShown then sends the next call in this process to the camera
                 // check.
-                if (hasShownFirstVoiceCallBanner xor videoVoiceCallShown) {
+                if (hasShownFirstVoiceCallBanner || videoVoiceCallShown) {
                     if (isCameraPermissionGranted) {
                         BannerType.NoBanner
                     } else {
@@ -52,7 +52,7 @@ class VoipBannerProvider(private val voipBannerRepository: MeetSettingsStore) : 
 
             // The camera is granted here, so only the voice permissions are missing.
             !isCallPermissionGranted || !isAudioPermissionGranted -> {
-                BannerType.ShowPermissionsBanner(CallType.Video)
+                BannerType.ShowPermissionsBanner(CallType.Voice)
             }
 
             else -> {
