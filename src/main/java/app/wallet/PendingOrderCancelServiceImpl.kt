@@ -58,6 +58,7 @@ class PendingOrderCancelServiceImpl(
         while (attemptsLeft > 0 && isActive) {
             if (cancelRequest.tryReceive().getOrNull() == true) {
                 cancel()
+                break
             }
 
             val result: Resource2<OrderDetailsResponse2> = try {
