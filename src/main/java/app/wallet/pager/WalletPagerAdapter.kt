@@ -8,18 +8,12 @@ import com.zaltedor.payment.wallet_page.adapter.tab.transactions.TransactionsFra
 class WalletPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     /**
-     * Both tabs are created once, when the adapter is built.
-     */
-    private val rechargeFragment = RechargeFragment.newInstance()
-    private val transactionsFragment = TransactionsFragment.newInstance()
-
-    /**
      * Position 0 gives recharge; every other position gives transactions.
      */
     override fun getItemCount(): Int = 2
 
     override fun createFragment(position: Int): Fragment {
-        return if (position == 0) rechargeFragment else transactionsFragment
+        return if (position == 0) RechargeFragment.newInstance() else TransactionsFragment.newInstance()
     }
 
 }
