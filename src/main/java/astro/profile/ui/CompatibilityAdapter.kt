@@ -43,7 +43,7 @@ class CompatibilityAdapter : RecyclerView.Adapter<CompatibilityAdapter.Compatibi
                 binding.progressBar.progressDrawable.setColorFilter(
                     BlendModeColorFilter(
                         Color.parseColor(compatibilityData.astroCompatibility.color),
-                        BlendMode.SRC)
+                        BlendMode.SRC_IN)
                 )
             } else {
                 binding.progressBar.progressDrawable.setColorFilter(Color.parseColor(compatibilityData.astroCompatibility.color), PorterDuff.Mode.SRC_IN)
@@ -52,8 +52,8 @@ class CompatibilityAdapter : RecyclerView.Adapter<CompatibilityAdapter.Compatibi
             // of 10 gives progress 75 of max 100. A null score gives 0.
             val progress = compatibilityData.scored_value?.times(10)?.toInt() ?: 0
             val max = compatibilityData.scored_max?.times(10) ?: 0
-            binding.progressBar.progress = progress
             binding.progressBar.max = max
+            binding.progressBar.progress = progress
 
             // The raw value and max are joined as "value/max", e.g. "7.5/10", before formatting.
             val value = "${compatibilityData.scored_value}/${compatibilityData.scored_max}"
