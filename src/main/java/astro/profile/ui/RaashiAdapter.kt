@@ -59,7 +59,7 @@ class RaashiAdapter(private val callback: (Int) -> Unit) : RecyclerView.Adapter<
         clickedPosition = holder.bindingAdapterPosition
         raashiList[clickedPosition].isChecked = true
         // No previous selection exists until an item has been checked
-        if (selectedPosition != -1) {
+        if (selectedPosition != -1 && selectedPosition != clickedPosition) {
             raashiList[selectedPosition].isChecked = false
         }
         // Both the new and the old row are redrawn so only one shows the border.
