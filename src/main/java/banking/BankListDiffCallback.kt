@@ -16,9 +16,9 @@ class BankListDiffCallback(
             = oldBanks[oldItemPosition].bankName == newBanks[newItemPosition].bankName
 
     /**
-     * Contents compare bankName alone too, so a row whose logoUrl changes under the same name is
-     * not rebound.
+     * Contents compare the whole bank entry, so a row whose logoUrl changes under the same name is
+     * rebound.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int)
-            = oldBanks[oldItemPosition].bankName == newBanks[newItemPosition].bankName
+            = oldBanks[oldItemPosition] == newBanks[newItemPosition]
 }

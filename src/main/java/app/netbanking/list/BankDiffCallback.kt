@@ -18,7 +18,7 @@ class BankDiffCallback(
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            // Only the name is compared, so a changed logoUrl alone never triggers a rebind.
-            return oldBanks[oldItemPosition].bankName == newBanks[newItemPosition].bankName
+            // The whole entry is compared, so a changed logoUrl alone triggers a rebind.
+            return oldBanks[oldItemPosition] == newBanks[newItemPosition]
         }
     }

@@ -16,10 +16,9 @@ class BankDiffCallback(
     }
 
     /**
-     * Contents compare only bankName, the same check as identity. A change to logoUrl alone never
-     * causes that row to rebind.
+     * Contents compare the whole bank entry, so a change to logoUrl alone causes that row to rebind.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldBanks[oldItemPosition].bankName == newBanks[newItemPosition].bankName
+        return oldBanks[oldItemPosition] == newBanks[newItemPosition]
     }
 }
