@@ -232,7 +232,7 @@ public class PersonalizedBannerAdapterDelegate extends AdapterDelegate<List<List
             paymentCallbackListener.launchPayment(context,
                     profileId,
                     PaymentUtils.Companion.getPaymentReferralModel(new TrackingParams(referralCode,
-                            referralCode, "", "", "", profileId, null, null)), null, null, true, false, false, -1, null,false);
+                            referralSource, "", "", "", profileId, null, null)), null, null, true, false, false, -1, null,false);
         }
     };
 

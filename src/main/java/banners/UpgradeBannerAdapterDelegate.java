@@ -122,7 +122,7 @@ public class UpgradeBannerAdapterDelegate extends AdapterDelegate<List<ListItem>
             paymentCallback.launchPayment(context,
                     profileId,
                     PaymentUtils.Companion.getPaymentReferralModel(new TrackingParams(referralCode,
-                            referralCode, "", "", "", profileId, null, null)), null, null, true, false, false, -1, null,false);
+                            referralSource, "", "", "", profileId, null, null)), null, null, true, false, false, -1, null,false);
         }
     };
 
