@@ -150,6 +150,7 @@ public class ImageCapturePipeline {
         // is still processed.
         if (request.getConfig().isAborted()) {
             // Aborted requests are skipped.
+            request.getImage().close();
             return;
         }
 
