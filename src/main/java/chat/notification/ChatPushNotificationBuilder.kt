@@ -37,7 +37,7 @@ class ChatPushNotificationBuilder(
                 tracking.putAll(
                     mapOf(
                         "is_source_notification" to true,
-                        "display_name" to (it.message ?: it.from),
+                        "display_name" to (it.name ?: it.from),
                         "memberlogin" to it.from,
                         "ChatStatus" to "Online"
                     )
