@@ -50,6 +50,7 @@ class ChatTabsAdapter(fragmentManager: Fragment) : FragmentStateAdapter(fragment
 
     private fun createMeetsFragment(): Fragment {
         val meetsFragment =  MeetsFragment()
+        meetsFragment.arguments = Bundle()
         return attachArguments(
             AppConstants.PANEL_ITEMS.CHAT.ordinal,
             meetsFragment,
