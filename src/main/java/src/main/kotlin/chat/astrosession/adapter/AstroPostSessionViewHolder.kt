@@ -9,10 +9,11 @@ class AstroPostSessionViewHolder(private val binding: PostSessionMessageBinding)
 
     fun bind(item: ChatScreenUiState.ChatScreenState.ChatMessageHolder) {
         binding.also {
-            // Blank or whitespace-only text is skipped, so the view keeps whatever text it already
-            // showed. The timestamp is always set.
+            // Blank or whitespace-only text clears the view's text. The timestamp is always set.
             if (item.chatMessage.message.text.trim().isNotEmpty()) {
                 it.textMessage.text = item.chatMessage.message.text
+            } else {
+                it.textMessage.text = ""
             }
             it.timeStamp.text = item.timeStamp
         }
