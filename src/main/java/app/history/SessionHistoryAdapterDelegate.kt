@@ -165,7 +165,7 @@ class SessionHistoryAdapterDelegate(
                             displayType = DisplayType.valueOf(tagData.displayType.uppercase()),
                             metaData = sessionHistory.lastMessageTypeMetadata,
                             tagData = tagData
-                        ).plus(" ")
+                        ).orEmpty().plus(" ")
 
                     // Only the start drawable is set; the top, end and bottom slots are cleared.
                     binding.lastChatTextView.setCompoundDrawablesWithIntrinsicBounds(
@@ -189,7 +189,7 @@ class SessionHistoryAdapterDelegate(
                             displayType = DisplayType.valueOf(tagData.displayType.uppercase()),
                             metaData = sessionHistory.lastMessageTypeMetadata,
                             tagData = tagData
-                        ).plus(" ")
+                        ).orEmpty().plus(" ")
                     binding.lastChatTextView.text = displayText
 
                     binding.lastChatTextView.setCompoundDrawablesWithIntrinsicBounds(
@@ -257,7 +257,7 @@ class SessionHistoryAdapterDelegate(
                                 displayType = DisplayType.valueOf(tagData.displayType.uppercase()),
                                 metaData = sessionHistory.lastMessageTypeMetadata,
                                 tagData = tagData
-                            ).toString()
+                            ).orEmpty()
                         }
                     }.build()
 

@@ -91,7 +91,7 @@ fun bindTag(context: Context, textView: TextView, item: ChatMessageHolder) {
                         item.chatMessage.message.text,
                         item.timeStamp,
                         messageTag
-                    ).toString()
+                    ).orEmpty()
                 }
             }.build()
 
@@ -105,7 +105,7 @@ fun bindTag(context: Context, textView: TextView, item: ChatMessageHolder) {
                 item.timeStamp,
                 messageTag
             )
-                .toString()
+                .orEmpty()
             // The drawable goes in the left slot at its intrinsic size; top, right and bottom are
             // cleared.
             textView.setCompoundDrawablesWithIntrinsicBounds(
@@ -149,7 +149,7 @@ fun bindTag(context: Context, textView: TextView, item: ChatMessageHolder) {
                 item.chatMessage.message.text,
                 item.timeStamp,
                 messageTag
-            ).toString()
+            ).orEmpty()
             textView.setCompoundDrawablesWithIntrinsicBounds(
                 ResourcesCompat.getDrawable(
                     context.resources,

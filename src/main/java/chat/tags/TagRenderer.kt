@@ -118,7 +118,7 @@ fun bindTag(context: Context, textView: TextView, item: ChatMessageHolder) {
                 message = item.teldetra.message.text,
                 timeStamp = item.configData,
                 tagData = tagPayload
-            ).plus(" ")
+            ).orEmpty().plus(" ")
             textView.setCompoundDrawablesWithIntrinsicBounds(
                 /* left = */ ResourcesCompat.getDrawable(
                     context.resources,
@@ -139,7 +139,7 @@ fun bindTag(context: Context, textView: TextView, item: ChatMessageHolder) {
                 message = item.teldetra.message.text,
                 timeStamp = item.configData,
                 tagData = tagPayload
-            ).plus(" ")
+            ).orEmpty().plus(" ")
             textView.setCompoundDrawablesWithIntrinsicBounds(
                 /* left = */ ResourcesCompat.getDrawable(
                     context.resources,
@@ -162,7 +162,7 @@ fun bindTag(context: Context, textView: TextView, item: ChatMessageHolder) {
                         message = item.teldetra.message.text,
                         timeStamp = item.configData,
                         tagData = tagPayload
-                    ).toString()
+                    ).orEmpty()
                 }
             }.build()
             textView.setTextColor(context.getColor(ColorRes.green_600))
