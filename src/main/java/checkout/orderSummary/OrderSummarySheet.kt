@@ -311,6 +311,7 @@ class OrderSummarySheet(
 
         // Tracking the dismiss event for order summary screen
         this.dialog?.setOnDismissListener {
+            onDismiss()
             funnelTracker.dispatchEvent(
                 TrackingEvent.ScreenTimeEvent(
                     PaymentPageType.OrderSummaryPage,
@@ -364,6 +365,7 @@ class OrderSummarySheet(
             if (event is SubmitCart) {
 
                 improvedPaymentFunnelTracking.trackSubmitCart(paymentSource,selectedProduct.productCode)
+                checkoutStarted = true
                 with(pp2ActivityIntentProvider) {
                     (context as AppCompatActivity).startPaymentFlowForOrder(event.orderSummaryDetails)
                 }
@@ -453,8 +455,9 @@ class OrderSummarySheet(
     private fun updateAddonPrice(index: Int, addon: CartItem.AddonItem) {
         val view = binding.cartContents.getChildAt(index)
         // Rows are matched by position in cartContents and must also carry the id set from this
-        // addon's code at inflation. If order or codes differ, the row is left untouched.
-        if (view.id == abs(addon.code.hashCode())) {
+        // addon's code at inflation. If the row is missing, or order or codes differ, the row is
+        // left untouched.
+        if (view != null && view.id == abs(addon.code.hashCode())) {
             val addonBinding = OrderSummaryItemBinding.bind(view)
             val amountTextView = addonBinding.tvAmount
             setAmountColor(amountTextView, addon.isSelected)
