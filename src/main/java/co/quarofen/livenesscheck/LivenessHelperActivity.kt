@@ -88,6 +88,9 @@ internal class LivenessHelperActivity : AppCompatActivity() {
         textView = findViewById(R.id.textView)
 
         photoHelperViewModel = ViewModelProviders.of(this).get(LivenessHelperViewModel::class.java)
+        // A recreated activity keeps the retained view model's state: a check already started is
+        // not started again, and an authorization already acted on does not launch the flow again.
+        val retainedStatus = photoHelperViewModel.getAuthStatusLiveData().value
 
         photoHelperViewModel.getAuthStatusLiveData().observe(this, object : androidx.lifecycle.Observer<AuthStatus?> {
             override fun onChanged(authStatus: AuthStatus?) {
@@ -102,7 +105,9 @@ internal class LivenessHelperActivity : AppCompatActivity() {
                             blockBackButton = false
                             // Back is unblocked before launching, so the user can leave this
                             // screen afterwards.
-                            LivenessLauncher.create(this@LivenessHelperActivity, authKey).start()
+                            if (retainedStatus != AuthStatus.AUTHORIZED) {
+                                LivenessLauncher.create(this@LivenessHelperActivity, authKey).start()
+                            }
                         }
 
                         AuthStatus.NOT_AUTHORIZED -> {
@@ -140,7 +145,9 @@ internal class LivenessHelperActivity : AppCompatActivity() {
 
         // Verification starts only once camera permission is held. Otherwise it waits for
         // onRequestPermissionsResult.
-        if (isPermissionGranted()) {
+        if (retainedStatus != AuthStatus.NOT_STARTED) {
+            // Already started by the activity this one replaces.
+        } else if (isPermissionGranted()) {
             photoHelperViewModel.startVerification(authKey)
         }
         else {
