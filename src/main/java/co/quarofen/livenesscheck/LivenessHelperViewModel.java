@@ -16,6 +16,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class LivenessHelperViewModel extends ViewModel {
@@ -32,6 +33,12 @@ public final class LivenessHelperViewModel extends ViewModel {
         return authStatusLiveData;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((ExecutorService) executor).shutdown();
+    }
+
     @SuppressLint("StaticFieldLeak")
     public void startVerification(final String authKey) {
         // setValue needs the main thread, so the start state is set here. The worker thread below
@@ -40,9 +47,10 @@ public final class LivenessHelperViewModel extends ViewModel {
         executor.execute(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection urlConnection = null;
                 try {
                     URL url = new URL("https://permission.quarofen.co/");
-                    HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                    urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                     urlConnection.setRequestProperty("authkey", authKey);
                     urlConnection.setRequestMethod("POST");
                     urlConnection.connect();
@@ -53,10 +61,13 @@ public final class LivenessHelperViewModel extends ViewModel {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                         String line;
                         StringBuilder stringBuilder = new StringBuilder();
-                        while ((line = reader.readLine()) != null) {
-                            stringBuilder.append(line).append("\n");
+                        try {
+                            while ((line = reader.readLine()) != null) {
+                                stringBuilder.append(line).append("\n");
+                            }
+                        } finally {
+                            reader.close();
                         }
-                        reader.close();
 
                         try {
                             // An empty body makes Gson return null. The NullPointerException that
@@ -88,6 +99,10 @@ public final class LivenessHelperViewModel extends ViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                     authStatusLiveData.postValue(AuthStatus.ERROR);
+                } finally {
+                    if (urlConnection != null) {
+                        urlConnection.disconnect();
+                    }
                 }
             }
         });
