@@ -64,6 +64,11 @@ internal class ViewCapturedSelfieImageActivity : AppCompatActivity() {
         loadingDialog?.dismiss()
     }
 
+    override fun onDestroy() {
+        dismissLoadingDialog()
+        super.onDestroy()
+    }
+
     /**
      * Back first asks for confirmation. Only the Exit choice performs the default back action.
      */
