@@ -81,6 +81,9 @@ class FacebookRepositoryImpl : IFacebookRepository {
         }
         val graphRequest = GraphRequest(AccessToken.getCurrentAccessToken(), "/$folderId/photos", parameters, HttpMethod.GET)
         val response = graphRequest.executeAndWait()
+        if (response.error != null) {
+            throw Exception(response.error?.errorMessage)
+        }
         Log.d(tag, "Facebook $folderId images: $response")
         val responseData = Gson().fromJson(response.jsonObject.toString(), FacebookAlbumImagesResponse::class.java)
         return responseData!!
