@@ -88,7 +88,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     fun showAlertDelayed(title: String?, msg: String, delay: Long) {
         // Runs on the root view's handler after delay milliseconds.
         binding!!.root.postDelayed({
-            showAlertPopup(title, msg)
+            if (isAdded) showAlertPopup(title, msg)
         }, delay)
     }
 }
