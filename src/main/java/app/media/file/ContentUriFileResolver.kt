@@ -10,6 +10,7 @@ import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Locale
+import java.util.UUID
 import kotlin.coroutines.coroutineContext
 import kotlin.io.use
 
@@ -42,9 +43,8 @@ class ContentUriFileResolver(
             return@withContext ResponseDTO(imageCompressor.compress(uriPath, 80, null))
         }
 
-        // Non-image copies reuse one cache name per extension, so each call overwrites the last
-        // file.
-        val cacheFile = File(context.cacheDir, "temp_file.${fileExtension}")
+        // Each non-image copy gets its own cache name, keeping the extension as the suffix.
+        val cacheFile = File(context.cacheDir, "temp_file_${UUID.randomUUID()}.${fileExtension}")
         fileRepository.createFile(cacheFile.path, true)
 
         try {

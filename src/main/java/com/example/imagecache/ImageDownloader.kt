@@ -14,6 +14,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.io.OutputStream
+import java.util.UUID
 import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
@@ -49,9 +50,8 @@ class ImageDownloader @Inject constructor(
                 )
             } else {
                 val forceOverride = true
-                // The name depends only on the extension, so two non-image requests with the same
-                // extension write to the same cache file and the later one replaces the earlier.
-                val fileName = "temp_file.$fileExtension"
+                // Each request gets its own cache file name, keeping the extension as the suffix.
+                val fileName = "temp_file_${UUID.randomUUID()}.$fileExtension"
                 val file = File(context.cacheDir, fileName)
                 val absoluteFilePath = file.path
                 // With forceOverride true, an existing file is deleted and recreated empty before
@@ -65,13 +65,14 @@ class ImageDownloader @Inject constructor(
                         context
                             .contentResolver
                             .openInputStream(requestDTO.path.toUri())
-                            ?.copyStream(fileOutputStream)
+                            ?.use { inputStream -> inputStream.copyStream(fileOutputStream) }
                         fileOutputStream.flush()
                     }
                 } catch (exception: Exception) {
-                    // Failures are only logged, so the path below is still returned and may point
-                    // to an empty or partly written file.
+                    // Failures are logged and passed on to the caller, so no path to an empty or
+                    // partly written file is returned.
                     exception.printStackTrace()
+                    throw exception
                 }
 
                 ResponseDTO(path = file.path)
