@@ -66,6 +66,10 @@ class TeldetraListingFragment : Fragment(), TeldetraListener, PositionListener, 
         val adapter = TeldetraAdapter(this).apply { addTeldetraDelegate(this@TeldetraListingFragment, presenter) }
         binding.rvAstrologers.layoutManager = LinearLayoutManager(requireContext())
         binding.rvAstrologers.adapter = adapter
+        // A channel sheet restored without its teldetra could not request the call, so it is closed.
+        if (callTeldetra == null) {
+            childFragmentManager.findFragmentByTag(SelectChannelBottomSheet.TAG)?.let { childFragmentManager.beginTransaction().remove(it).commit() }
+        }
         presenter.onAction(TeldetraListingViewModel.Action2.FetchInitialData(ListingTypeConstant.TELDETRA_LISTING))
         viewLifecycleOwner.lifecycleScope.launch {
             presenter.events.collect { effect ->
