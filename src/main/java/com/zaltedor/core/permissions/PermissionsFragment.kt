@@ -19,6 +19,11 @@ class PermissionsFragment : Fragment() {
     /** Asked before the fragment was made (the caller commits it and asks at once): asked in onCreate. */
     private var pending: Array<String>? = null
 
+    private companion object {
+        /** Permissions whose rationale was already returned: the next request asks the system. */
+        val rationaleShown = mutableSetOf<String>()
+    }
+
     private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
         val denied = granted.filterValues { !it }.keys.toList()
         // Denied with no rationale to show: the system asks no more.
@@ -45,9 +50,14 @@ class PermissionsFragment : Fragment() {
         // Asked before and refused: the member is told why first.
         val rationale = permissions.filter {
             ContextCompat.checkSelfPermission(requireContext(), it) != PackageManager.PERMISSION_GRANTED &&
-                shouldShowRequestPermissionRationale(it)
+                shouldShowRequestPermissionRationale(it) && it !in rationaleShown
         }
-        if (rationale.isNotEmpty()) completableDeferred.complete(PermissionResult.ShowRationale(rationale))
-        else launcher.launch(permissions)
+        if (rationale.isNotEmpty()) {
+            rationaleShown += rationale
+            completableDeferred.complete(PermissionResult.ShowRationale(rationale))
+        } else {
+            rationaleShown -= permissions.toSet()
+            launcher.launch(permissions)
+        }
     }
 }

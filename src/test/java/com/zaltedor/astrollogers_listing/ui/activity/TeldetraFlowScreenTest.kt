@@ -47,6 +47,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.StartRunner
 import start.await
+import androidx.lifecycle.lifecycleScope
+import com.zaltedor.core.permissions.PermissionResult
+import kotlinx.coroutines.launch
+import permissions2.requestPermissionsFromActivity
 
 // The astro flow's first screen as the app opens it (the component's activity launcher), with its presenter from the
 // component's registry: the listing page in its container shows the member's wallet balance and the teldetras as the astro
@@ -238,6 +242,19 @@ class TeldetraFlowScreenTest {
         assertTrue(generateSequence { shadowOf(flow).nextStartedService }.none { it.component?.className == session })
         flow.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0, 0))
         assertEquals("video", await({ shadowOf(flow).nextStartedService }) { it?.component?.className == session }!!.getStringExtra("mode"))
+    }
+
+    // A permission refused before gives its rationale once; the next request asks the system again.
+    @Test
+    fun aPermissionRefusedBeforeIsAskedForAgainAfterItsRationale() {
+        val flow = openListing().requireActivity() as androidx.appcompat.app.AppCompatActivity
+        val microphone = listOf(android.Manifest.permission.RECORD_AUDIO)
+        shadowOf(flow.packageManager).setShouldShowRequestPermissionRationale(microphone[0], true)
+        var first: PermissionResult? = null
+        flow.lifecycleScope.launch { first = flow.requestPermissionsFromActivity(microphone) }
+        assertEquals(PermissionResult.ShowRationale(microphone), await({ first }) { it != null })
+        flow.lifecycleScope.launch { flow.requestPermissionsFromActivity(microphone) }
+        assertEquals(microphone, await({ shadowOf(flow).lastRequestedPermission }) { it != null }?.requestedPermissions?.toList())
     }
 
     // The queue sheet's cancel cancels the waiting session: the sheet goes, no session screen opens, and the session's
