@@ -351,8 +351,8 @@ class ChatRepository(
             teldetraId = teldetraId
         ).onStart {
             coroutineScope.launch(dispatchers.io) {
-                // This child coroutine runs alongside loadChatHistory, not before it.
-                launch {
+                // The delete and reset finish before loadChatHistory starts.
+                run {
                     chatDao.deleteMessagesFor(teldetraId = teldetraId)
                     cometChatManager.reset()
                 }
