@@ -47,6 +47,7 @@ class DefaultMediaManager(
 
     private val storageManager = applicationContext.getSystemService<StorageManager>()!!
     private val audioManager = applicationContext.getSystemService<AudioManager>()!!
+    private val audioFocusChangeListener = AudioManager.OnAudioFocusChangeListener {}
     /**
      * getExternalFilesDir returns null when shared storage is unavailable, so internal storage is
      * used instead.
@@ -88,6 +89,7 @@ class DefaultMediaManager(
 
             var currentRecorder: WaveRecorder? = null
             var state = MediaManager.RecorderState.IDLE
+            var audioFocusRequest: AudioFocusRequest? = null
 
             try {
                 // Commands are handled one at a time in arrival order, so START, END and CANCEL
@@ -144,21 +146,21 @@ class DefaultMediaManager(
                                 val audioAttributes = AudioAttributes.Builder()
                                     .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                                     .build()
-                                audioManager.requestAudioFocus(
-                                    AudioFocusRequest.Builder(
+                                val focusRequest = AudioFocusRequest.Builder(
                                         AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE,
                                     ).setAudioAttributes(
                                         audioAttributes
                                     )
                                         .setAcceptsDelayedFocusGain(false)
                                         .build()
-                                )
+                                audioFocusRequest = focusRequest
+                                audioManager.requestAudioFocus(focusRequest)
                             } else {
                                 @Suppress("DEPRECATION")
                                 audioManager.requestAudioFocus(
-                                    {},
-                                    AudioManager.STREAM_ALARM,
-                                    AudioManager.AUDIOFOCUS_NONE,
+                                    audioFocusChangeListener,
+                                    AudioManager.STREAM_MUSIC,
+                                    AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE,
                                 )
                             }
                             recorder.startRecording()
@@ -190,10 +192,7 @@ class DefaultMediaManager(
                             require(currentRecorder != null)
                             currentRecorder.stopRecording()
 
-                            audioManager.run {
-                                @Suppress("DEPRECATION")
-                                abandonAudioFocus {}
-                            }
+                            abandonRecordingFocus(audioFocusRequest)
                             // Completed is emitted only when the output file exists and is
                             // readable; otherwise END emits nothing.
                             if (recordingOutputFile.exists() && recordingOutputFile.canRead()) {
@@ -225,10 +224,7 @@ class DefaultMediaManager(
                             require(currentRecorder != null)
                             currentRecorder.stopRecording()
 
-                            audioManager.run {
-                                @Suppress("DEPRECATION")
-                                abandonAudioFocus {}
-                            }
+                            abandonRecordingFocus(audioFocusRequest)
 
                             recordingOutputFile.delete()
 
@@ -320,6 +316,15 @@ class DefaultMediaManager(
 
             recordingOutputFile
         }.getOrNull()
+    }
+
+    private fun abandonRecordingFocus(focusRequest: AudioFocusRequest?) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && focusRequest != null) {
+            audioManager.abandonAudioFocusRequest(focusRequest)
+        } else {
+            @Suppress("DEPRECATION")
+            audioManager.abandonAudioFocus(audioFocusChangeListener)
+        }
     }
 
     private fun getVoiceNotesFolderName(): String {
