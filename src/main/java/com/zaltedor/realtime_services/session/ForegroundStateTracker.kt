@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.dispatch.AppCoroutineDispatchers
@@ -28,7 +29,7 @@ class ForegroundStateTracker(
 ): AppForegroundWatcher, SessionScreenForegroundWatcher {
 
     /**
-     * Only onStart and onStop change the state; the other callbacks just log.
+     * Only onStart, onStop and the state at registration change the state; the other callbacks just log.
      */
     override val appForegroundState = callbackFlow {
         val observer = object: DefaultLifecycleObserver {
@@ -62,9 +63,12 @@ class ForegroundStateTracker(
         }
         // Lifecycle observers must be added on the main thread, which flowOn(main) provides. On
         // registration the observer is brought up to the current state, so onStart fires at once
-        // if the process is already started. That replaces the initial IS_FOREGROUND with the real
-        // state.
+        // if the process is already started; otherwise IS_BACKGROUND is sent here. Either way the
+        // initial IS_FOREGROUND is replaced with the real state.
         ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
+        if (!ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            send(AppForegroundWatcher.AppState.IS_BACKGROUND)
+        }
         // Suspends until collection stops, then detaches the observer so it doesn't outlive the
         // flow.
         awaitClose {
