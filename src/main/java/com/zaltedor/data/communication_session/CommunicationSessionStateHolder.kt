@@ -166,6 +166,7 @@ interface CommunicationSessionStateHolder {
                 override val teldetraId: String,
                 val sessionId: String,
                 val endSession: (String) -> Unit,
+                val continueSession: (String) -> Unit,
             ) : ContinuePromotionalSession {
                 override val mode: Mode get() = Mode.AUDIO_CALL
             }
@@ -174,6 +175,7 @@ interface CommunicationSessionStateHolder {
                 override val teldetraId: String,
                 val sessionId: String,
                 val endSession: (String) -> Unit,
+                val continueSession: (String) -> Unit,
             ) : ContinuePromotionalSession {
                 override val mode: Mode get() = Mode.VIDEO_CALL
             }

@@ -187,7 +187,7 @@ class SessionServiceImpl2(
                                         SessionScreenState.StartAudioCallSession(
                                             initParams = params,
                                             continueSession = {
-                                                value.endSession(value.sessionId)
+                                                value.continueSession(value.sessionId)
                                             },
                                         )
                                     } else {
@@ -214,7 +214,7 @@ class SessionServiceImpl2(
                                         SessionScreenState.StartVideoCallSession(
                                             initParams = params,
                                             continueSession = {
-                                                value.endSession(value.sessionId)
+                                                value.continueSession(value.sessionId)
                                             },
                                         )
                                     } else {

@@ -73,4 +73,14 @@ class SessionScreenTest {
         assertEquals(ReviewResult.ReviewSubmittedSuccessfully, withTimeout(10_000) { posted.await() })
         assertEquals("POST /astro/v1/user/teldetra/review/SH123", server.takeRequest().let { "${it.method} ${it.path}" })
     }
+
+    @Test
+    fun theContinueOfAPromotionalCallContinuesTheSession() = runBlocking {
+        presenter.startObservingSession(SessionParams.Initialize("T5", "Meera", "https://img.example/t5", "conv-7", Mode.AUDIO_CALL, wasFreeSession = true))
+        val called = mutableListOf<String>()
+        holder._sessionState.value = SessionState.ContinuePromotionalSession.ContinueAudioCallSession("T5", "s-1", { called += "end $it" }, { called += "continue $it" })
+        val screen = withTimeout(10_000) { presenter.states.first { it is SessionScreenState.StartAudioCallSession } } as SessionScreenState.StartAudioCallSession
+        screen.continueSession!!.invoke()
+        assertEquals(listOf("continue s-1"), called)
+    }
 }
