@@ -260,9 +260,8 @@ public abstract class AbstractDao<T, K> {
     }
 
     /**
-     * An exception while binding or executing is caught and stops the loop, but the transaction is
-     * still marked successful. Rows inserted before the failure are committed and the rest are
-     * skipped.
+     * An exception while binding or executing stops the loop and is rethrown, so the transaction
+     * is not marked successful and no rows of the batch are committed.
      */
     private void executeInsertInTx(final SQLiteStatement stmt, List<T> entities, boolean isRetryNeeded) {
         db.beginTransaction();
@@ -281,6 +280,7 @@ public abstract class AbstractDao<T, K> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
             }
             db.setTransactionSuccessful();
@@ -363,7 +363,7 @@ public abstract class AbstractDao<T, K> {
             }
         }
 
-        // If readEntity throws, reading stops and the entities read so far are returned.
+        // If readEntity throws, reading stops and the exception is rethrown.
         if (cursor.moveToFirst()) {
             try {
                 do {
@@ -371,6 +371,7 @@ public abstract class AbstractDao<T, K> {
                 } while (cursor.moveToNext());
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
         }
         return list;

@@ -6,6 +6,7 @@ import com.zalvara.android.data.network.soa_api.lookup.models.GenericLookup
 import com.zalvara.android.feature.chat.chat.db.DatabaseManager
 import com.zalvara.android.utils.initializers.DaggerInitializer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,14 +43,16 @@ class TableDaoTest {
     }
 
     @Test
-    fun anOptionWithoutValueEndsTheBatchAndKeepsTheRowsBeforeIt() {
+    fun anOptionWithoutValueFailsTheBatchAndKeepsNoneOfItsRows() {
         val dao = LookupPrivacyOptionDao(db, LookupPrivacyOptionDao::class.java)
         // The database outlives a test's application: an earlier start may have loaded the bundled photo privacy options.
         dao.deleteByKey(AbstractDao.ColumnPair("tag", "tag_photo"))
-        dao.insertInTx(listOf(GenericLookup("show_all", "Visible to all", "tag_photo"), GenericLookup(null, "Broken", "tag_photo"),
-            GenericLookup("premium", "Premium members", "tag_photo")), true)
+        assertThrows(RuntimeException::class.java) {
+            dao.insertInTx(listOf(GenericLookup("show_all", "Visible to all", "tag_photo"), GenericLookup(null, "Broken", "tag_photo"),
+                GenericLookup("premium", "Premium members", "tag_photo")), true)
+        }
 
-        assertEquals(listOf("show_all" to "Visible to all"),
+        assertEquals(emptyList<Pair<String?, String?>>(),
             dao.queryDeep(AbstractDao.ColumnPair("tag", "tag_photo")).map { it.value to it.display_value })
     }
 }
