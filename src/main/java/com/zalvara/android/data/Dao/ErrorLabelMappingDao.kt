@@ -11,6 +11,6 @@ interface ErrorLabelMappingDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(list: List<ErrorLabelMapping>)
 
-    @Query("Select * FROM ErrorLabelMapping WHERE code Like :code")
+    @Query("Select * FROM ErrorLabelMapping WHERE code = :code COLLATE NOCASE")
     fun findById(code: String): ErrorLabelMapping?
 }

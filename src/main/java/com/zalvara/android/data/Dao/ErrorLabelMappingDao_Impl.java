@@ -63,9 +63,9 @@ public final class ErrorLabelMappingDao_Impl implements ErrorLabelMappingDao {
 
     @Override
     public ErrorLabelMapping findById(String code) {
-        // LIKE makes the match a pattern, so % and _ in code act as wildcards and SQLite ignores
-        // ASCII case. Only the first matching row is returned, or null when none matches.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * FROM ErrorLabelMapping WHERE code Like ?", 1);
+        // NOCASE makes SQLite ignore ASCII case. Only the first matching row is returned, or null
+        // when none matches.
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * FROM ErrorLabelMapping WHERE code = ? COLLATE NOCASE", 1);
         _statement.bindString(1, code);
         this.__db.assertNotSuspendingTransaction();
         ErrorLabelMapping _result = null;
