@@ -56,11 +56,14 @@ public class MatchesTableModelDao extends AbstractDao<MatchesTableModel, Long> {
             // 3 are deleted and 4 to 8 stay. With five rows or fewer the subquery yields NULL and
             // nothing is deleted.
             db.beginTransaction();
+            try {
             //Delete all the previous records and keep the 5 most recent matches of specified type
             db.execSQL("DELETE FROM " + tablename + " WHERE "+TABLE_COLUMN_MATCHES_TYPE+" = " + type + " AND rowid <= ( SELECT rowid FROM ( SELECT rowid FROM " + tablename + " WHERE "+TABLE_COLUMN_MATCHES_TYPE+" = " + type + " ORDER BY rowid DESC LIMIT 1 OFFSET 5  )  )");
 
             db.setTransactionSuccessful();
+            } finally {
             db.endTransaction();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -77,11 +80,14 @@ public class MatchesTableModelDao extends AbstractDao<MatchesTableModel, Long> {
             // Keeps the five lowest rowids of this type. For example, rowids 1 to 8 keep 1 to 5
             // and delete 6 to 8. Five rows or fewer are left untouched.
             db.beginTransaction();
+            try {
             //Keep the first 5 matches of specified type by rowid and delete the rest
             db.execSQL("DELETE FROM " + tablename + " WHERE "+TABLE_COLUMN_MATCHES_TYPE+" = " + type + " AND rowid NOT IN (SELECT rowid FROM " + tablename + " WHERE "+TABLE_COLUMN_MATCHES_TYPE+" = " + type + " ORDER BY rowid LIMIT 5)");
 
             db.setTransactionSuccessful();
+            } finally {
             db.endTransaction();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -97,13 +103,16 @@ public class MatchesTableModelDao extends AbstractDao<MatchesTableModel, Long> {
             MiniProfileDataDao miniProfileDateDao = new MiniProfileDataDao(db,MiniProfileDataDao.class);
 
             db.beginTransaction();
+            try {
 
             // This affects rows of every matches type. SH_ID is compared against the MEMBERLOGIN
             // values selected by getSelectDeep.
             db.execSQL("DELETE FROM " + tablename + " WHERE SH_ID NOT IN ( "+miniProfileDateDao.getSelectDeep("MEMBERLOGIN")+" )");
 
             db.setTransactionSuccessful();
+            } finally {
             db.endTransaction();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -131,8 +140,8 @@ public class MatchesTableModelDao extends AbstractDao<MatchesTableModel, Long> {
         final boolean readFlag = entity.isRead_flag();
         final String selfShid = entity.getSelf_shid();
 
-        // shid and selfShid are bound without null checks, and bindString rejects null, so both
-        // must be non-null even though SELF_SHID allows NULL.
+        // shid is bound without a null check, and bindString rejects null, so it must be
+        // non-null. SELF_SHID allows NULL, so a null selfShid is left unbound.
         stmt.bindString(1, shid);
 
         stmt.bindLong(2,typeId);
@@ -140,7 +149,9 @@ public class MatchesTableModelDao extends AbstractDao<MatchesTableModel, Long> {
         // READ_FLAG is stored as 1 or 0. readEntity turns any non-zero value back into true.
         stmt.bindLong(3, readFlag?1:0);
 
-        stmt.bindString(4,selfShid);
+        if (selfShid != null) {
+            stmt.bindString(4,selfShid);
+        }
 
     }
 
