@@ -88,7 +88,7 @@ public abstract class RoomAppDatabase extends RoomDatabase {
   /**
    * Shared by the whole process. getDatabase sets it and destroyInstance clears it.
    */
-  private static RoomAppDatabase INSTANCE;
+  private static volatile RoomAppDatabase INSTANCE;
 
   /**
    * Guards the instance initialisation should happen one at a time only
