@@ -243,7 +243,7 @@ public class MyApplication extends MultiDexApplication implements MarkerProvider
         // A failing startup query is recorded and swallowed, so application start continues even
         // if the database cannot be read.
         try{
-            InjectorHolder.getInjector().getDatabase().query("Select profileId FROM ProfileType LIMIT 1", null);
+            InjectorHolder.getInjector().getDatabase().query("Select profileId FROM ProfileType LIMIT 1", null).close();
         }catch (Exception e){
             FirebaseCrashlytics.getInstance().recordException(e);
             e.printStackTrace();
