@@ -8,10 +8,10 @@ class SelectionSyncer(
     private val repo: SubValueRepository
 ) {
     suspend fun syncSelectedValues(rensaToList: List<RensaToOptionUI>) {
-        // An exception stops the loop. Options already handled keep their new values, the rest
-        // stay as they were. Cancellation is rethrown; any other error is only printed.
-        try {
-            rensaToList.forEach { option ->
+        // An exception skips only that option; the rest are still handled. Cancellation is
+        // rethrown; any other error is only printed.
+        rensaToList.forEach { option ->
+            try {
                 val subValues = repo.loadSubValues(option)
 
                 val selected = option.selectedValues
@@ -28,10 +28,10 @@ class SelectionSyncer(
                         mp
                     }
                 }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            e.printStackTrace()
         }
     }
 }

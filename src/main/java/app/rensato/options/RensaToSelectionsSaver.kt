@@ -12,11 +12,11 @@ class RensaToSelectionsSaver(
      * values.
      */
     suspend fun saveSelections(rensaToList: List<RensaToRedesignOptionsUIData>) {
-        // Cancellation is rethrown. Any other exception is printed and swallowed, so options after
-        // the failure stay unchanged.
-        try {
-            rensaToList.forEach { rensaToOption ->
-                rensaToOption.listRensaToOptionObj.forEach { data ->
+        // Cancellation is rethrown. Any other exception is printed and swallowed for that option
+        // alone; the remaining options are still processed.
+        rensaToList.forEach { rensaToOption ->
+            rensaToOption.listRensaToOptionObj.forEach { data ->
+                try {
                     val subValueList = rensaToSelectionsRepo.loadSubValues(data.rensaToOptionObj)
 
                     // Update selectedValues with display value if found
@@ -32,11 +32,11 @@ class RensaToSelectionsSaver(
                             }
                         }
                     }
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    e.printStackTrace()
                 }
             }
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            e.printStackTrace()
         }
     }
 }
