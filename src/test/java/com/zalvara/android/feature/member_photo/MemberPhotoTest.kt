@@ -108,13 +108,13 @@ class MemberPhotoTest {
         return activity.supportFragmentManager.fragments.single() as MemberPhotoFragment
     }
 
-    /** Waits for the page's loads (on the IO threads) to be shown on the main one. */
+    /** Waits for the page's loads (on the IO threads) and the photo list's diff to be shown on the main one. */
     private fun MemberPhotoFragment.awaitLoaded() {
         val until = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             val state = viewModel.state.value
-            if (!state.state && state.headerText != null) return
+            if (!state.state && state.headerText != null && photos().size == state.photodata.size) return
             Thread.sleep(20)
         }
     }
