@@ -43,23 +43,24 @@ class CtaDelegateAdapterTest {
         override fun createItemViewHolder(parent: ViewGroup) = NameHolder(TextView(parent.context), scope)
     }
 
+    private fun cardList(adapter: RecyclerView.Adapter<*>) = RecyclerView(RuntimeEnvironment.getApplication()).apply {
+        layoutManager = LinearLayoutManager(context)
+        this.adapter = adapter
+    }
+
+    private fun RecyclerView.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 800)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun aBoundCardKeepsItsJobUntilTheListRecyclesIt() {
-        val context = RuntimeEnvironment.getApplication()
         val scope = MainScope()
         val adapter = ListDelegationAdapter<List<Any>>(NameDelegate(scope))
         adapter.items = listOf<Any>("Priya, 27")
-        val list = RecyclerView(context).apply {
-            layoutManager = LinearLayoutManager(context)
-            this.adapter = adapter
-        }
-        fun layOut() {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 480, 800)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-
-        layOut()
+        val list = cardList(adapter)
+        list.layOut()
         val holder = list.findViewHolderForAdapterPosition(0) as NameHolder
         assertEquals("Priya, 27", (holder.itemView as TextView).text.toString())
         val job = holder.job!!
@@ -69,7 +70,7 @@ class CtaDelegateAdapterTest {
 
         adapter.items = emptyList()
         adapter.notifyDataSetChanged()
-        layOut()
+        list.layOut()
         assertTrue(job.isCancelled)
         assertTrue(cause is ItemUnBindCancellationException)
         scope.cancel()
@@ -77,28 +78,17 @@ class CtaDelegateAdapterTest {
 
     @Test
     fun aCardBoundToANewItemCancelsTheJobOfItsOldOne() {
-        val context = RuntimeEnvironment.getApplication()
         val scope = MainScope()
         val adapter = ListDelegationAdapter<List<Any>>(NameDelegate(scope))
         adapter.items = listOf<Any>("Priya, 27")
-        val list = RecyclerView(context).apply {
-            layoutManager = LinearLayoutManager(context)
-            itemAnimator = null
-            this.adapter = adapter
-        }
-        fun layOut() {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 480, 800)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-
-        layOut()
+        val list = cardList(adapter).apply { itemAnimator = null }
+        list.layOut()
         val holder = list.findViewHolderForAdapterPosition(0) as NameHolder
         val oldJob = holder.job!!
 
         adapter.items = listOf<Any>("Arjun, 30")
         adapter.notifyItemChanged(0)
-        layOut()
+        list.layOut()
         assertSame(holder, list.findViewHolderForAdapterPosition(0))
         assertEquals("Arjun, 30", (holder.itemView as TextView).text.toString())
         assertTrue(oldJob.isCancelled)
