@@ -18,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -139,6 +140,11 @@ class HamburgerMenuTest {
         assertTrue(await({ activity.findViewById<View>(R.id.rlMatches).isSelected }) { it })
         assertNull(menu())
     }
+
+    // The preference helper that an earlier test's application may hold (another member's).
+    @Before
+    fun freshPreferenceHelper() =
+        AppPreferenceHelper::class.java.getDeclaredField("appPreferenceHelper").apply { isAccessible = true }.set(null, null)
 
     @After
     fun closeAndLogOut() {

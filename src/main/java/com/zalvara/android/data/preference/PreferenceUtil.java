@@ -157,26 +157,23 @@ public class PreferenceUtil implements Cloneable {
 
     /**
      * commit blocks until written. The shared editor also commits any edits queued on it through
-     * getEditor().
+     * getEditor(). The put and its commit go to the same editor, even when a PreferenceUtil built
+     * on another thread meanwhile replaces the shared one.
      */
     public void setPreference(String key, String value) {
-        editor.putString(key, value);
-        editor.commit();
+        editor.putString(key, value).commit();
     }
 
     public void setPreference(String key, boolean value) {
-        editor.putBoolean(key, value);
-        editor.commit();
+        editor.putBoolean(key, value).commit();
     }
 
     public void setPreference(String key, long value) {
-        editor.putLong(key, value);
-        editor.commit();
+        editor.putLong(key, value).commit();
     }
 
     public void setPreference(String key, int value) {
-        editor.putInt(key, value);
-        editor.commit();
+        editor.putInt(key, value).commit();
     }
 
     /**

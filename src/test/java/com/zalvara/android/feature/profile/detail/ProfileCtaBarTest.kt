@@ -111,6 +111,8 @@ class ProfileCtaBarTest {
         // BaseAPI's client (the trackers') is built once per process on the api.base.url of its first use.
         BaseAPI::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        // The preference helper that an earlier test's application may hold (another member's).
+        AppPreferenceHelper::class.java.getDeclaredField("appPreferenceHelper").apply { isAccessible = true }.set(null, null)
         DaggerInitializer(app)
         member(premium = false)
     }
