@@ -720,6 +720,7 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
     _viewTables.put("composedphonedetails", new HashSet<String>(Arrays.asList("phone_details","profile")));
     _viewTables.put("online_meet_member", new HashSet<String>(Arrays.asList("meet_settings","profile")));
     _viewTables.put("profilestate", new HashSet<String>(Arrays.asList("profile")));
+    _viewTables.put("profilesections", new HashSet<String>(Arrays.asList("profile")));
     // Every table from createAllTables must appear in this list, or writes to it will not notify
     // observers. Views are covered through the map above instead, and room_master_table is not
     // observed.
