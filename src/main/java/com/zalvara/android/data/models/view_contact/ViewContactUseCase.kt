@@ -82,7 +82,7 @@ class ViewContactUseCase(private val repository: ViewContactRepository) {
             email = profile?.contact?.email.orEmpty(),
             // No answer names the search key that the contact's SMS carries: none is sent.
             se = "",
-            isFiltered = details?.status?.message_shortcode.orEmpty() in FILTERED,
+            isFiltered = shortCode(details?.status?.message_shortcode).name in FILTERED,
             membershipsTag = data?.memberships?.data?.membership.orEmpty(),
         )
         val status = details?.status
