@@ -26,24 +26,26 @@ public class NetworkResponse<T> implements Callback<T> {
     public void onFailure(@NonNull Call<T> call, @NonNull Throwable e) {
         WeakReference<ZalvaraNetworkManager.RetrofitResponseListener<T>> weakReference = this.listener;
         // If the listener has been collected, the result is dropped without any callback.
-        if (weakReference == null || weakReference.get() == null) {
+        ZalvaraNetworkManager.RetrofitResponseListener<T> retrofitResponseListener = weakReference == null ? null : weakReference.get();
+        if (retrofitResponseListener == null) {
             return;
         }
-        this.listener.get().onApiFailed(e);
+        retrofitResponseListener.onApiFailed(e);
     }
 
     @Override // retrofit2.Callback
     public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
         WeakReference<ZalvaraNetworkManager.RetrofitResponseListener<T>> weakReference = this.listener;
-        if (weakReference == null || weakReference.get() == null) {
+        ZalvaraNetworkManager.RetrofitResponseListener<T> retrofitResponseListener = weakReference == null ? null : weakReference.get();
+        if (retrofitResponseListener == null) {
             return;
         }
         // Non-2xx responses go to onFailureResponse with parsed error data; onApiFailed is only
         // for transport failures.
         if (response.isSuccessful()) {
-            this.listener.get().onSuccessResponse(response.body());
+            retrofitResponseListener.onSuccessResponse(response.body());
         } else {
-            this.listener.get().onFailureResponse(ZalvaraUtils.getErrorResponseData(response));
+            retrofitResponseListener.onFailureResponse(ZalvaraUtils.getErrorResponseData(response));
         }
     }
 }
