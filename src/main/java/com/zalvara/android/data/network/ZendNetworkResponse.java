@@ -20,19 +20,21 @@ public class ZendNetworkResponse<T>  implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        if (listener != null && listener.get() != null) {
-            listener.get().onApiFailed(t);
+        ZalvaraNetworkManager.ZendRetrofitResponseListener<T> current = listener != null ? listener.get() : null;
+        if (current != null) {
+            current.onApiFailed(t);
         }
     }
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
-        if (listener != null && listener.get() != null) {
+        ZalvaraNetworkManager.ZendRetrofitResponseListener<T> current = listener != null ? listener.get() : null;
+        if (current != null) {
             // Non-2xx responses reach onFailureResponse with no body or error details.
             if (response.isSuccessful()) {
-                listener.get().onSuccessResponse(response.body());
+                current.onSuccessResponse(response.body());
             } else {
-                listener.get().onFailureResponse();
+                current.onFailureResponse();
             }
         }
     }
