@@ -163,18 +163,23 @@ public class BannerProfileData implements ListItem {
     }
 
     /**
-     * Equality depends only on memberlogin, and the other object's memberlogin must be non-null or
-     * a NullPointerException is thrown. Because hashCode is not overridden, hash-based collections
-     * may treat equal entries as different.
+     * Equality depends only on memberlogin, and an other object whose memberlogin is null is never
+     * equal. hashCode is derived from memberlogin as well.
      */
     @Override
     public boolean equals(Object obj) {
         if(obj instanceof BannerProfileData
+                && ((BannerProfileData)obj).memberlogin != null
                 && ((BannerProfileData)obj).memberlogin.equals(memberlogin)){
             return true;
         }
 
         else
             return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return memberlogin == null ? 0 : memberlogin.hashCode();
     }
 }
