@@ -47,6 +47,9 @@ public class CompleteYourProfileMenuListData_ extends CompleteYourProfileMenuLis
 
   @Override
   public void handlePostBind(CompleteYourProfileMenuListHolder holder, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     // Throws if bind itself changed the model state.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -57,6 +60,10 @@ public class CompleteYourProfileMenuListData_ extends CompleteYourProfileMenuLis
     if (!(o instanceof CompleteYourProfileMenuListData_)) return false;
     if (!super.equals(o)) return false;
     CompleteYourProfileMenuListData_ that = (CompleteYourProfileMenuListData_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) return false;
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
     if (titile != null ? !titile.equals(that.titile) : that.titile != null) {
       return false;
     }
@@ -102,10 +109,17 @@ public class CompleteYourProfileMenuListData_ extends CompleteYourProfileMenuLis
   @Override
   public void unbind(CompleteYourProfileMenuListHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
   public CompleteYourProfileMenuListData_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     titile = null;
     details = null;
     icon = 0;
@@ -189,54 +203,52 @@ public class CompleteYourProfileMenuListData_ extends CompleteYourProfileMenuLis
   }
 
 
-  /**
-   * The listener argument is not stored, so it is never called.
-   */
   @Override
   public CompleteYourProfileMenuListData_ onBind(
       OnModelBoundListener<CompleteYourProfileMenuListData_, CompleteYourProfileMenuListHolder> onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
-  /**
-   * The listener argument is not stored, so it is never called.
-   */
   @Override
   public CompleteYourProfileMenuListData_ onUnbind(
       OnModelUnboundListener<CompleteYourProfileMenuListData_, CompleteYourProfileMenuListHolder> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
-  /**
-   * The listener argument is not stored, so it is never called.
-   */
   @Override
   public CompleteYourProfileMenuListData_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<CompleteYourProfileMenuListData_, CompleteYourProfileMenuListHolder> onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
-  /**
-   * The listener argument is not stored, so it is never called.
-   */
   @Override
   public CompleteYourProfileMenuListData_ onVisibilityChanged(
       OnModelVisibilityChangedListener<CompleteYourProfileMenuListData_, CompleteYourProfileMenuListHolder> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, CompleteYourProfileMenuListHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, CompleteYourProfileMenuListHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 

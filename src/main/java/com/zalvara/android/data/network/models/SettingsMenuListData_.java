@@ -111,6 +111,9 @@ public class SettingsMenuListData_ extends SettingsMenuListData implements Gener
 
     @Override
     public void handlePostBind(SettingsMenuListData.SettingsMenuListHolder object, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+        }
         // Throws if the model's state changed while bind was running.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -148,6 +151,7 @@ public class SettingsMenuListData_ extends SettingsMenuListData implements Gener
     public SettingsMenuListData_ onBind(
             OnModelBoundListener<SettingsMenuListData_, SettingsMenuListData.SettingsMenuListHolder> listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -155,6 +159,7 @@ public class SettingsMenuListData_ extends SettingsMenuListData implements Gener
     public SettingsMenuListData_ onUnbind(
             OnModelUnboundListener<SettingsMenuListData_, SettingsMenuListData.SettingsMenuListHolder> listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -219,6 +224,9 @@ public class SettingsMenuListData_ extends SettingsMenuListData implements Gener
     @Override
     public void unbind(SettingsMenuListData.SettingsMenuListHolder holder) {
         super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     public int icon() {
@@ -232,11 +240,17 @@ public class SettingsMenuListData_ extends SettingsMenuListData implements Gener
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
             int visibleWidth, SettingsMenuListData.SettingsMenuListHolder holder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, SettingsMenuListData.SettingsMenuListHolder holder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -254,6 +268,7 @@ public class SettingsMenuListData_ extends SettingsMenuListData implements Gener
     public SettingsMenuListData_ onVisibilityChanged(
             OnModelVisibilityChangedListener<SettingsMenuListData_, SettingsMenuListData.SettingsMenuListHolder> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -261,6 +276,7 @@ public class SettingsMenuListData_ extends SettingsMenuListData implements Gener
     public SettingsMenuListData_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<SettingsMenuListData_, SettingsMenuListData.SettingsMenuListHolder> listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
