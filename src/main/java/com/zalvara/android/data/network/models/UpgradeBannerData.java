@@ -61,4 +61,9 @@ public class UpgradeBannerData implements ListItem {
     public boolean equals(Object obj) {
         return obj instanceof UpgradeBannerData;
     }
+
+    @Override
+    public int hashCode() {
+        return UpgradeBannerData.class.getName().hashCode();
+    }
 }
