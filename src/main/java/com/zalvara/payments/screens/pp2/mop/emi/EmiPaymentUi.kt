@@ -65,7 +65,7 @@ private fun PaymentProcessorFragment.observeEvents(
     viewModel.setState(AlleZaState.Reset)
     // Events are collected only while resumed. collectLatest cancels an unfinished handler when a
     // newer event arrives.
-    lifecycleScope.launchWhenResumed {
+    viewLifecycleOwner.lifecycleScope.launchWhenResumed {
         viewModel.events.collectLatest { event ->
             when (event) {
                 is EMIPaymentEvent.SupportedEMIBanks -> {

@@ -85,7 +85,7 @@ private fun PaymentProcessorFragment.observePaymentEvents(
 ) {
     // Collection runs only while the fragment is at least STARTED and resumes when it returns to
     // STARTED.
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
         // With collectLatest, a new event cancels the handling of the previous one if that
         // handling is still suspended.
         viewModel.paymentEvents().collectLatest { event ->

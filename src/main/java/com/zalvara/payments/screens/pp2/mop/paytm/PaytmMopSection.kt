@@ -75,7 +75,7 @@ private fun PaymentProcessorFragment.bindMopContent(
             }
 
             // Every handled event is acknowledged to the view model afterwards
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 // collectLatest cancels an unfinished handler when a newer event arrives.
                 // launchWhenResumed pauses collection while the fragment is not resumed, so events
                 // wait until it resumes.
