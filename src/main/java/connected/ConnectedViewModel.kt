@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.matches.recent.RecentProfileIdStore
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.profile.db.ProfileIcon
 import app.profile.state2.ProfileDataSource
@@ -18,6 +19,8 @@ class ConnectedViewModel(
      * Once a single-id event is posted, later multi-id lists post no state until Load resets this.
      */
     private var eventSent: Boolean = false
+    
+    private var connectedJob: Job? = null
     
     fun onAction(action: ConnectedAction) {
         when (action) {
@@ -35,7 +38,8 @@ class ConnectedViewModel(
      */
     private fun observeConnectedItems() {
         eventSent = false
-        connectedItemRepo.data
+        connectedJob?.cancel()
+        connectedJob = connectedItemRepo.data
             .mapLatest { ids ->
                 if (ids.isEmpty()) return@mapLatest
                 
