@@ -210,7 +210,7 @@ public class DashboardMenuController extends EpoxyAdapter {
                 if (intent.getExtras().containsKey("astro_added")) {
                     ((MenuCompleteYourProfileRevampModel) menuView).setHoroscopeNotAdded(!intent.getBooleanExtra("astro_added", false));
                 }
-                if (intent.getExtras().containsKey("notification_viewed")) {
+                if (intent.getExtras().containsKey("notification_viewed") && menuSettingsModel != null) {
                     ((MenuSettingsModelBuilder) menuSettingsModel).setCount(PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreferenceInt("key_notification_count"));
                 }
                 if (intent.getExtras().containsKey("aadhar_added")) {
