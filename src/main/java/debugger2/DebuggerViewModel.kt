@@ -68,10 +68,12 @@ internal class DebuggerViewModel(
                 val oldValidity = TimeUtils.nowMillis() + 2 * 60 * 60 * 1000L
                 val logConfig = DebuggerConfig(logLevel, true, oldValidity)
                 // Every enable starts a new session id.
-                repository.sessionId = generateSessionId()
+                val newSessionId = generateSessionId()
+                repository.sessionId = newSessionId
                 repository.logConfig = logConfig
                 repository.enableDebugger()
                 mutableConfigLiveData.postValue(logConfig)
+                mutableCacheKeyLiveData.postValue(newSessionId)
                 mutableStatusLiveData.postValue(DebuggerStatus.ENABLED)
             } catch (t: Throwable) {
                 sdkInstance.logTag.log(1, t) { "$tag enableDebuggerLogs(): " }
@@ -90,11 +92,10 @@ internal class DebuggerViewModel(
                     "$tag updateDebuggerExpiry(): "
                 }
                 val newLogValidity = TimeUtils.nowMillis() + 2 * 60 * 60 * 1000L
-                mutableConfigLiveData.postValue(DebuggerConfig(logLevel, true, newLogValidity))
-                if (mutableConfigLiveData.value != null) {
-                    repository.logConfig = DebuggerConfig(logLevel, true, newLogValidity)
-                    repository.sessionId = generateSessionId()
-                }
+                val newConfig = DebuggerConfig(logLevel, true, newLogValidity)
+                repository.logConfig = newConfig
+                repository.sessionId = generateSessionId()
+                mutableConfigLiveData.postValue(newConfig)
             } catch (t: Throwable) {
                 sdkInstance.logTag.log(1, t) { "$tag updateDebuggerExpiry(): " }
             }
