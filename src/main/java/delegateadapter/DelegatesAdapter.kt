@@ -8,6 +8,7 @@ import app.crashreport.ExceptionHandlingThreadFactory
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class DelegatesAdapter<T>(DIFF_UTIL_CALLBACK: AsyncDifferConfig<T>, delegateList: List<AdapterDelegate<List<T>>>) :
@@ -19,10 +20,15 @@ class DelegatesAdapter<T>(DIFF_UTIL_CALLBACK: AsyncDifferConfig<T>, delegateList
   }
 
   companion object {
+    private var sharedExecutor: ExecutorService? = null
+
     fun <T> createConfig(diffCalllback: DiffUtil.ItemCallback<T>, context: Context): AsyncDifferConfig<T> {
       // Diffs run on two background threads, and uncaught exceptions there go to CrashLogger. Each
-      // call creates a new pool.
-      val executor = Executors.newFixedThreadPool(2, ExceptionHandlingThreadFactory(CrashLogger(context)))
+      // call shares one pool.
+      val executor = synchronized(this) {
+        sharedExecutor ?: Executors.newFixedThreadPool(2, ExceptionHandlingThreadFactory(CrashLogger(context.applicationContext)))
+          .also { sharedExecutor = it }
+      }
       return AsyncDifferConfig.Builder(diffCalllback)
         .setBackgroundThreadExecutor(executor)
         .build()
