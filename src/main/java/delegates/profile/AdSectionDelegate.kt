@@ -47,7 +47,7 @@ class AdSectionDelegate(val context: Context) : AdapterDelegate<Section> {
         fun bind(section: Section){
             // A null section, data list or icon falls back to an empty string model instead of a
             // null one.
-            val icon = section?.data?.get(0)?.icon?: ""
+            val icon = section?.data?.firstOrNull()?.icon?: ""
             // The placeholder and error drawables are the same, so the slot looks alike while
             // loading and after a failure.
             Glide.with(context)
@@ -62,8 +62,8 @@ class AdSectionDelegate(val context: Context) : AdapterDelegate<Section> {
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
-                        // The progress view is hidden only here, on success; a failed load leaves
-                        // it visible.
+                        // The progress view is hidden here on success, and in onLoadFailed on
+                        // failure.
                         binding.loadingProgress.visibility = View.GONE
                         // False lets Glide put the drawable into adImage itself.
                         return false
@@ -75,7 +75,10 @@ class AdSectionDelegate(val context: Context) : AdapterDelegate<Section> {
                         model: Any?,
                         target: Target<Drawable>,
                         isFirstResource: Boolean
-                    ): Boolean = false
+                    ): Boolean {
+                        binding.loadingProgress.visibility = View.GONE
+                        return false
+                    }
                 })
                 .into(binding.adImage)
         }
