@@ -43,12 +43,12 @@ class LoadingStateDelegate(
     }
 
     override fun onBindViewHolder(item: Section, viewHolder: RecyclerView.ViewHolder) {
-        // A missing properties map or "sectionSize" entry gives null, and the !! below then
-        // throws.
+        // A missing properties map or "sectionSize" entry gives null, and the row is then
+        // collapsed.
         val sectionSize = item.properties?.get("sectionSize")?.toInt()
         // With 3, the row is shown full width with wrap_content height. With 5 or more, it gets
         // 0×0 params.
-        if (sectionSize!! < threshold) {
+        if (sectionSize != null && sectionSize < threshold) {
             val layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
