@@ -47,7 +47,8 @@ public final class ScopedProvider<T> implements Provider<T> {
       synchronized (this) {
         result = instance;
         if (result == UNINITIALIZED) {
-          instance = checkRecursiveResult(instance, (result = delegate.get()));
+          result = delegate.get();
+          instance = checkRecursiveResult(instance, result);
 
           // Releases the delegate after its single use.
           delegate = null;
