@@ -25,7 +25,7 @@ fun clearPreferences(preferences: SharedPreferences, keys: List<String>) {
  */
 fun buildStoppageText(elnoLiaStoppageInfo: ElnoLiaStoppageInfo): String {
     // Joined in order: txt_1, formatted_text, a newline, then txt_2.
-    return elnoLiaStoppageInfo.regStoppageInfo?.txt_1 + elnoLiaStoppageInfo.regStoppageInfo?.formatted_text + "\n" + elnoLiaStoppageInfo.regStoppageInfo?.txt_2
+    return elnoLiaStoppageInfo.regStoppageInfo?.txt_1.orEmpty() + elnoLiaStoppageInfo.regStoppageInfo?.formatted_text.orEmpty() + "\n" + elnoLiaStoppageInfo.regStoppageInfo?.txt_2.orEmpty()
 }
 
 /**
