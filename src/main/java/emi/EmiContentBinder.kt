@@ -68,7 +68,7 @@ private fun observeEmiEvents(
 ) {
     // Resets the lightning-deal state before events are collected for this section.
     viewModel.updateAlleZaState(AlleZaState.Reset)
-    fragment.lifecycleScope.launchWhenResumed {
+    fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
         // collectLatest cancels an unfinished handler when a newer event arrives.
         viewModel.emiPaymentEvents.collectLatest { event ->
             when (event) {

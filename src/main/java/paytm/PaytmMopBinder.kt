@@ -71,7 +71,7 @@ private fun bindPaymentContent(
         onPayWithPaytmClicked(viewModel, modeOfPayment, view)
     }
 
-    fragment.lifecycleScope.launchWhenResumed {
+    fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
         // collectLatest cancels the handling of an event if a newer one arrives while that
         // handling is suspended.
         viewModel.paymentEvents.collectLatest { event ->

@@ -79,7 +79,7 @@ private fun observeEvents(
 ) {
     // Collection is suspended whenever the fragment is not resumed. UI updates and tracking for
     // events from that time run only after it resumes.
-    fragment.lifecycleScope.launchWhenResumed {
+    fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
         viewModel.paymentEvents().collectLatest { event ->
             when (event) {
                 is NetBankingPaymentEvents.SupportBanksList -> {
