@@ -87,11 +87,13 @@ fun PaymentProcessorFragmentV2.addCardPaymentView(
             )
             collectPaymentEvents(this@addCardPaymentView, cardModeOfPayment, orderSummaryDetails, headingBinding, cardBinding, viewModel, ccdcMandatoryAutoRenewCheck)
             cardBinding.autoRenewCheckbox.setOnCheckedChangeListener { buttonView, isChecked ->
+                // A disabled box cannot be unchecked by the user, so such an uncheck is not tracked.
+                if (!isChecked && !buttonView.isEnabled) return@setOnCheckedChangeListener
                 if (!isChecked) {
                     // bindCardView sets the checkbox's starting state before this listener is
                     // attached, so that state is neither tracked nor opens the sheet. Later
-                    // isChecked assignments, such as on CardPaymentPending, do reach this
-                    // listener.
+                    // isChecked assignments to an enabled box, such as on CardPaymentPending, do
+                    // reach this listener.
                     autoRenewUIChangeTracking.onAutoRenewUIChange(
                         AutoRenewalUIChangeTracking.AutoRenewUIChangeTrackingEvents.CC_DC_INR,
                         AutoRenewalUIChangeTracking.AutoRenewUIChangeTriggerPoint.UNCHECK

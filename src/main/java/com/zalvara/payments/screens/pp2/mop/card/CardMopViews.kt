@@ -70,6 +70,8 @@ internal fun PaymentProcessorFragment.createCardView(
         viewModel
     )
     cardPaymentFormBinding.autoRenewCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
+        // A disabled box cannot be unchecked by the user, so such an uncheck is not tracked.
+        if (!isChecked && !buttonView.isEnabled) return@setOnCheckedChangeListener
         if (!isChecked) {
             autoRenewUIChangeTracking.onAutoRenewUIChange(
                 AutoRenewalUIChangeTracking.AutoRenewUIChangeTrackingEvents.CC_DC_NRI,
@@ -254,7 +256,8 @@ private fun PaymentProcessorFragment.collectPaymentEvents(
                     cardPayment.autoRenewalDetails!!.run {
                         cardPaymentFormBinding.autoRenewCheckBox.text = text
                         // Setting isChecked here runs the listener above whenever the value
-                        // changes. An uncheck therefore also tracks and opens the opt-out sheet.
+                        // changes. An uncheck of an enabled box therefore also tracks and opens the
+                        // opt-out sheet.
                         // For MANDATORY the value is then forced to true.
                         cardPaymentFormBinding.autoRenewCheckBox.isChecked = isSelectedByDefault
                         cardPaymentFormBinding.autoRenewCheckBox.isGone = false
