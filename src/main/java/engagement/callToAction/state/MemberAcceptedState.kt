@@ -50,6 +50,12 @@ data class MemberAcceptedState(
 
     override fun call() = actionProcessor.call()
 
+    override fun cancel() = actionProcessor.cancel()
+
+    override fun send() = actionProcessor.send()
+
+    override fun block() = actionProcessor.block()
+
     override fun dismiss2() = actionProcessor.dismiss2()
 
     override fun dismiss() = actionProcessor.dismiss()
