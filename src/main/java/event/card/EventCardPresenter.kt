@@ -108,7 +108,7 @@ class EventCardPresenter(
             }
 
             override fun onViewDetachedFromWindow(view: View) {
-
+                joinJob?.cancel()
             }
         })
         val sceneRoot = Scene(parent, binding.root)
@@ -192,7 +192,7 @@ class EventCardPresenter(
                     setTimerTexts(binding, remaining)
                 }
             }.launchIn(
-                container + Dispatchers.Default
+                container + Dispatchers.Main
             )
     }
 
