@@ -74,8 +74,8 @@ class ExperimentRepositoryImpl(
             val bucket = response.data?.campaigns?.get(id)?.bucket ?: "A"
 
             experimentSave.update(mapOf(id to bucket))
-            // Throws if the bucket string is not an ExperimentBucket constant.
-            ExperimentBucket.valueOf(bucket)
+            // Falls back to A if the bucket string is not an ExperimentBucket constant.
+            runCatching { ExperimentBucket.valueOf(bucket) }.getOrDefault(ExperimentBucket.A)
         } else {
             // A failed request returns A and saves nothing.
             ExperimentBucket.A

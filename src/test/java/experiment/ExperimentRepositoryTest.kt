@@ -103,6 +103,14 @@ class ExperimentRepositoryTest {
         assertEquals(asked, server.requestCount)
     }
 
+    // A blank bucket, as the server gives for a campaign not started, answers the control bucket A.
+    @Test
+    fun aBlankBucketAnswersA() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"campaigns":{"CA001333":{"bucket":""}}}"""))
+        assertTrue(tracker("SH123").trackCA001333Experiment())
+        assertEquals(ExperimentBucket.A, store.getBucket("CA001333"))
+    }
+
     @Test
     fun theLoginsCampaignsAndTheVisitorsBucketsReachTheGates() = runBlocking {
         val gate = BucketCA001037Factory.create(ExperimentBuckets()) { store }
