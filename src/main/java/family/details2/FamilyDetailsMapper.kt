@@ -121,7 +121,7 @@ class FamilyDetailsMapper(
                 // after the bolded level.
                 val subList = categoryMap?.get(it.affluenceLevel.lowercase())
                 val description =
-                    "<b>${it.affluenceLevel}</b> - ${subList?.firstOrNull()}"
+                    "<b>${it.affluenceLevel}</b>" + (subList?.firstOrNull()?.let { first -> " - $first" } ?: "")
                 familySectionData.add(
                     SectionData(
                         null, "Family Financial Status",
