@@ -116,8 +116,8 @@ class FamilyDetailsViewModel(
 
     /**
      * This runs in its own coroutine, so a caller that emits right after calling it can emit
-     * before these values are set. When status is true, the three place fields are cleared to null
-     * even if they were just rebuilt.
+     * before these values are set; it emits again once they are. When status is true, the three
+     * place fields are cleared to null even if they were just rebuilt.
      */
     private fun updateLocationSelection(status: Boolean) {
         viewModelScope.launch(dispatchers.io) {
@@ -140,6 +140,7 @@ class FamilyDetailsViewModel(
                     country = selectedCountry
                 )
             }
+            emitUiState()
         }
     }
 
