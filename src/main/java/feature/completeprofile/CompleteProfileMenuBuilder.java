@@ -104,9 +104,11 @@ public class CompleteProfileMenuBuilder extends BaseEpoxyModel {
         }
         
         // If isBlueTickIncomplete is also true, this item replaces the "Complete Verification" one
-        // and "shown" is tracked twice.
+        // and "shown" is tracked only once.
         if (isBlueTickVisibleV1 || isBlueTickVisibleLegacy || isBlueTickVisibleV2) {
-            trackBlueTickShown();
+            if (blueTickItem == null) {
+                trackBlueTickShown();
+            }
             blueTickItem = new CompleteYourProfileMenuListData_(context)
                     .titile("Shine with a Blue Tick")
                     .icon(R.drawable.blue_tick)

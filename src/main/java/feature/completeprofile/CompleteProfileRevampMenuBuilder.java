@@ -103,10 +103,12 @@ public class CompleteProfileRevampMenuBuilder extends BaseEpoxyModel {
         }
 
         // When isBlueTickIncomplete is also set, this replaces the "Complete Verification" item
-        // and "shown" is tracked a second time. Its title then equals the ID item's, but it opens
+        // and "shown" is tracked only once. Its title then equals the ID item's, but it opens
         // the blue-tick flow (code 15) rather than code 14.
         if (isBlueTickVisibleV1 || isBlueTickVisibleLegacy || isBlueTickVisibleV2) {
-            trackBlueTickShown();
+            if (blueTickItem == null) {
+                trackBlueTickShown();
+            }
             blueTickItem = new CompleteYourProfileMenuListDataRevamp_(context)
                     .titile("Verify your Profile")
                     .icon(R.drawable.ic_new_bluetick)
