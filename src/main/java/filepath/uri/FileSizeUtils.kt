@@ -10,7 +10,7 @@ import java.io.InputStream
 
 fun Uri.copyUriToCache(context: Context): String? {
     try {
-        val inputStream: InputStream? = context.contentResolver.openInputStream(this)
+        val inputStream: InputStream? = context.contentResolver.openInputStream(this) ?: return null
         // The timestamp keeps names apart between calls; the ".jpg" suffix is used whatever the
         // content type.
         val outputFile = File(context.cacheDir, "temp_image_${System.currentTimeMillis()}.jpg")
