@@ -36,7 +36,7 @@ class ContactFilterRepository(soaRetrofit: Retrofit,iPreferenceHelper: IPreferen
         ).handle()
 
         val items = resource.data?.data
-        return if (items != null) {
+        return if (!items.isNullOrEmpty()) {
             // Only the first entry of the returned list is read. The flag pass runs before the
             // lookup pass, and both change that entry in place before it replaces the resource
             // data.
