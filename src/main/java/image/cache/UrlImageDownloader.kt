@@ -27,16 +27,22 @@ class UrlImageDownloader(
             connection.doInput = true
             connection.connect()
 
-            val inputStream: InputStream = connection.inputStream
-            // Read after connect(), so it reflects any redirect the connection followed.
-            val fileName = fileInformationProvider.getFileNameFromUrl(connection.url)
+            try {
+                val inputStream: InputStream = connection.inputStream
+                // Read after connect(), so it reflects any redirect the connection followed.
+                val fileName = fileInformationProvider.getFileNameFromUrl(connection.url)
 
-            val file = File(context.cacheDir, "${System.currentTimeMillis()}$fileName")
-            FileOutputStream(file).use { outputStream ->
-                inputStream.copyTo(outputStream)
-                outputStream.flush()
+                val file = File(context.cacheDir, "${System.currentTimeMillis()}$fileName")
+                inputStream.use {
+                    FileOutputStream(file).use { outputStream ->
+                        inputStream.copyTo(outputStream)
+                        outputStream.flush()
+                    }
+                }
+                return IImageDownloader.DownloadSuccess(file.path)
+            } finally {
+                connection.disconnect()
             }
-            return IImageDownloader.DownloadSuccess(file.path)
 
         } catch (e: Exception) {
             e.printStackTrace()
