@@ -119,13 +119,10 @@ class InAppCache {
         campaigns = campaignFilter.toCampaigns(repository.getCampaigns())
         draftCampaigns = campaignFilter.toCampaigns(repository.getDraftCampaigns())
         nudgesByPosition = campaignFilter.toCampaigns(repository.getNudgeCampaigns()).groupByPosition()
-        // Reads testMeta as it stands before this call; it is refreshed only by loadTestMeta
-        // below.
+        // Reads testMeta as just loaded from the repository by loadTestMeta.
+        loadTestMeta(repository)
         currentCampaign = repository.getTestInAppCampaign(testMeta, campaignFilter)
         pendingCampaigns = campaignFilter.toCampaigns(repository.getPendingCampaigns())
-
-        // Load test metadata
-        loadTestMeta(repository)
     }
 
     fun loadTestMeta(inAppRepository: InAppRepository) {
