@@ -54,7 +54,7 @@ public class AcceptedRequestDelegate<T extends ListItem> implements AdapterDeleg
                 if (strings.length > 1) {
                     item.setShortName(strings[0] + " " + strings[1].charAt(0));
                 } else {
-                    item.setShortName(strings[0] + " " + profile.getDisplay_name());
+                    item.setShortName(strings[0]);
                 }
                 itemList.add(item);
             }
