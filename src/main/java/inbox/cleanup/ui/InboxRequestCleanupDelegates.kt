@@ -26,9 +26,10 @@ private fun bindProfileImages(
     uiData: InboxRequestCleanupItemData
 ) = with(binding) {
 
-    // Only sizes 1 to 3 are handled. With no photos or more than three, all three views keep
-    // whatever the recycled holder last showed.
+    // With no photos all three views are hidden. With more than three, only the first three are
+    // shown.
     when (uiData.profilePhotos.size) {
+        0 -> hide(ivProfileOne, ivProfileTwo, ivProfileThree)
         1 -> {
             bindProfilePhoto(ivProfileOne, uiData.profilePhotos[0])
             hide(ivProfileTwo, ivProfileThree)
@@ -38,7 +39,7 @@ private fun bindProfileImages(
             bindProfilePhoto(ivProfileTwo, uiData.profilePhotos[1])
             hide(ivProfileThree)
         }
-        3 -> {
+        else -> {
             bindProfilePhoto(ivProfileOne, uiData.profilePhotos[0])
             bindProfilePhoto(ivProfileTwo, uiData.profilePhotos[1])
             bindProfilePhoto(ivProfileThree, uiData.profilePhotos[2])
@@ -92,8 +93,13 @@ private fun createDelegate(
                     ContextCompat.getDrawable(this@adapterDelegateLayoutContainer.context, buttonIconRes)
                 )
             }
-            // When uiObject is null, the photos, count badge and click listeners keep the values
-            // from the previously bound item.
+            // When uiObject is null, the photos and count badge are hidden and the click listeners
+            // are cleared.
+            if (item.uiObject == null) {
+                hide(binding.ivProfileOne, binding.ivProfileTwo, binding.ivProfileThree, binding.tvProfileCount)
+                binding.btnConnectAction.setOnClickListener(null)
+                binding.root.setOnClickListener(null)
+            }
             item.uiObject?.let { uiDate->
                 bindProfileImages(binding,uiDate)
                 // Photos already shown are subtracted from the total. For example, a total of 10
