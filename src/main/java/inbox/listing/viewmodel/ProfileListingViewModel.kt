@@ -189,7 +189,7 @@ class ProfileListingViewModel(
     private fun observeProfileStream(profileType: ProfileTypeConstants) {
         // Cancels the previous collector so that only one stream writes into profileIdsByType.
         pagingJob?.cancel()
-        pagingJob = viewModelScope.launch(dispatchers.io) {
+        pagingJob = viewModelScope.launch(dispatchers.mainImmediate) {
             profilePagerUseCase.observeAllProfileIds().collectLatest { result ->
                 handleProfileIdsPage(result, profileType )
             }
@@ -287,7 +287,7 @@ class ProfileListingViewModel(
      * loaded.
      */
     private fun loadProfileTypesAsync(profileTypes: List<ProfileTypeConstants>) {
-        viewModelScope.launch(dispatchers.io) {
+        viewModelScope.launch(dispatchers.mainImmediate) {
             currentProfileTypes = profileTypes
             pagingJob?.cancel()
             pagingJob = null
