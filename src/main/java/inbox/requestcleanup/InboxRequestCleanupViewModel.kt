@@ -16,8 +16,8 @@ import com.zalvara.kmm.engagement.profile.inboxRequestCleanup.data.enums.InboxRe
 import com.zalvara.kmm.engagement.profile.inboxRequestCleanup.data.enums.InboxRequestCleanupLoadingState
 import com.zalvara.kmm.engagement.profile.inboxRequestCleanup.data.enums.InboxRequestCleanupRedirection
 import inbox.requestcleanup.InboxRequestCleanupContract.Effect
-import inbox.requestcleanup.InboxRequestCleanupContract.Intent
-import inbox.requestcleanup.InboxRequestCleanupContract.State
+import inbox.requestcleanup.InboxRequestCleanupContract.Intent2 as Intent
+import inbox.requestcleanup.InboxRequestCleanupContract.State2 as State
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -220,9 +220,9 @@ class InboxRequestCleanupViewModel(
 
             sendEffect(
                 Effect.OnProfilesLoaded(
-                    profileList = profileList,
-                    profileCount = selectedProfilesCount,
-                    isLoadMoreAvailable = profileList.size == selectedProfilesCount,
+                    profiles = profileList,
+                    selectedProfileCount = selectedProfilesCount,
+                    shouldSelectAll = profileList.size == selectedProfilesCount,
                     ctaState = resolveCtaState(selectedProfilesCount)
                 )
             )
@@ -277,7 +277,7 @@ class InboxRequestCleanupViewModel(
                     inboxRequestCleanupRepository.clearSelectedProfiles()
                     sendEffect(
                         Effect.OnBackPressed(
-                            shouldRefreshInboxTab = celebrationState.value
+                            shouldRefresh = celebrationState.value
                         )
                     )
                 }
