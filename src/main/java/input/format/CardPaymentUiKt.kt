@@ -210,10 +210,15 @@ private fun PaymentsFragment.observePaymentState(
                 is CardPaymentEvent -> { /* Ignore */ }
 
             }
-            // This runs after every branch, so every state except Loading re-enables the button,
-            // restores its label and hides the progress bar, including errors, pending VBV and
-            // ignored events. Loading is the only state that leaves the button disabled.
-            if (state !is CardPaymentState.Loading) {
+            // This runs after every branch, so every state except Loading and the ignored ones
+            // re-enables the button, restores its label and hides the progress bar, including
+            // errors and pending VBV. Loading and ignored states leave the button as it was.
+            if (state !is CardPaymentState.Loading &&
+                state !is UnknownError &&
+                state !is CardPaymentState.CardTxnUnknown &&
+                state !is OnJusPayInitialized &&
+                state !is CardPaymentEvent
+            ) {
                 cardPaymentBinding.continueButton.isEnabled = true
                 cardPaymentBinding.continueButton.text = this@observePaymentState.getString(PaymentStringIds.zaltedor_continue_text)
                 cardPaymentBinding.progressBar.visibility = View.GONE

@@ -449,8 +449,8 @@ private fun collectPaymentEvents(fragment: PaymentProcessorFragmentV2, cardPayme
                 }
 
                 is CardPaymentEvent.CardPaymentInitiated -> {
-                    // The only state that leaves the button disabled. The reset after the when
-                    // block runs for every other event type.
+                    // The only state that disables the button. The reset after the when block
+                    // runs for every other event type except the ignored ones.
                     cardBinding.continueButton.isEnabled = false
                     cardBinding.continueButton.text = ""
                     cardBinding.progressBar.visibility = View.VISIBLE
@@ -466,9 +466,13 @@ private fun collectPaymentEvents(fragment: PaymentProcessorFragmentV2, cardPayme
 
                 }
             }
-            // Runs after every event except CardPaymentInitiated, including the no-op ones, so any
+            // Runs after every event except CardPaymentInitiated and the ignored ones, so any
             // reply ends the in-progress state.
-            if (paymentEvent !is CardPaymentEvent.CardPaymentInitiated) {
+            if (paymentEvent !is CardPaymentEvent.CardPaymentInitiated &&
+                paymentEvent !is CardPaymentEvent.CardTotalAmountUpdate &&
+                paymentEvent !is CardPaymentEvent.CardPaymentNoOp &&
+                paymentEvent !is JuspayInitializedEvent
+            ) {
                 cardBinding.continueButton.isEnabled = true
                 cardBinding.continueButton.text = fragment.getString(StringResources.continue_text)
                 cardBinding.progressBar.visibility = View.GONE
