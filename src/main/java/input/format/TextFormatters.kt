@@ -96,11 +96,12 @@ fun TextInputEditText.applyCardNumberFormat(textLayout: TextInputLayout) {
                 s.filters = emptyArray<InputFilter>()
             }
 
-            // An icon shows only at exactly 16 digits. The first pattern in map order that matches
-            // decides which one.
-            if (input.length == 16) {
+            // An icon shows only at exactly 16 digits, or at 15 digits for American Express. The
+            // first pattern in map order that matches decides which one.
+            if (input.length == 16 || (input.length == 15 && cardPatterns.getValue("american_express").matches(input))) {
                 // Detect card type
                 val cardType = cardPatterns.entries.firstOrNull { it.value.matches(input) }
+                if (cardType == null) setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 cardType?.let {
                     when (it.key) {
                         "visa" -> setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableResources.zaltedor_card_visa_icon, 0)
