@@ -166,7 +166,7 @@ class IxbeNorIncomeViewModel(
             displayValue = FilterOptions.openToAll,
             value = FilterOptions.openToAll,
             selected = isOpenToAllSelected,
-            types = SelectionState.Hidden
+            type = SelectionState.Hidden
         )
         // Open-to-all and specify-range are always the first two items, and exactly one of them is
         // selected.
@@ -175,7 +175,7 @@ class IxbeNorIncomeViewModel(
             displayValue = FilterOptions.specifyIncomeRange,
             value = FilterOptions.specifyIncomeRange,
             selected = !isOpenToAllSelected,
-            types = SelectionState.Hidden
+            type = SelectionState.Hidden
         )
         newItems.add(specifyIncomeRangeItem)
 
@@ -247,7 +247,7 @@ class IxbeNorIncomeViewModel(
             displayValue = FilterOptions.showHiddenIncomeProfiles,
             value = FilterOptions.showHiddenIncomeProfiles,
             selected = (currentDataLoaded.type as? UIType.INCOME)?.includeNotSpecifiedIncome ?: false,
-            types = SelectionState.hidden
+            type = SelectionState.Hidden
         )
 
 }
