@@ -586,6 +586,7 @@ class IxbeNorSelectionViewModel(
         currentDataLoaded = currentDataLoaded.copy(selections = selections)
 
         updateItemsForData(currentDataLoaded, selections.isEmpty())
+        publishItems()
     }
 
     private fun onCasteItemSelected(selectedItem: MultipleSelectionItem, parentValue: String?) {
@@ -629,12 +630,13 @@ class IxbeNorSelectionViewModel(
         currentDataLoaded = currentDataLoaded.copy(selectionsWithParentMapping = nextSelectedItems)
 
         updateItemsForData(currentDataLoaded, nextSelectedItems.isEmpty())
+        publishItems()
     }
 
     private fun searchFilterLambda(filterText: String) {
         viewModelScope.launch {
             if (filterText.isEmpty()) {
-                filterItems(emptyList(), filterText)
+                filterItems(allItems, filterText)
             } else {
                 // The query matches value, not displayValue, as a case-insensitive substring. It
                 // runs over allItems, so header rows can match too.
