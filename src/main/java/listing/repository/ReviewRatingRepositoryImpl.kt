@@ -85,7 +85,7 @@ class ReviewRatingRepositoryImpl(
             storeRatingPage(
                 listingType,
                 response.data.data,
-                false,
+                refresh,
                 response.data.toPageInfo(),
                 response.data.paginator.totalCount
             )
