@@ -134,7 +134,7 @@ class LocationCaptureHandler(
     }
 
     fun hasLocationPermission(): Boolean {
-        return LocationPermissionHelper.shouldShowPermissionRationale(activityRef.get())
+        return !LocationPermissionHelper.hasLocationPermissions(activityRef.get())
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
