@@ -6,7 +6,6 @@ import android.util.TypedValue
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.lifecycle.lifecycleScope
 import app.databinding.ListScreenBinding5
 import app.matches.listing.MatchesListingEvent
 import app.matches.listing.ProfileListViewModel
@@ -205,12 +204,12 @@ fun MatchesListingFragment.setLocationIconRipple(binding: ListScreenBinding5) {
 }
 
 fun MatchesListingFragment.clearSuggestionsIfEmpty(binding: ListScreenBinding5, trimmedString: String) {
-    // Every text change launches its own coroutine and none is cancelled. After 500 ms it clears
-    // only if the text captured at that change was empty, so a later edit does not stop a pending
-    // clear.
-    lifecycleScope.launch {
+    // Every text change launches its own coroutine in the view's scope. After 500 ms it clears
+    // only if the text captured at that change was empty and the field is still empty, so a later
+    // edit stops a pending clear.
+    binding.root.viewScope.launch {
         delay(500)
-        if (trimmedString.isEmpty()) {
+        if (trimmedString.isEmpty() && binding.emptyState.messageInput.text.toString().trim { it <= ' ' }.isEmpty()) {
             placePredictionAdapter!!.setPredictions(ArrayList())
             binding.recyclerView.visibility = View.GONE
             binding.emptyState.attachmentContainer.visibility = View.GONE
@@ -357,7 +356,7 @@ fun MatchesListingFragment.bindNearMeClickListeners(binding: ListScreenBinding5,
 
     binding.emptyState.micIcon.setOnClickListener {
         // The focus listener sets this tag to tell the search icon from the cross icon.
-        if (binding.emptyState.micIcon.tag === getString(R.string.search_icon_click)) {
+        if (binding.emptyState.micIcon.tag == getString(R.string.search_icon_click)) {
             binding.emptyState.messageInput.requestFocus()
         } else {
             binding.emptyState.messageInput.clearFocus()
