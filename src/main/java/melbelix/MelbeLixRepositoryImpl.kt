@@ -93,12 +93,14 @@ class MelbeLixRepositoryImpl(
         // Without a page key from the paging store nothing is sent, no error is raised, and queued
         // ids stay queued.
         pagingData?.pageKey?.let { key ->
+            val sentIds = pendingProfileIds.toList()
             sendConnectRequest(
                 key = key,
-                profileIds = pendingProfileIds.toList(),
+                profileIds = sentIds,
                 metaData = buildMetadata(),
                 message = message,
             )
+            pendingProfileIds.removeAll(sentIds)
         }
     }
 }
