@@ -12,6 +12,7 @@ import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.data.network.model.ErrorModel
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import javax.inject.Provider
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import app.network2.NetworkErrorMessages
@@ -74,18 +75,24 @@ class RetrofitMemberRemoteSource (
                 parseError.printStackTrace()
                 NetworkError(exception = parseError, message = ErrorMessages.messageFor(parseError))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any other failure while making or parsing the request becomes a NetworkError with a
             // readable message.
             e.printStackTrace()
             NetworkError(exception = e, message = ErrorMessages.messageFor(e))
         }
-        return result.map {
-            val data = it.data
-            // This runs outside both try blocks, so an empty list throws IllegalStateException to
-            // the caller instead of returning an error.
-            check(data.isNotEmpty()) { "self profile should contain one and only one profile object" }
-            data[0]
+        return try {
+            result.map {
+                val data = it.data
+                // An empty list throws IllegalStateException, which is returned below as an error.
+                check(data.isNotEmpty()) { "self profile should contain one and only one profile object" }
+                data[0]
+            }
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+            NetworkError(exception = e, message = ErrorMessages.messageFor(e))
         }
     }
 

@@ -2,6 +2,7 @@ package member.flow
 
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
+import app.network.resource.NetworkError
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -76,6 +77,13 @@ class MemberRepositoryTest {
 
         assertEquals(403, (result as Unsuccessful).code)
         assertEquals("Session expired", result.message)
+    }
+
+    @Test
+    fun anAnswerWithNoProfileIsANetworkError() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"data":[]}"""))
+
+        assertTrue(source().fetchMember("SH123") is NetworkError)
     }
 
     private companion object {
