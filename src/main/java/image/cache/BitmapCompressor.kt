@@ -39,9 +39,9 @@ class BitmapCompressor(
         try {
             // use closes the stream even when loading or compressing throws.
             fos.use { outputStream ->
-                val bitmap: Bitmap? = bitmapProvider.getBitmapFromFile(filePath)
+                val bitmap: Bitmap? = bitmapProvider.getBitmapFromFile(filePath) ?: return null
                 // Format follows the lowercased value; anything other than jpg, jpeg or png is
-                // written as WEBP. A null bitmap writes nothing, but the path is still returned.
+                // written as WEBP. A null bitmap writes nothing and returns null.
                 bitmap?.compress(
                     when (extension.lowercase()) {
                         "jpg", "jpeg" -> Bitmap.CompressFormat.JPEG

@@ -39,8 +39,8 @@ class FileBitmapCompressor(
         try {
             // use closes the stream even when loading or compressing throws.
             fos.use { outputStream ->
-                val bitmap: Bitmap? = bitmapProvider.getBitmapFromFile(filePath)
-                // A null bitmap writes nothing, and the empty file's path is still returned.
+                val bitmap: Bitmap? = bitmapProvider.getBitmapFromFile(filePath) ?: return null
+                // A null bitmap writes nothing and returns null.
                 bitmap?.compress(
                     when (extension.lowercase()) {
                         "jpg", "jpeg" -> Bitmap.CompressFormat.JPEG

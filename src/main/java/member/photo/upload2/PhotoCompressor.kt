@@ -78,7 +78,7 @@ class PhotoCompressor(
         // kept, so "my.photo.jpg" becomes "<millis>my.webp".
         val outputFile = File(context.cacheDir, "${System.currentTimeMillis()}$fileName")
 
-        // When getBitmapFromFile returns null, nothing is written and the returned file is empty.
+        // When getBitmapFromFile returns null, nothing is written and an exception is thrown.
         FileOutputStream(outputFile).use { out ->
             bitmapProvider.getBitmapFromFile(filePath)?.apply {
                 // WEBP_LOSSY exists from API 30 (R), where plain WEBP is deprecated.
@@ -97,7 +97,7 @@ class PhotoCompressor(
                 }
                 // Pixel memory is freed once encoded, after which the bitmap must not be used.
                 recycle()
-            }
+            } ?: throw IllegalStateException("Bitmap could not be decoded")
             out.flush()
         }
         return outputFile

@@ -164,7 +164,7 @@ class PhotoCompressorWithCredentials(
                     )
                 }
                 recycle()
-            }
+            } ?: throw IllegalStateException("Bitmap could not be decoded")
             out.flush()
         }
         return outputFile
