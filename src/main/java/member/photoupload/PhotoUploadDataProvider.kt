@@ -29,9 +29,9 @@ class PhotoUploadDataProvider(
         .get().let { workInfoList ->
 
             try {
-                // Only the first work entry is checked; an empty list makes first() throw, which
-                // ends in false below.
-                return workInfoList.first().state.isFinished.not()
+                // Any work entry that is not finished counts as in progress; an empty list
+                // ends in false.
+                return workInfoList.any { it.state.isFinished.not() }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
