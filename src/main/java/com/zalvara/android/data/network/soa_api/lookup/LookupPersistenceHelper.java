@@ -17,6 +17,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.feature.chat.chat.db.DatabaseManager;
 import com.zalvara.android.feature.chat.meet.model.VideoSettingsConfig;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -47,7 +48,7 @@ public class LookupPersistenceHelper
 
         // Nothing is written unless the incoming version is strictly newer. With 1.2 stored, "1.3"
         // is saved, while "1.2" and "1.1" are skipped.
-        if(LookupAPI.getVersion(context) < Float.parseFloat(lookupContainerModel.getVersion())) {
+        if(lookupContainerModel.getVersion() == null || LookupAPI.getVersion(context) < Float.parseFloat(lookupContainerModel.getVersion())) {
             PrivacyOptions privacy_options = lookupContainerModel.getPrivacy_options();
 
             // Returning here leaves the stored version untouched, so a later payload with the same
@@ -65,12 +66,14 @@ public class LookupPersistenceHelper
                 result.add(newItem);
             }
 
+            boolean optionsSaved = false;
             try
             {
                 AbstractDao<GenericLookup<String>, Long> dao = new LookupPrivacyOptionDao(DatabaseManager.getInstance().getDB(),LookupPrivacyOptionDao.class);
                 // The table is cleared first, so it holds only this version's options.
                 dao.deleteAll();
                 dao.insertOrIgnoreInTx(result, true);
+                optionsSaved = true;
             }
             catch (Exception e)
             {
@@ -84,8 +87,8 @@ public class LookupPersistenceHelper
             }
 
             // Recording the version makes later calls with the same or an older version skip save
-            // entirely.
-            if(lookupContainerModel.getVersion() != null){
+            // entirely, so it is recorded only once the options are saved.
+            if(optionsSaved && lookupContainerModel.getVersion() != null){
                 LookupAPI.setVersion(context,Float.parseFloat(lookupContainerModel.getVersion()));
             }
         }
@@ -98,17 +101,18 @@ public class LookupPersistenceHelper
      */
     public void saveFromLocalJSon(){
 
-        InputStream raw =
+        try (InputStream raw =
                 context.getResources().openRawResource(R.raw.lookup_data);
+             Reader rd = new InputStreamReader(raw)) {
 
-        Reader rd = new InputStreamReader(raw);
+            Gson gson = new Gson();
+            GenericData<LookupContainerModel> genericData = gson.fromJson(rd, new TypeToken<GenericData<LookupContainerModel>>(){}.getType());
 
-        Gson gson = new Gson();
-        GenericData<LookupContainerModel> genericData = gson.fromJson(rd, new TypeToken<GenericData<LookupContainerModel>>(){}.getType());
-
-        LookupContainerModel model = genericData.getData();
-        if(model != null){
-            save(model);
+            LookupContainerModel model = genericData.getData();
+            if(model != null){
+                save(model);
+            }
+        } catch (IOException ignored) {
         }
     }
 

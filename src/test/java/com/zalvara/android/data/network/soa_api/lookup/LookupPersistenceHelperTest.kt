@@ -1,8 +1,10 @@
 package com.zalvara.android.data.network.soa_api.lookup
 
 import android.app.Application
+import com.google.gson.Gson
 import com.zalvara.android.data.Dao.AbstractDao
 import com.zalvara.android.data.Dao.LookupPrivacyOptionDao
+import com.zalvara.android.data.network.soa_api.lookup.models.LookupContainerModel
 import com.zalvara.android.feature.chat.chat.db.DatabaseManager
 import com.zalvara.android.utils.initializers.DaggerInitializer
 import org.junit.Assert.assertEquals
@@ -32,5 +34,16 @@ class LookupPersistenceHelperTest {
         dao.deleteAll()
         LookupPersistenceHelper(app).saveFromLocalJSon()
         assertEquals(emptyList<String>(), photoOptions())
+    }
+
+    @Test
+    fun aLookupWithNoVersionStillSavesItsPhotoOptions() {
+        val app = RuntimeEnvironment.getApplication()
+        DaggerInitializer(app)
+        val dao = LookupPrivacyOptionDao(DatabaseManager.getInstance().db, LookupPrivacyOptionDao::class.java)
+        val lookup = Gson().fromJson("""{"privacy_options":{"photo":[{"value":["on_request"],"display_value":"Visible on request"}]}}""", LookupContainerModel::class.java)
+
+        LookupPersistenceHelper(app).save(lookup)
+        assertEquals(listOf("on_request"), dao.queryDeep(AbstractDao.ColumnPair("tag", LookupPrivacyOptionDao.TAG_PHOTO)).map { it.value })
     }
 }
