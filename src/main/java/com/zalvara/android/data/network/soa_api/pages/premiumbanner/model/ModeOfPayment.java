@@ -96,7 +96,7 @@ public class ModeOfPayment {
         this.order_amount = order_amount;
     }
 
-    public boolean getJuspay_payment() { return juspay_payment; }
+    public boolean getJuspay_payment() { return Boolean.TRUE.equals(juspay_payment); }
 
     public void setJuspay_payment(Boolean juspay_payment) { this.juspay_payment = juspay_payment; }
 
@@ -118,7 +118,7 @@ public class ModeOfPayment {
     }
 
     public boolean getCheckout_payment() {
-        return checkout_payment;
+        return Boolean.TRUE.equals(checkout_payment);
     }
 
     public void setCheckout_payment(Boolean checkout_payment) {
