@@ -62,13 +62,16 @@ public class ServerDataState implements Parcelable {
     public ServerDataState() {
     }
 
-    // The map argument is accepted but not stored
+    // The map argument is stored when non-null
     public ServerDataState(int source, int position, String dataDownloadUrl,
                            Map<String, String> refineParam, String addFilter, int limit,
                            int count, int pageCount, int db_type) {
         this.source = source;
         this.position = position;
         this.dataDownloadUrl = dataDownloadUrl;
+        if (refineParam != null) {
+            this.refineParam = refineParam;
+        }
         this.addFilter = addFilter;
         this.limit = limit;
         this.count = count;
