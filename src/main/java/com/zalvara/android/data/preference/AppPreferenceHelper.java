@@ -2376,7 +2376,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
 
     @Override
     public void setMemberId(String value) {
-        mPrefOld.edit().putString(PREF_KEY_MEMBER_LOGIN, value).apply();
+        mPrefOld.edit().putString("logger_memberlogin", value).apply();
     }
 
     @Override
