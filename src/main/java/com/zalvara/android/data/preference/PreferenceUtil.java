@@ -138,8 +138,8 @@ public class PreferenceUtil implements Cloneable {
     }
 
     public boolean isMemberActive() {
-        // Reads through the static instance, which only getInstance assigns.
-        return "Active".equalsIgnoreCase(preferenceUtil.getPreference("logger_memberstatus"));
+        // Reads through the shared static preferences.
+        return "Active".equalsIgnoreCase(getPreference("logger_memberstatus"));
     }
 
     /**
