@@ -159,7 +159,7 @@ open class IdVerificationActivity : BaseActivity() {
             isScrollbarFadingEnabled = false
             settings?.apply {
                 domStorageEnabled = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 useWideViewPort = true
                 loadWithOverviewMode = true
                 pluginState = WebSettings.PluginState.ON
@@ -178,7 +178,7 @@ open class IdVerificationActivity : BaseActivity() {
         swipeRefresh = findViewById<View>(R.id.swipeContainer) as SwipeRefreshLayout
     }
 
-    inner class ErrorWebViewClient : WebViewClient() {
+    open inner class ErrorWebViewClient : WebViewClient() {
         override fun onReceivedHttpError(
             view: WebView?,
             request: WebResourceRequest?,
@@ -206,7 +206,7 @@ open class IdVerificationActivity : BaseActivity() {
         }
     }
 
-    inner class PageLoadClient : WebViewClient() {
+    inner class PageLoadClient : ErrorWebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             // If URL is my fake URL get the query param
             if (url != null && (url.startsWith("http:") || url.startsWith("https:")) && url.contains("native_app_fake_url")) {
@@ -230,6 +230,7 @@ open class IdVerificationActivity : BaseActivity() {
                     view?.loadUrl("about:blank");
 
                 }
+                return true
 
 
 
