@@ -113,6 +113,9 @@ class LocalGalleryActivity : AppCompatActivity() {
             is GalleryState.LoadingState2 -> {
             }
             is GalleryState.AlbumState -> {
+                photoAdapter = null
+                menuDone?.isVisible = false
+                title = "Click to select"
                 // The album view sets a 2-column grid. The photos state reuses whatever layout
                 // manager is already set.
                 findViewById<RecyclerView>(R.id.photo_recyclerview).apply {
@@ -123,7 +126,7 @@ class LocalGalleryActivity : AppCompatActivity() {
             is GalleryState.PhotosState -> {
                // A fresh adapter per PhotosState drops any earlier selection. The field is kept so
                // Done can read the selection.
-               photoAdapter= createPhotoAdapter("Sample", newState.photos)
+               photoAdapter= createPhotoAdapter("Click to select", newState.photos)
                 findViewById<RecyclerView>(R.id.photo_recyclerview).adapter = photoAdapter
             }
             is GalleryState.ExitState -> {
