@@ -28,10 +28,12 @@ class AdvanceSearchContainerActivity : FirebasePerformanceBaseActivityDatabindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
-        // This runs even when savedInstanceState is non-null, so a recreated activity gets a fresh
-        // criteria fragment in place of the restored one.
-        supportFragmentManager.beginTransaction().apply {
-            replace(binding.frameContainer.id, AdvanceSearchByCriteriaFragment.newInstance())
-        }.commit()
+        // This runs only on first creation, so a recreated activity keeps its restored criteria
+        // fragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                replace(binding.frameContainer.id, AdvanceSearchByCriteriaFragment.newInstance())
+            }.commit()
+        }
     }
 }
