@@ -34,7 +34,9 @@ public class AstroViewsSelectionActivity extends BaseActivity {
         // The extras must be present, because showSelectedFragment reads from the bundle without a
         // null check.
         Bundle bundle = getIntent() != null ? getIntent().getExtras() : null;
-        showSelectedFragment(bundle);
+        if (savedInstanceState == null) {
+            showSelectedFragment(bundle);
+        }
 
         setStatusBarColorForLollyPop();
     }
