@@ -39,11 +39,17 @@ class AstroContainerBottomsheet : BottomSheetDialogFragment() {
     fun setKmmExperiment(kmmExperiment: Boolean) { this.kmmExperiment = kmmExperiment }
     fun setCanShowRemindCTA(canShowRemindCTA: Boolean) { this.canShowRemindCTA = canShowRemindCTA }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("edit_flow", editFlow)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.bottomsheet_astro_container, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { editFlow = it.getBoolean("edit_flow", editFlow) }
         val save = view.findViewById<View>(R.id.btn_save)
         save.visibility = if (editFlow) View.VISIBLE else View.GONE
         if (!editFlow) return
