@@ -284,6 +284,8 @@ class AstroFragment @JvmOverloads constructor(
         if (profileImgCount != 0 && profilePic != null) {
             Glide.with(context).load(profilePic).placeholder(placeholder).into(binding.profileImage)
             Glide.with(context).load(profilePic).placeholder(placeholder).into(binding.profileChartImage)
+            binding.profileImage.visibility = View.VISIBLE
+            binding.profileChartImage.visibility = View.VISIBLE
             binding.profileInitials.visibility = View.INVISIBLE
             binding.profileChartInitials.visibility = View.INVISIBLE
         } else {
@@ -299,6 +301,7 @@ class AstroFragment @JvmOverloads constructor(
         val memberProfileImgCount = member?.photo_details?.count ?: 0
         if (memberProfileImgCount != 0 && memberProfilePic != null) {
             Glide.with(context).load(memberProfilePic).placeholder(placeholder).into(binding.memberImage)
+            binding.memberImage.visibility = View.VISIBLE
             binding.memberInitials.visibility = View.GONE
         } else {
             binding.memberImage.visibility = View.GONE
@@ -356,10 +359,10 @@ class AstroFragment @JvmOverloads constructor(
         binding.gunaScoreList.layoutManager = GridLayoutManager(context, 3)
         binding.gunaScoreList.adapter = gunaScoreAdapter
             val s1 = profile?.astro_score?.ashtakoot?.total_score?.received?.toString()
-            // Missing received score shows "0". If max is missing, the suffix reads "/null".
+            // Missing received score shows "0". If max is missing, the suffix is empty.
             binding.compatibilityScore.text = s1 ?.let { AstroConstants.formatScore(it) } ?: "0"
             val s =profile?.astro_score?.ashtakoot?.total_score?.max?.toString()
-            binding.compatibilityMaxScore.text ="/"+ s
+            binding.compatibilityMaxScore.text = s?.let { "/$it" } ?: ""
         }
         else
         {
