@@ -61,6 +61,16 @@ class ZalvaraMeetManager(private val callManager: CometChatCallManager) : IZalva
             TrackingParams(),
             object : CometChat.CallbackListener<Call?>() {
                 override fun onSuccess(result: Call?) {
+                    if (call == null) {
+                        result?.sessionId?.let {
+                            callManager.endCall(it, "ended", object : CometChat.CallbackListener<Call?>() {
+                                override fun onSuccess(result: Call?) {}
+
+                                override fun onError(e: CometChatException) {}
+                            })
+                        }
+                        return
+                    }
                     call = call?.copy(sessionId = result?.sessionId)
                     handler.postDelayed(ringTimeout, RING_TIME_MILLIS)
                 }
