@@ -127,27 +127,28 @@ class MeetsFragment : BaseFragment(), MeetItemClickEvent, MeetSettingsHandler,
     @Inject
     lateinit var profileDetailsIntentHandler: ProfileDetailsIntentHandler
 
+    private var voiceCallConnectorInstance: VoiceCallConnector<VoiceCallBannerState, VoiceCallBannerEvent>? = null
+    private var voiceCallConnectorTopInstance: VoiceCallConnector<VoiceCallBannerState, VoiceCallBannerEvent>? = null
+
     /**
-     * This is lazy because it reads binding; it must not be touched before onCreateView has set
-     * binding. It drives the centre banner used in the missing-permission case.
+     * This is created on first use for each view because it reads binding; it must not be touched
+     * before onCreateView has set binding. It drives the centre banner used in the missing-permission case.
      */
-    private val voiceCallConnector: VoiceCallConnector<VoiceCallBannerState, VoiceCallBannerEvent> by lazy {
-        VoiceCallConnector(
+    private val voiceCallConnector: VoiceCallConnector<VoiceCallBannerState, VoiceCallBannerEvent>
+        get() = voiceCallConnectorInstance ?: VoiceCallConnector(
             view = binding.zalvaraMeetPermissionV2Center,
             viewModel = voiceCallBannerViewModel
-        )
-    }
+        ).also { voiceCallConnectorInstance = it }
 
     /**
      * This drives the top banner and shares voiceCallBannerViewModel with the centre connector, so
      * both banners reflect the same state.
      */
-    private val voiceCallConnectorTop: VoiceCallConnector<VoiceCallBannerState, VoiceCallBannerEvent> by lazy {
-        VoiceCallConnector(
+    private val voiceCallConnectorTop: VoiceCallConnector<VoiceCallBannerState, VoiceCallBannerEvent>
+        get() = voiceCallConnectorTopInstance ?: VoiceCallConnector(
             view = binding.zalvaraMeetPermissionV2,
             viewModel = voiceCallBannerViewModel
-        )
-    }
+        ).also { voiceCallConnectorTopInstance = it }
 
     private val bannerActions = object : BannerActions {
         override fun openSettingsBottomSheet(callType: CallType) {
@@ -205,6 +206,9 @@ class MeetsFragment : BaseFragment(), MeetItemClickEvent, MeetSettingsHandler,
         // instance.
         binding.zalvaraMeetPermissionV2.release()
         binding.zalvaraMeetPermissionV2Center.release()
+        voiceCallConnectorInstance = null
+        voiceCallConnectorTopInstance = null
+        pullToViewAnimator?.cancel()
         super.onDestroyView()
     }
 
@@ -439,7 +443,7 @@ class MeetsFragment : BaseFragment(), MeetItemClickEvent, MeetSettingsHandler,
                 )
             },
             onPermissionRequired = {
-                meetPermissionState.setPermissionGranted(true)
+                askForPermission()
             },
         )
     }
@@ -810,9 +814,9 @@ class MeetsFragment : BaseFragment(), MeetItemClickEvent, MeetSettingsHandler,
         if(finalPosition<0) return
         //Checking from current position strategy, checking for profile id at that position
         var profileFound = false
-        // This forward search runs from the returned position up to, but not including, the last
+        // This forward search runs from the returned position up to and including the last
         // index.
-        for(index in position until newMaxPosition){
+        for(index in position..newMaxPosition){
             profileFound = checkIfFound(index, profileId)
             if(profileFound) break
         }
