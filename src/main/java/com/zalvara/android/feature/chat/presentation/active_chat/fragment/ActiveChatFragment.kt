@@ -139,11 +139,9 @@ class ActiveChatFragment : PrinoVanFragment<FragmentActiveChatBinding>(),
         factoryProducer = { viewModelFactory }
     )
 
-    private val voiceCallConnector: ViewModelBinder<MeetBannerState, MeetBannerEffect> by lazy {
-        // Lazy creation defers reading binding until the view exists; this connector is first used
-        // in setupVoiceCallBanner.
-        ViewModelBinder(binding.zalvaraMeetPermissionV2, voiceCallBannerViewModel)
-    }
+    // Created anew for each view in setupVoiceCallBanner, so it always wraps the current banner
+    // view.
+    private lateinit var voiceCallConnector: ViewModelBinder<MeetBannerState, MeetBannerEffect>
 
     val activeChatViewModel: ActiveChatViewModel by viewModels({ this }) { viewModelFactory }
 
@@ -358,6 +356,7 @@ class ActiveChatFragment : PrinoVanFragment<FragmentActiveChatBinding>(),
 
     private fun setupVoiceCallBanner() = with(binding) {
         zalvaraMeetPermissionV2.bind(meetSettingsListener, voiceCallBannerViewModel, permissionHelper)
+        voiceCallConnector = ViewModelBinder(zalvaraMeetPermissionV2, voiceCallBannerViewModel)
         voiceCallConnector.observe(viewLifecycleOwner)
     }
 
