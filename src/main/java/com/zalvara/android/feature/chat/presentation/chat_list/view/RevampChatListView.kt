@@ -150,7 +150,7 @@ class RevampChatListView @JvmOverloads constructor(
             ScrollEndObserver.observe(
                 recyclerView = this,
                 onScrollEnd = {
-                    if (hasItems){
+                    if (hasItems && (layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == chatListAdapter.itemCount - 1){
                         scheduleScrollToLast()
                     }
                 }
@@ -162,14 +162,14 @@ class RevampChatListView @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    // Scrolls to the last item once layout has run, unless it is already above the visible range
+    // Scrolls to the last item once layout has run, unless it is already completely visible
     private fun scheduleScrollToLast() {
         post {
             val recyclerView = binding.chatList
             val layoutManager: LinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-            val lastVisibleItemPosition: Int = layoutManager.findLastVisibleItemPosition()
+            val lastVisibleItemPosition: Int = layoutManager.findLastCompletelyVisibleItemPosition()
             val lastItemPosition = (recyclerView.adapter?.itemCount ?: 0) - 1
-            if (lastItemPosition >= 0 && lastItemPosition >= lastVisibleItemPosition) {
+            if (lastItemPosition >= 0 && lastItemPosition > lastVisibleItemPosition) {
                 layoutManager.scrollToPosition(lastItemPosition)
             }
         }
