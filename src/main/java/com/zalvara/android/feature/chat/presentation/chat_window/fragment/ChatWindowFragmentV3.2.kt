@@ -139,12 +139,14 @@ import javax.inject.Inject
 
 import kotlin.math.roundToInt
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import meetcall.CallInput
 
@@ -1301,8 +1303,12 @@ class ChatWindowFragmentV3 :
             // The content is copied into a local file before validation, so the size check
             // measures the copied bytes.
             val file = File(pickFileName(fileUri))
-            copyUriToFile(fileUri, file)
-            if (isValidFile(fileUri, file)) {
+            try {
+                withContext(Dispatchers.IO) { copyUriToFile(fileUri, file) }
+            } catch (e: IOException) {
+                return@launch
+            }
+            if (isValidFile(fileUri, file) && file.length() <= preferenceHelper.cometChatMedia.maxImageSizeBytes) {
                 chatWindowViewModel.sendMedia(
                     MediaMessage(
                         fileName = file.name,
@@ -1332,10 +1338,14 @@ class ChatWindowFragmentV3 :
                 .split(".")
                 .first()
 
-            // File.createTempFile throws IllegalArgumentException when the prefix is shorter than
-            // three characters.
-            val file = File.createTempFile(prefix, ".$fileMimeType", context?.cacheDir)
-            copyUriToFile(fileUri, file)
+            // File.createTempFile needs a prefix of at least three characters, so a shorter one is
+            // padded.
+            val file = File.createTempFile(prefix.padEnd(3, '_'), ".$fileMimeType", context?.cacheDir)
+            try {
+                withContext(Dispatchers.IO) { copyUriToFile(fileUri, file) }
+            } catch (e: IOException) {
+                return@launch
+            }
             if (isValidFile(fileUri, file)) {
                 val filePath = file.path ?: ""
                 // The display name and size come from the source URI, not from the temp copy.
@@ -1375,7 +1385,7 @@ class ChatWindowFragmentV3 :
             fos.flush()
             // Validation uses a file URI built from the temp file, so the extension check sees the
             // .png suffix.
-            if (isValidFile(file.toUri(), file)) {
+            if (isValidFile(file.toUri(), file) && file.length() <= preferenceHelper.cometChatMedia.maxImageSizeBytes) {
                 chatWindowViewModel.sendMedia(
                     MediaMessage(
                         fileName = tempFileName,
