@@ -704,8 +704,12 @@ class RevampChatWindowFragment :
                     lifecycleScope.launch {
                         val extension = fileInformationProvider.getExtension(uri.toString())
                         val fileName = fileInformationProvider.getFileName(uri.toString()).split(".").first()
-                        val file = File.createTempFile(fileName, ".$extension", context?.cacheDir)
-                        copyUriToFile(uri, file)
+                        val cacheDir = context?.cacheDir
+                        val file = withContext(Dispatchers.IO) {
+                            File.createTempFile(fileName.padEnd(3, '_'), ".$extension", cacheDir).also {
+                                copyUriToFile(uri, it)
+                            }
+                        }
                         if (isFileAllowed(uri, file)) {
                             val filePath = file.path ?: ""
                             val displayName = uri.queryDisplayName(requireContext()) ?: ""
@@ -924,6 +928,7 @@ class RevampChatWindowFragment :
 
     private fun setupBottomLayer(shouldShow: Boolean) {
         val windowBinding = binding
+        if (shouldShow && windowBinding.bottomLayerContainer.childCount > 0) return
         if (shouldShow) {
             val layerBinding = LayoutChatUpgradeLayerBinding.inflate(
                 LayoutInflater.from(windowBinding.root.context),
