@@ -106,9 +106,8 @@ class RecentMyMatchesCarouselView @JvmOverloads constructor(
     override fun render(state: CarouselState) {
         val itemsToDisplay = mutableListOf<ChatItem>()
 
-        // The header row is added when showHeader is false, and a null showHeader adds none; the
-        // flag is used inverted.
-        if (state.showHeader == false) {
+        // The header row is added when showHeader is true, and a null showHeader adds none.
+        if (state.showHeader == true) {
             itemsToDisplay.add(HeaderItem)
         }
         itemsToDisplay.addAll(state.items)
