@@ -103,7 +103,7 @@ class RevampRecentMyMatchesCarouselView @JvmOverloads constructor(
                     }
                 }
             }),
-            AdapterDelegatesManager<ChatItem>().apply {
+            AdapterDelegatesManager<List<ChatItem>>().apply {
                 addDelegate(MemberItemDelegate.create { match ->
                     // Handle item click
                     viewModel.onMemberItemClick(match)
@@ -255,7 +255,7 @@ class RevampRecentMyMatchesCarouselView @JvmOverloads constructor(
      */
     private fun setupBlueTickActivityResultLauncher(activity: androidx.fragment.app.FragmentActivity) {
         // The registry key is the class simple name, so every instance in one activity registers
-        // under the same key, and the launcher is never unregistered here.
+        // under the same key; the launcher is unregistered on detach and registered again on attach.
         blueTickLauncher = activity.activityResultRegistry.register(
             RevampRecentMyMatchesCarouselView::class.java.simpleName,
             ActivityResultContracts.StartActivityForResult()
@@ -272,6 +272,9 @@ class RevampRecentMyMatchesCarouselView @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (blueTickLauncher == null) {
+            context.findActivity()?.let { setupBlueTickActivityResultLauncher(it) }
+        }
         if (!isInEditMode) {
             connector.connect()
         }
@@ -279,6 +282,8 @@ class RevampRecentMyMatchesCarouselView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        blueTickLauncher?.unregister()
+        blueTickLauncher = null
         if (!isInEditMode) {
             connector.disconnect()
         }
@@ -290,14 +295,14 @@ class RevampRecentMyMatchesCarouselView @JvmOverloads constructor(
 
         // Add loading indicator unless the last page has been reached
         val showLoadingItem = state.isLastPage == false
-        // The loading row is added before the data, so without sorting it sits at position 0; when
+        // Add data items
+        items.addAll(state.items)
+
+        // The loading row is added after the data, so without sorting it sits at the end; when
         // isEnabled the list is sorted with ChatItemComparator, which decides its final place.
         if (showLoadingItem) {
             items.add(LoadingItem)
         }
-
-        // Add data items
-        items.addAll(state.items)
 
         // Handle empty state and loading state visibility
         if (state.items.isEmpty()) {
