@@ -131,8 +131,8 @@ class SearchViewModel2(private val searchRepo: SearchRepository) : ViewModel(), 
 
     override fun searchKeyword(data: String) {
 
-        // The trimmed keyword is sent as the query, but the emptiness check and the free-text
-        // keyword use the raw input.
+        // The trimmed keyword is sent as the query and checked for emptiness, but the free-text
+        // keyword uses the raw input.
         val keyword = data.trim()
 
         textLiveData.postValue(keyword)
@@ -140,7 +140,7 @@ class SearchViewModel2(private val searchRepo: SearchRepository) : ViewModel(), 
         // currentState is lateinit; applyParameters sets it before its own searchKeyword call, and
         // any earlier call throws.
         if (currentState.freeTextAllowed) {
-            if (!TextUtils.isEmpty(data)) {
+            if (!TextUtils.isEmpty(keyword)) {
                 setState(currentState.copy(freeText = "Keep as \"$keyword\"", keyword = data))
             } else {
                 setState(currentState.copy(freeText = "", keyword = ""))
