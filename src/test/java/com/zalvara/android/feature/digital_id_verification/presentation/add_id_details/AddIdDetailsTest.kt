@@ -216,6 +216,17 @@ class AddIdDetailsTest {
         assertEquals(1, verifications.size)
     }
 
+    /** A rotated Aadhaar page loads its address again in its new web view. */
+    @Test
+    fun aRecreatedAadhaarPageLoadsItsAddressAgain() {
+        answer(MockResponse().setResponseCode(500), MockResponse().setBody("""{"data":{"id":"AV42","url":"${server.url("/aadhaar/start")}"}}"""))
+        openAadhaarPage()
+        val activity = page!!.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = DataBindingUtil.getBinding<WebViewBinding3>(activity.supportFragmentManager.fragments.single().requireView())!!.webView
+        assertEquals(server.url("/aadhaar/start").toString(), shadowOf(web).lastLoadedUrl)
+    }
+
     /** The PAN form's gallery button: the picked photo of the ID on the upload screen, whose upload is pressed; returns the page. */
     private fun uploadAPanPhoto(): EvtaLixActivity {
         val (activity, form) = openPanForm()

@@ -72,7 +72,7 @@ class AadhaarVerificationFragment : Fragment() {
 
             override fun onPageFinished(view: WebView, url: String?) = viewModel.onAction(ViewAction.UpdateLoading(false))
         }
-        if (savedInstanceState == null) binding.webView.loadUrl(args.getString(URL)!!)
+        binding.webView.loadUrl(args.getString(URL)!!)
     }
 
     companion object {
