@@ -1,6 +1,7 @@
 package com.zalvara.android.feature.digital_id_verification.presentation.add_id_details.fragment
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -49,7 +50,12 @@ internal class IdPhotoUploadFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val path = requireArguments().getString(PATH)!!
-        view.findViewById<ImageView>(R.id.iv_id_photo).setImageBitmap(BitmapFactory.decodeFile(path))
+        val imageView = view.findViewById<ImageView>(R.id.iv_id_photo)
+        val metrics = resources.displayMetrics
+        viewLifecycleOwner.lifecycleScope.launch {
+            val bitmap = withContext(Dispatchers.IO) { decodeSampled(path, metrics.widthPixels, metrics.heightPixels) }
+            imageView.setImageBitmap(bitmap)
+        }
         view.findViewById<View>(R.id.iv_back).setOnClickListener {
             viewModel.handleAction(IdVerificationAction.Skip)
             dismiss()
@@ -59,6 +65,16 @@ internal class IdPhotoUploadFragment : DialogFragment() {
             viewModel.handleAction(IdVerificationAction.Confirm)
             upload(path, it)
         }
+    }
+
+    private fun decodeSampled(path: String, reqWidth: Int, reqHeight: Int): Bitmap? {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(path, options)
+        var sample = 1
+        while (options.outWidth / (sample * 2) >= reqWidth && options.outHeight / (sample * 2) >= reqHeight) sample *= 2
+        options.inJustDecodeBounds = false
+        options.inSampleSize = sample
+        return BitmapFactory.decodeFile(path, options)
     }
 
     private fun upload(path: String, button: View) {
