@@ -71,8 +71,9 @@ class EmailVerificationNetworkRepository(
                 }
             } catch (ex: Exception) {
                 ErrorResult(
-                    error = ApiError(message = ex.toMessage()),
-                    exception = ex
+                    error = ApiError(message = e.toMessage()),
+                    code = e.code(),
+                    exception = e
                 )
             }
 
@@ -123,8 +124,9 @@ class EmailVerificationNetworkRepository(
                 }
             } catch (ex: Exception) {
                 ErrorResult(
-                    error = ApiError(message = ex.toMessage()),
-                    exception = ex
+                    error = ApiError(message = e.toMessage()),
+                    code = e.code(),
+                    exception = e
                 )
             }
 
