@@ -118,6 +118,19 @@ class FamilyDetailsPage2Test {
     }
 
     @Test
+    fun aStatePickedFromTheTypedFilterIsTheOnePosted() {
+        val (page, binding) = pageTwo()
+        binding.religionInput.setText("Go")
+        settle { binding.religionInput.adapter.count == 1 }
+        binding.religionInput.onItemClickListener.onItemClick(null, null, 0, 0L)
+        settle { binding.cityInput.adapter?.count == 1 }
+        binding.cityInput.onItemClickListener.onItemClick(null, null, 0, 0L)
+        binding.thirdSlider.root.performClick()
+
+        assertEquals("Goa", save(page, binding).getJSONObject("family").getString("state"))
+    }
+
+    @Test
     fun livingWithTheFamilyPostsTheMembersOwnPlace() {
         val (page, binding) = pageTwo()
         binding.secondChip.performClick()

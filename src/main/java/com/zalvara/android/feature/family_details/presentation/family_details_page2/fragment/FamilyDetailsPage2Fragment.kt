@@ -109,7 +109,10 @@ class FamilyDetailsPage2Fragment : Fragment() {
     /** Wires one place picker to the view model and returns what draws its options and value (hidden while absent). */
     private fun bindPlace(layout: TextInputLayout, input: AutoCompleteTextView, changed: (Selection) -> FamilyDetailsEvent): (PlaceField?) -> Unit {
         var options = emptyList<Selection>()
-        input.setOnItemClickListener { _, _, position, _ -> viewModel.handleAction(changed(options[position])) }
+        input.setOnItemClickListener { _, _, position, _ ->
+            val picked = input.adapter.getItem(position)
+            options.firstOrNull { it.displayValue == picked }?.let { viewModel.handleAction(changed(it)) }
+        }
         return { field ->
             layout.visibility = if (field?.isVisible == true) View.VISIBLE else View.GONE
             if (field != null) {
