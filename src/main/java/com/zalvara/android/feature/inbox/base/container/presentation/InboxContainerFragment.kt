@@ -47,6 +47,8 @@ class InboxContainerFragment : FirebasePerformanceBaseFragmentDatabinding<TabPag
         ViewModelProvider(this, ViewModelFactory { viewModelProvider.get() }).get(InboxContainerViewModel::class.java)
     }
     private lateinit var profileTypesList: List<ProfileTypeConstants>
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     private fun applyTabElevation(tab: TabLayout.Tab, elevation: Float) {
         tab.setTabCardElevation(elevation)
@@ -82,13 +84,15 @@ class InboxContainerFragment : FirebasePerformanceBaseFragmentDatabinding<TabPag
         )
 
         // Attach the TabLayout to the ViewPager2
-        TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             configureTab(selectedPosition, tab, position)
-        }.attach()
+        }.also { it.attach() }
 
         // Selected tabs are bold with card elevation 2, unselected ones are normal with elevation
         // 0.
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.customView?.findViewById<TextView>(R.id.tab_text_view)?.apply {
                     setTypeface(null, Typeface.BOLD)
@@ -105,7 +109,7 @@ class InboxContainerFragment : FirebasePerformanceBaseFragmentDatabinding<TabPag
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
-        })
+        }.also { tabLayout.addOnTabSelectedListener(it) }
 
         // Set the selected tab position
         tabLayout.getTabAt(selectedPosition)?.select()
@@ -125,7 +129,7 @@ class InboxContainerFragment : FirebasePerformanceBaseFragmentDatabinding<TabPag
         }
     }
 
-    private fun connectViewModel() = FlowVMConnector2(this, viewModel).connect(lifecycleScope)
+    private fun connectViewModel() = FlowVMConnector2(this, viewModel).connect(viewLifecycleOwner.lifecycleScope)
     /**
      * Pages change only through tab taps or SetTabPosition, not by swiping.
      */
