@@ -203,6 +203,6 @@ class InboxMoreL2TabsFragment: BaseFragment(), FlowVMTarget<InboxMoreState, Inbo
     }
 
     private fun bindViewModelState() {
-        connector.connect(lifecycleScope)
+        connector.connect(viewLifecycleOwner.lifecycleScope)
     }
 }
