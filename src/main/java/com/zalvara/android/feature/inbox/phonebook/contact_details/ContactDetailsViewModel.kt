@@ -234,8 +234,8 @@ class ContactDetailsViewModel(
                     contactDetails, draftResource()
             ) { contactDetails, resource ->
 
-                val preMessageText = resource?.data?.default?.preMessageText
-                val messageTexte = resource?.data?.default?.messageText
+                val preMessageText = resource?.data?.default?.preMessageText.orEmpty()
+                val messageTexte = resource?.data?.default?.messageText.orEmpty()
                 // For example, pre text "Hi " and message "there" give "Hi there".
                 val messageText = "$preMessageText$messageTexte"
                 when (resource?.status) {
@@ -245,7 +245,9 @@ class ContactDetailsViewModel(
                                     DraftSuccessState(
                                             messageText, contactDetails?.profileId.orEmpty(),
                                             contactDetails?.se.orEmpty(),
-                                            RelationshipStatus.valueOf(contactDetails?.relationshipStatus?.toUpperCase(Locale.ROOT).orEmpty())
+                                            contactDetails?.relationshipStatus?.takeIf { status -> status.isNotBlank() }
+                                                    ?.let { status -> RelationshipStatus.valueOf(status.toUpperCase(Locale.ROOT)) }
+                                                    ?: RelationshipStatus.NOT_CONTACTED
                                     )
                                 } ?: DraftFailureState
                     }
@@ -261,7 +263,9 @@ class ContactDetailsViewModel(
                                 "",
                                 contactDetails?.profileId.orEmpty(),
                                 contactDetails?.se.orEmpty(),
-                                RelationshipStatus.valueOf(contactDetails?.relationshipStatus?.toUpperCase(Locale.ROOT).orEmpty()))
+                                contactDetails?.relationshipStatus?.takeIf { status -> status.isNotBlank() }
+                                        ?.let { status -> RelationshipStatus.valueOf(status.toUpperCase(Locale.ROOT)) }
+                                        ?: RelationshipStatus.NOT_CONTACTED)
                     }
                 }
             }
