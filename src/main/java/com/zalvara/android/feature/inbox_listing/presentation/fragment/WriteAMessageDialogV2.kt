@@ -30,7 +30,7 @@ class WriteAMessageDialogV2 : DialogFragment() {
                 val text = input.text.toString()
                 listener?.onMessageConfirmed(Message(text, text == message))
             }
-            .setNegativeButton(android.R.string.cancel, null)
+            .setNegativeButton(android.R.string.cancel) { _, _ -> listener?.onCloseDialog() }
             .create()
     }
 
