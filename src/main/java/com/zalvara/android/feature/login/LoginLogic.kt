@@ -55,6 +55,9 @@ class LoginLogic(
             } catch (e: UnsupportedEncodingException) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                e.printStackTrace()
             }
         }
 
@@ -63,7 +66,7 @@ class LoginLogic(
 
     private fun extractGoParam(uriObj: String): String {
         // everything after "go="
-        return uriObj.substring(uriObj.indexOf("go") + 3)
+        return uriObj.substring(uriObj.indexOf("go=") + 3)
     }
 
     /**
@@ -94,6 +97,9 @@ class LoginLogic(
             } catch (e: UnsupportedEncodingException) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                e.printStackTrace()
             }
         }
         return evtReferrer
@@ -105,7 +111,7 @@ class LoginLogic(
      */
     private fun extractPasswordResetId(intentData: String?): String? {
         var passwordId: String? = null
-        if (intentData != null && intentData.contains("user/password-reset")) {
+        if (intentData != null && intentData.contains("user/password-reset") && intentData.contains("id")) {
             val encodedPasswordResetId = intentData.substring(intentData.indexOf("id"))
             try {
                 val decodedPasswordResetId = URLDecoder.decode(encodedPasswordResetId, "UTF-8")
@@ -113,6 +119,9 @@ class LoginLogic(
                     decodedPasswordResetId.substring(decodedPasswordResetId.indexOf('?') + 1)
                 passwordId = ZalvaraUtils.queryToMap(idRaw)["id"]
             } catch (e: UnsupportedEncodingException) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 e.printStackTrace()
             }

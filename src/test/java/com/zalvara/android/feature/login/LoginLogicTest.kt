@@ -137,4 +137,9 @@ class LoginLogicTest {
         assertNull(logic.parseIntentData(null))
         assertEquals(false, logic.validatePassword("abc"))
     }
+
+    @Test
+    fun aPasswordResetLinkWithNoIdGivesNone() {
+        assertNull(logic.parseIntentData("https://www.example.com/user/password-reset"))
+    }
 }
