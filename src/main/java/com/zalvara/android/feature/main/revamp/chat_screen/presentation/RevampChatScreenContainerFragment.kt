@@ -3,6 +3,7 @@ package com.zalvara.android.feature.main.revamp.chat_screen.presentation
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -129,8 +130,9 @@ class RevampChatScreenContainerFragment :
 
         tabView?.findViewById<FrameLayout>(R.id.flOtherViewsContainer)?.apply {
             visibility = View.VISIBLE
-            // Adding the dot again while it already has a parent would throw, so this expects a
-            // single ShowOtherViews event.
+            // The dot is detached from any earlier parent first, because adding a view that
+            // already has a parent would throw.
+            (lottieView.parent as? ViewGroup)?.removeView(lottieView)
             addView(lottieView)
         }
 
