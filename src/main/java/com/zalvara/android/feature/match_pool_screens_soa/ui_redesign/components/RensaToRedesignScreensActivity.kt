@@ -144,9 +144,9 @@ class RensaToRedesignScreensActivity : BaseActivity(), ProgressView {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // The new task is cleared, so home becomes the only activity in the task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        // The extras are copied onto this activity's own intent, not onto the home intent that is
+        // The extras of this activity's own intent are copied onto the home intent that is
         // started.
-        this.intent?.extras?.let { this.intent.putExtras(it) }
+        this.intent?.extras?.let { intent.putExtras(it) }
         startActivity(intent)
     }
     
@@ -385,13 +385,12 @@ class RensaToRedesignScreensActivity : BaseActivity(), ProgressView {
         val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         val rensaToSaveChangesBottomSheet = RensaToSaveChangesBottomSheet()
         rensaToSaveChangesBottomSheet.setOnDiscardClick({
-            // Choosing discard in the sheet submits the preferences, passing the registration flag
-            // through.
-            baseRensaToViewModel.submitPreferences(isRegFlow)
+            // Choosing discard in the sheet leaves through the platform back handling, skipping
+            // the check for unsaved changes.
+            super.onBackPressed()
         })
-        // Choosing save leaves through the platform back handling, skipping the check for unsaved
-        // changes.
-        rensaToSaveChangesBottomSheet.setOnSaveClick({ super.onBackPressed() })
+        // Choosing save submits the preferences, passing the registration flag through.
+        rensaToSaveChangesBottomSheet.setOnSaveClick({ baseRensaToViewModel.submitPreferences(isRegFlow) })
 
         // The sheet is added by tag with no container, as a dialog fragment.
         fragmentTransaction.add(rensaToSaveChangesBottomSheet, "Save Changes BottomSheet")
