@@ -167,10 +167,10 @@ class RensaToRangeSelectionFragment : BaseFragment<MatchPoolRangeSelectionBindin
                                 RangeLabelFormatter.getRightIndicatorText(option)
                             )
 
-                            // Only the start label is refreshed on drag; the end and
-                            // selected-range labels keep their bound values.
-                            rangeSeekBarBinding.tvLeftStartVal.text =
-                                RangeLabelFormatter.getStartValueText(option, gender)
+                            // Only the selected-range label is refreshed on drag; the start and
+                            // end labels keep their bound values.
+                            rangeSeekBarBinding.tvSelectedRangeVal.text =
+                                RangeLabelFormatter.getSelectedRangeValueText(option)
 
                         }
 
