@@ -58,7 +58,7 @@ public class MatchesDividerItemDecoration extends RecyclerView.ItemDecoration {
 
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int left = child.getRight() + params.rightMargin;
-            final int right = left + divider.getIntrinsicHeight();
+            final int right = left + divider.getIntrinsicWidth();
 
             // The same inset is taken off top and bottom. The divider therefore spans the list
             // height minus the vertical padding and twice the inset.
