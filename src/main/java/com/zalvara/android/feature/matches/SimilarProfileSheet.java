@@ -700,7 +700,11 @@ public class SimilarProfileSheet implements View.OnClickListener {
                                         }
                                     }
                                 } else {
-                                    response.code();
+                                    currentPage--;
+
+                                    if (listener != null) {
+                                        listener.onRetry();
+                                    }
                                 }
                             }
 
@@ -709,6 +713,11 @@ public class SimilarProfileSheet implements View.OnClickListener {
                                     Call<SOACompleteModel> call,
                                     Throwable throwable
                             ) {
+                                currentPage--;
+
+                                if (listener != null) {
+                                    listener.onRetry();
+                                }
                             }
                         }
                 );
