@@ -1,6 +1,5 @@
 package com.zalvara.android.feature.matches.revamp
 
-import kotlinx.coroutines.flow.distinctUntilChanged
 import profile.action.ProfileActionMessageMapper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -104,7 +103,7 @@ class MatchesListViewModel(
     init {
         // Every global broadcast event reloads the list
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            globalBroadcast.events.distinctUntilChanged().collect {
+            globalBroadcast.events.collect {
                 onLayoutReady()
             }
         }
