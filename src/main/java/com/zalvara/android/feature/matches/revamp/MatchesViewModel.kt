@@ -21,6 +21,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import eventstatus.EventStatusProvider
 import javax.inject.Provider
 import kotlin.math.min
+import kotlin.coroutines.cancellation.CancellationException
 import app.matches.listing.ListItem
 import typemap.toSharedProfileType
 import fenterio.event.FenteRioEventDataHolder
@@ -128,8 +129,8 @@ class MatchesViewModel(private val membershipTagEnum: MembershipTagEnum,
                 return finalList
             }
             if (finalList.size == 1) {
-                // Reads index 1, so at least two banners must be supplied here.
-                finalList.add(1, inputBannerList[1])
+                // Uses the second banner, or the first when only one is supplied.
+                finalList.add(1, inputBannerList[1 % inputBannerList.size])
             } else {
                 // Scans from index 3 up to the size before any insert.
                 insertBannersList(
@@ -235,8 +236,10 @@ class MatchesViewModel(private val membershipTagEnum: MembershipTagEnum,
 
                 return profileListWithBanner
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception is recorded and the original list returned.
+            // Any other exception is recorded and the original list returned.
             FirebaseCrashlytics.getInstance().recordException(e)
         }
 
