@@ -37,13 +37,17 @@ class ProfileListContainerFragment : BaseFragment() {
     @Inject
     lateinit var matchesTabsProvider: MatchesTabsProvider
 
+    @Inject
     lateinit var verificationStatusResolver: VerificationStatusResolver
 
+    @Inject
     lateinit var emailVerificationLayerLauncher: EmailVerificationLayerLauncher
 
+    @Inject
     lateinit var becomeVerifiedMemberLayerLauncher: BecomeVerifiedMemberLayerLauncher
 
     /** Opens the search screen, whose tab page (MatchesTabsProvider's "Search") is bare. */
+    @Inject
     lateinit var searchActivityIntentFactory: SearchActivityIntentFactory
 
     lateinit var binding: ProfileListContainerBinding
