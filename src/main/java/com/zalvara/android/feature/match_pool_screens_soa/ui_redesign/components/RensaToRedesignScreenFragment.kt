@@ -109,6 +109,7 @@ class RensaToRedesignScreenFragment : FirebasePerformanceBaseFragmentDatabinding
             // here clears that option when tapped.
             val clickEvent: ClickEvent = when (rensaToOptionUI.key) {
                 "mother_tongue",
+                "education",
                 "occupation",
                 "industry",
                 "country",
@@ -233,12 +234,12 @@ class RensaToRedesignScreenFragment : FirebasePerformanceBaseFragmentDatabinding
             when (resource.status) {
                 Status.SUCCESS -> {
                     resource.data?.let {
-                        // Items are set before applyOptions runs, so header visibility is decided
-                        // after the list is already shown.
+                        // applyOptions runs before the items are set, so the header flag sees the
+                        // options of this emission.
+                        applyOptions(baseRensaToViewModel.currentOptions(), isFromRegFlow() ?: false)
                         adapter.setItems(copyOptionsWithVisibleFields(it))
                         hideProgressBar()
                         setRecyclerVisible(true)
-                        applyOptions(baseRensaToViewModel.currentOptions(), isFromRegFlow() ?: false)
                     }
                     // Tracking stops on any success, including one with null data.
                     stopTracking()
@@ -327,8 +328,7 @@ class RensaToRedesignScreenFragment : FirebasePerformanceBaseFragmentDatabinding
 
             if (optionsUIData[0].listRensaToOptionObj.isNotEmpty()) {
                 // Only the first entry of the first group carries the header flag, and it is
-                // computed from options as they stood before this emission's applyOptions call, so
-                // it is false on the very first success.
+                // computed from options as set by this emission's applyOptions call.
                 optionsUIData[0].listRensaToOptionObj[0].headerUpdated = shouldShowHeader()
             }
         }
