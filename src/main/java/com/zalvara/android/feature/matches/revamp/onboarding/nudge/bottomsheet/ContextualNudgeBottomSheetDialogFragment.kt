@@ -173,10 +173,10 @@ class ContextualNudgeBottomSheetDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // dismiss() does not return from this method, so the coroutines below still launch with a
-        // blank profileId.
+        // A blank profileId closes the sheet before the coroutines below launch.
         if (profileId.isBlank()) {
             dismiss()
+            return
         }
 
         lifecycleScope.launch {
