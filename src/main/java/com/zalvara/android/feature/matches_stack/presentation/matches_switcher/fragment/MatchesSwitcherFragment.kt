@@ -101,7 +101,7 @@ class MatchesSwitcherFragment : BaseFragment<FrameContainerBinding10>(),
     private fun connectViewModel() {
         // State is collected only while the fragment is at least STARTED, so render never runs
         // before the view exists.
-        FlowVMConnector(this, viewModel).collectWhen(lifecycleScope, FlowVMConnector.LaunchWhen.STARTED)
+        FlowVMConnector(this, viewModel).collectWhen(viewLifecycleOwner.lifecycleScope, FlowVMConnector.LaunchWhen.STARTED)
     }
 
     private fun initViews(){
