@@ -32,6 +32,7 @@ import galnerio.events.ShowCardOverlay
 import galnerio.events.SwipeEventTracker
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import matches.prediction.PredictionRequest
@@ -103,7 +104,7 @@ class SwipeMatchesContainerViewModel(
     private fun decline(profileId: ProfileId) {
         val presenter = presenter(profileId)
         val collector = DeclineFlowCollector(Ref.BooleanRef(), presenter, this)
-        presenter.getCtaState().asFlow().onEach { collector(it) }.launchIn(viewModelScope)
+        presenter.getCtaState().asFlow().take(1).onEach { collector(it) }.launchIn(viewModelScope)
     }
 
     // The tracking names, in no file, are the plain ones for this screen.
