@@ -12,6 +12,8 @@ import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.di5.InjectorHolder
 import app.missingdetails.viewmodel.FormFieldState
@@ -40,7 +42,11 @@ class MissingDetailsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         InjectorHolder.injector.injectFragment(this)
-        viewModel = viewModelProvider.get()
+        var made = false
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelProvider.get().also { made = true } as T
+        })[MissingDetailsViewModel::class.java]
         val heading = view.findViewById<TextView>(R.id.tv_missing_details_heading)
         val continueButton = view.findViewById<Button>(R.id.btn_continue)
         val college = bindField(view, R.id.til_college_name, R.id.actv_college_name, MissingDetailsFields.CollegeName)
@@ -69,7 +75,7 @@ class MissingDetailsFragment : Fragment() {
                 }
             }
         }
-        viewModel.handleAction(MissingDetailsState.ViewedState(MissingDetailsReferrer.PostRegScreen))
+        if (made) viewModel.handleAction(MissingDetailsState.ViewedState(MissingDetailsReferrer.PostRegScreen))
     }
 
     /** Wires one field to the view model and returns what draws its state (hidden while the view model holds none). */
