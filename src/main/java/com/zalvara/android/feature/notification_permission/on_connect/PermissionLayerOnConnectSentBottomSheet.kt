@@ -34,8 +34,18 @@ class PermissionLayerOnConnectSentBottomSheet : BaseBottomSheetDialogFragment<Av
 
     override fun getLayoutId(): Int = R.layout.fragment_notification_permission_on_connect_sent
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("profile_name", profileName)
+        outState.putString("profile_image_url", profileImageUrl)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let {
+            profileName = it.getString("profile_name", profileName)
+            profileImageUrl = it.getString("profile_image_url", profileImageUrl)
+        }
         binding.nameText.text = getString(R.string.notification_permission_connect_sent_title, profileName)
         Glide.with(this).load(profileImageUrl).into(binding.avatar)
         binding.actionButton.setOnClickListener {
