@@ -24,7 +24,12 @@ class RegPhotoUploadActivity : AppCompatActivity(), MediaSourceListener {
         val viewModel = ViewModelProvider(this)[RegPhotoUploadViewModel::class.java]
         PhotoUploadLayout(this, intent.getBooleanExtra("IS_OPENED_FROM_R2C", false)).setViewModel(viewModel)
         val navigator = FragmentNavigator(this)
+        var skipRedelivered = savedInstanceState != null && viewModel.action.value != null
         viewModel.action.observe(this) { action ->
+            if (skipRedelivered) {
+                skipRedelivered = false
+                return@observe
+            }
             when (action) {
                 RegPhotoUploadViewModel.Action.ADD_PHOTO -> navigator.openMemberPhotoOrUpload(true,
                     ProfileConstant.EvtRef.REGISTRATION_PHOTO_UPLOAD_LAYER_FLOW, null, false)
