@@ -125,7 +125,7 @@ class DRNoMoreProfilesFragment : FirebasePerformanceBaseFragmentDatabinding<Prog
 
         if (params.autoMoveToMyMatches) {
             // after a short pause, reveal the actions and switch to My Matches
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 // Waits 3000 ms, then shows the same state as the no-loader case before
                 // navigating.
                 delay(3000)
