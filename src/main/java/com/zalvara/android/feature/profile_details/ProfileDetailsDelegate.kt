@@ -73,7 +73,7 @@ class ProfileDetailsDelegate(
 
         val isDPTracking = when (profileDetailsListLaunchParams) {
             is LaunchParams.FromListing -> {
-                profileDetailsListLaunchParams.fromSimilarCard
+                profileDetailsListLaunchParams.isDPTracking ?: false
             }
             is LoadProfileIds -> {
                 // A null isDPTracking counts as false.
