@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 // Sign-up with mobile as the splash's mobile number opens it, on the component that DaggerInitializer builds, against a
@@ -37,6 +38,7 @@ class SignupWithMobileTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val server = MockWebServer().apply { start() }
+    private lateinit var controller: ActivityController<RegistrationPage1Activity>
 
     @Before
     fun start() {
@@ -59,7 +61,8 @@ class SignupWithMobileTest {
         splash.btnMobileNo.performClick()
         val intent = shadowOf(splash).nextStartedActivity
         assertEquals(RegistrationPage1Activity::class.java.name, intent.component?.className)
-        val page = Robolectric.buildActivity(RegistrationPage1Activity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(RegistrationPage1Activity::class.java, intent)
+        val page = controller.setup().get()
         // The device's country (the JVM's, US) is no bundled country's name: the first code, India's, is picked.
         awaitUntil { page.findViewById<TextView>(R.id.et_mobile_country).text.toString().trim() == "+91" }
         return page
@@ -126,6 +129,23 @@ class SignupWithMobileTest {
         assertEquals(listOf("91", "India", "9876543210"), listOf(input.mobileCountryCode, input.mobileCountry, input.mobileNumber))
         assertEquals(SignupType.MOBILE, page.regInputDataHolder.metaData.signupType)
         assertEquals("flow-7", page.regInputDataHolder.metaData.regFlowKey)
+    }
+
+    @Test
+    fun anOtpVerifiedWhileTheAppIsAwayGoesOnWhenTheMemberComesBack() {
+        server.enqueue(MockResponse().setBody("""{"data":{"accessToken":"guest-1"}}"""))
+        server.enqueue(MockResponse().setBody("""{"data":{"id":"flow-9"}}"""))
+        server.enqueue(MockResponse().setBody("""{}"""))
+        val page = openSignupWithMobile()
+        page.sendOtpTo("9876543210")
+        awaitUntil { page.otpShown() }
+
+        page.enterOtp("1234")
+        controller.pause().stop()
+        awaitUntil { server.requestCount == 3 }
+        repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        controller.start().resume()
+        awaitUntil { page.findViewById<View>(R.id.actv_profile_for) != null }
     }
 
     @Test

@@ -8,7 +8,9 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import app.databinding.EnterMobileNumberBinding
 import app.databinding.LayoutEnterOtpBinding
 import app.di5.InjectorHolder
@@ -80,12 +82,14 @@ class SignupWithMobileFragment : Fragment() {
         otp.loaderSubmissionCta.setOnClickListener { mobileVerificationEvents += Event.SubmitOtp }
         otp.tvResendOtpCountdown.setOnClickListener { mobileVerificationEvents += Event.ResendOtp }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.state.collect { state ->
-                when (state) {
-                    is State.Content -> stateHolder.updateViewData(state.viewData)
-                    State.Verified -> parentFragmentManager.beginTransaction()
-                        .replace(R.id.registration_container, RegistrationPage1_1Fragment())
-                        .commit()
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.state.collect { state ->
+                    when (state) {
+                        is State.Content -> stateHolder.updateViewData(state.viewData)
+                        State.Verified -> parentFragmentManager.beginTransaction()
+                            .replace(R.id.registration_container, RegistrationPage1_1Fragment())
+                            .commit()
+                    }
                 }
             }
         }
