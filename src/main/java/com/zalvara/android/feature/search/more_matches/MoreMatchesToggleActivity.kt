@@ -54,6 +54,8 @@ class MoreMatchesToggleActivity: BaseActivity(), Observer<MoreMatchesEvent?> {
     }
     private var originalSearchKey: String = ""
 
+    private var toggleListenerAttached = false
+
     @Inject
     lateinit var pritaRelToggle: MutableLiveData<Boolean>
 
@@ -73,6 +75,7 @@ class MoreMatchesToggleActivity: BaseActivity(), Observer<MoreMatchesEvent?> {
 
             binding.toggleSwitch.isChecked = shouldShow
             binding.toggleSwitch.setOnCheckedChangeListener { _, _ -> updateToggle() }
+            toggleListenerAttached = true
             binding.setEnabledState(shouldShow)
         }
 
@@ -107,7 +110,9 @@ class MoreMatchesToggleActivity: BaseActivity(), Observer<MoreMatchesEvent?> {
     private fun bindClickListeners() {
         binding.headerLayout.setOnClickListener {
             binding.toggleSwitch.toggle()
-            updateToggle()
+            if (!toggleListenerAttached) {
+                updateToggle()
+            }
         }
     }
 
