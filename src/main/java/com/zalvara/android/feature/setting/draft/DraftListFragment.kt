@@ -92,6 +92,12 @@ class DraftListFragment : BaseFragment() {
         return binding?.root!!
     }
 
+    override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The title is set only when the host is DraftSettingsActivity; other hosts keep their own
@@ -99,7 +105,7 @@ class DraftListFragment : BaseFragment() {
         if (requireActivity() is DraftSettingsActivity)
             (requireActivity() as DraftSettingsActivity).setToolbarTitle("Messages")
 
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             draftViewModel.subscribeToState().collect { updatedState ->
                 with(updatedState) {
                     when (this) {
