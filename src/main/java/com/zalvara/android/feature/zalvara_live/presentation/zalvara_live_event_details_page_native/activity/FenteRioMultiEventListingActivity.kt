@@ -26,6 +26,7 @@ class FenteRioMultiEventListingActivity : AppCompatActivity() {
         setContentView(R.layout.activity_zalvara_live_multi_event_listing)
         val tabs = findViewById<TabLayout>(R.id.tab_layout)
         sections.forEach { tabs.addTab(tabs.newTab().setText(it.name)) }
+        savedInstanceState?.let { tabs.getTabAt(it.getInt(KEY_SELECTED_SECTION))?.select() }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = show(sections[tab.position])
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
@@ -43,5 +44,14 @@ class FenteRioMultiEventListingActivity : AppCompatActivity() {
     /** Selects the section at [position] (an event type's ordinal), as after an event moved there. */
     fun showSection(position: Int) {
         findViewById<TabLayout>(R.id.tab_layout).getTabAt(position)?.select()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_SELECTED_SECTION, findViewById<TabLayout>(R.id.tab_layout).selectedTabPosition)
+    }
+
+    private companion object {
+        const val KEY_SELECTED_SECTION = "selected_section"
     }
 }
