@@ -222,12 +222,12 @@ internal class FenteRioRibbonView @JvmOverloads constructor(
     }
 
     /**
-     * True only once a state has arrived and it is not EventEnd; false before the service
+     * True only once a state has arrived and it is EventEnd; false before the service
      * connects.
      */
     override fun isFinished(): Boolean {
         val uiState = stateProvider?.currentState
-        return uiState != null && uiState !is FenteRioState.EventEnd
+        return uiState != null && uiState is FenteRioState.EventEnd
     }
 
     fun setUpAndBindService() {
