@@ -11,6 +11,8 @@ import app.fenterio.settings2.SettingsRepository
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_settings.network.model.Settings
 import di.InjectionComponentProvider
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The live events settings, opened by the zalvara-live-settings link: the member's preference settings from
@@ -22,6 +24,8 @@ class FenteRioSettingsActivity : AppCompatActivity() {
     lateinit var settingsRepository: SettingsRepository
 
     private var current = Settings()
+
+    private val saveLock = Mutex()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,14 +46,16 @@ class FenteRioSettingsActivity : AppCompatActivity() {
 
     private fun saver(name: String): CompoundButton.OnCheckedChangeListener =
         CompoundButton.OnCheckedChangeListener { button, checked ->
-            val changed = Settings().apply { putAll(current); put(name, if (checked) 1 else 0) }
             lifecycleScope.launch {
-                if (settingsRepository.saveSettings(changed).isSuccess) {
-                    current = changed
-                } else {
-                    button.setOnCheckedChangeListener(null)
-                    button.isChecked = !checked
-                    button.setOnCheckedChangeListener(saver(name))
+                saveLock.withLock {
+                    val changed = Settings().apply { putAll(current); put(name, if (checked) 1 else 0) }
+                    if (settingsRepository.saveSettings(changed).isSuccess) {
+                        current = changed
+                    } else {
+                        button.setOnCheckedChangeListener(null)
+                        button.isChecked = !checked
+                        button.setOnCheckedChangeListener(saver(name))
+                    }
                 }
             }
         }
