@@ -6,7 +6,7 @@ import com.gujaratishaadi.android.R
  * Each pass status carries its display label and a color resource for the UI.
  */
 enum class PassStatus(val value: String, val color: Int) {
-    PASS_REQUESTED("Request requested", R.color.grey_3),
+    PASS_REQUESTED("Pass requested", R.color.grey_3),
     PASS_CONSUMED("Pass used", R.color.green_9),
     PASS_REFUNDED("Pass refunded", R.color.red_27),
     DEFAULT("", R.color.white);
