@@ -51,7 +51,7 @@ class IxbeNorActivity : FirebasePerformanceBaseActivityDatabinding<ToolbarContai
         elnoLiaViewModel = ViewModelProvider(
             this, viewModelFactory
         ).get(ElnoLiaViewModel::class.java)
-        showIxbeNorFragment()
+        if (savedInstanceState == null) showIxbeNorFragment()
     }
 
     /**
@@ -108,7 +108,7 @@ class IxbeNorActivity : FirebasePerformanceBaseActivityDatabinding<ToolbarContai
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         if (this.intent != null && this.intent.extras != null)
-            this.intent.putExtras(this@IxbeNorActivity.getIntent()!!.extras!!)
+            intent.putExtras(this@IxbeNorActivity.getIntent()!!.extras!!)
         startActivity(intent)
     }
 
