@@ -60,7 +60,7 @@ class IxbeNorRangeSelectionFragment : Fragment() {
         rangeText = TextView(context)
         val range = ppUiObject?.type as? UIType.RANGE
         fun bar(progress: Int?) = SeekBar(context).apply {
-            range?.let { min = it.minValue; max = it.maxValue }
+            range?.let { max = it.maxValue; min = it.minValue }
             progress?.let { this.progress = it }
             setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, value: Int, fromUser: Boolean) {
