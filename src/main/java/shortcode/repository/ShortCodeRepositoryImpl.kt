@@ -56,7 +56,7 @@ class ShortCodeRepositoryImpl(
         var errorMsgVal = errorMsgVal
         // Tokens are case-sensitive. For MALE, "{He_She} liked {his_her} photo" becomes "He liked
         // his photo".
-        if (errorMsgVal.contains("{display_name_profile}")) errorMsgVal = Regex("\\{display_name_profile\\}").replace(errorMsgVal, profileDisplayName)
+        if (errorMsgVal.contains("{display_name_profile}")) errorMsgVal = Regex("\\{display_name_profile\\}").replace(errorMsgVal, Regex.escapeReplacement(profileDisplayName))
         if (errorMsgVal.contains("{he_she}")) errorMsgVal = Regex("\\{he_she\\}").replace(errorMsgVal, if (isMale) "he" else "she")
         if (errorMsgVal.contains("{He_She}")) errorMsgVal = Regex("\\{He_She\\}").replace(errorMsgVal, if (isMale) "He" else "She")
         if (errorMsgVal.contains("{him_her}")) errorMsgVal = Regex("\\{him_her\\}").replace(errorMsgVal, if (isMale) "him" else "her")

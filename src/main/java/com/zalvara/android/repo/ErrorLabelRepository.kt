@@ -22,7 +22,7 @@ class ErrorLabelRepository constructor(private val errorLabelDao: ErrorLabelMapp
         var errorMsgVal = errorMsg
         if (errorMsgVal.contains("{display_name_profile}")) {
             // The braces are escaped because they are regex metacharacters.
-            errorMsgVal = errorMsgVal.replace("\\{display_name_profile\\}".toRegex(), displayName)
+            errorMsgVal = errorMsgVal.replace("\\{display_name_profile\\}".toRegex(), Regex.escapeReplacement(displayName))
         }
         if (errorMsgVal.contains("{he_she}")) {
             val replace = if (isMale) "he" else "she"
