@@ -58,4 +58,10 @@ class BatchRefreshTest {
         RenewFlagSaver({ ExperimentBucket.A }, prefs).saveFromMemberAndAppData(data)
         assertEquals(true, prefs.getBooleanPreference("is_renew_membership", false))
     }
+
+    @Test
+    fun theContactRequestsMetadataIsJson() {
+        val url = BatchRequests.MemberContact("SH123").relative_url
+        assertEquals("android", org.json.JSONObject(url.substringAfter("metadata=")).getString("platform"))
+    }
 }

@@ -302,7 +302,7 @@ interface BatchRequests {
          * The parameters are built into the path string itself, which is why query is empty here.
          * The same login fills both the path and profileids.
          */
-        override val relative_url = "/contacts/$memberlogin?profileids=$memberlogin&metadata={\"entry_point\":\"\",\"platform\":\"${AppConstants.OS}}"
+        override val relative_url = "/contacts/$memberlogin?profileids=$memberlogin&metadata={\"entry_point\":\"\",\"platform\":\"${AppConstants.OS}\"}"
         override val query = emptyMap<String, String>()
     }
 
