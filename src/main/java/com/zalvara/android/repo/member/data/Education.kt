@@ -9,7 +9,7 @@ data class Education(
         val education : String,
         @SerializedName("college_2") val college2 : String
 ) {
-    val collegeEntered = listOf(college1, college2).isNotEmpty()
+    val collegeEntered = listOf(college1, college2).any { it.isNotEmpty() }
 
     // Converts to the legacy network model
     fun toOldModel() : com.zalvara.android.data.network.models.Education {
