@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.zalvara.android.data.network.SOAAppLaunchHandler;
 import com.zalvara.android.data.preference.AppPreferenceHelper;
@@ -45,7 +46,7 @@ public class RegistrationIntentService extends JobIntentService {
     @Override
     protected void onHandleWork(@NonNull Intent intent) {
         try {
-            String token = FirebaseMessaging.getInstance().getToken().getResult();
+            String token = Tasks.await(FirebaseMessaging.getInstance().getToken());
 
             // An empty token skips saving and both server calls. The token is stored before the
             // server calls are made.
