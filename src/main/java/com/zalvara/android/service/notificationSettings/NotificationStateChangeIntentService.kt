@@ -143,7 +143,7 @@ class NotificationStateChangeIntentService : IntentService("NotificationStateCha
                     override fun onApiResponse(response: ResponseData?) {
                         response?.let { data ->
                             data.data?.let { trackLoginMap ->
-                                if (trackLoginMap.values.first().action_status) {
+                                if (trackLoginMap.values.firstOrNull()?.action_status == true) {
                                     AppPreferenceHelper.getInstance(applicationContext)
                                         .saveNotificationSettingState(channelMap)
                                     AppPreferenceHelper.getInstance(
