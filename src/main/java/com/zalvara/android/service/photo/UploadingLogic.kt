@@ -58,7 +58,9 @@ class UploadingLogic(
      * Set by a failure and cleared by the next successful upload. While it is true, progress
      * callbacks are suppressed.
      */
+    @Volatile
     private var cancelled = false
+    @Volatile
     private var internetDown = false
     private var alreadyRetry = false
     private var eventRef: String = ""
@@ -118,8 +120,8 @@ class UploadingLogic(
                 }
 
                 val path = logic.convertPhotoToWebp(photo)
-                // An empty path means the bitmap could not be loaded. That photo is skipped and
-                // never enters repo.
+                // An empty path means the bitmap could not be loaded or saved. That photo is
+                // skipped and never enters repo.
                 if (path != "") {
                     val file = logic.toFile(path)
                     // The photo is added to repo before the upload, so a failed upload still
@@ -300,21 +302,22 @@ class UploadingLogic(
 
         // Compress and save the bitmap in the requested format
         try {
-            val outputStream = FileOutputStream(file)
-            when {
-                // A format other than webp, jpg or png writes nothing, but the path is still
-                // returned. Quality has no effect for PNG.
-                format.equals("webp", ignoreCase = true) -> originalBitmap.compress(Bitmap.CompressFormat.WEBP, quality, outputStream)
-                format.equals("jpg", ignoreCase = true) -> originalBitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
-                format.equals("png", ignoreCase = true) -> originalBitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream)
+            FileOutputStream(file).use { outputStream ->
+                when {
+                    // A format other than webp, jpg or png writes nothing, but the path is still
+                    // returned. Quality has no effect for PNG.
+                    format.equals("webp", ignoreCase = true) -> originalBitmap.compress(Bitmap.CompressFormat.WEBP, quality, outputStream)
+                    format.equals("jpg", ignoreCase = true) -> originalBitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
+                    format.equals("png", ignoreCase = true) -> originalBitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream)
+                }
+                outputStream.flush()
             }
-            outputStream.flush()
-            outputStream.close()
 
             // The bitmap is recycled here, so the caller must not use it afterwards.
             originalBitmap.recycle()
         } catch (e: Exception) {
             e.printStackTrace()
+            return ""
         }
         return file.absolutePath ?: ""
     }
@@ -342,11 +345,14 @@ class UploadingLogic(
         try {
             val url = URL(src)
             val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            // Returns null when the stream cannot be decoded as well as on an IOException.
-            return BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                // Returns null when the stream cannot be decoded as well as on an IOException.
+                return connection.inputStream.use { input -> BitmapFactory.decodeStream(input) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
