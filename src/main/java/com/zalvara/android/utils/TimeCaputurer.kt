@@ -20,7 +20,7 @@ object TimeCaputurer {
      * Removing the label makes the next capture start a new Item.
      */
     fun reset(label: String) {
-        capturer.remove(label)
+        synchronized(capturer) { capturer.remove(label) }
     }
 
     /**
@@ -29,14 +29,16 @@ object TimeCaputurer {
      */
     fun capture(label: String, time: Long) {
         AsyncTask.execute {
-            // The first capture of a label stores its start time. Each later capture moves the end
-            // time and counts up times.
-            if (capturer.containsKey(label)) {
-                capturer[label]?.apply { end = time;times++ }
-            } else
-                capturer[label] = Item(label, time)
+            synchronized(capturer) {
+                // The first capture of a label stores its start time. Each later capture moves the
+                // end time and counts up times.
+                if (capturer.containsKey(label)) {
+                    capturer[label]?.apply { end = time;times++ }
+                } else
+                    capturer[label] = Item(label, time)
 
-            printToLog(capturer[label])
+                printToLog(capturer[label])
+            }
         }
     }
 
