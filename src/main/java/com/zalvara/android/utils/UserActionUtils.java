@@ -1,5 +1,7 @@
 package com.zalvara.android.utils;
 
+import android.util.Log;
+
 import com.zalvara.android.data.Dao.AbstractDao;
 import com.zalvara.android.data.Dao.MiniProfileDataDao;
 import com.zalvara.android.data.network.models.MiniProfileData;
@@ -48,7 +50,7 @@ public class UserActionUtils {
     public static MiniProfileData updateCtaNewActionStateToDb(MiniProfileData miniProfileData) {
 
         MiniProfileData m = miniProfileData;
-        // Database errors are swallowed, and when no row matches the login the record passed in is
+        // Database errors are logged, and when no row matches the login the record passed in is
         // returned untouched.
         try {
             AbstractDao<MiniProfileData, String> dao = new MiniProfileDataDao(DatabaseManager.getInstance().getDB(), MiniProfileDataDao.class);
@@ -65,6 +67,7 @@ public class UserActionUtils {
                 dao.insertInTx(list, true);
             }
         } catch (Exception ex) {
+            Log.e("UserActionUtils", "Failed to update profile action state", ex);
         }
 
         return m;
@@ -88,6 +91,7 @@ public class UserActionUtils {
                 dao.insertInTx(list, true);
             }
         } catch (Exception ex) {
+            Log.e("UserActionUtils", "Failed to update profile action state", ex);
         }
 
         return m;
