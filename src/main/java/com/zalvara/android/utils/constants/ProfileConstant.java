@@ -111,7 +111,7 @@ public class ProfileConstant {
         String PAYMENT_REFERRAL = "payment_referral";
         String CARD_MINI_DATA = "cardMiniData";
         String API_CALL_STARTTIME = "api_call_start_time";
-        String API_CALL_ENDTIME = "api_call_start_time";
+        String API_CALL_ENDTIME = "api_call_end_time";
         String IS_REGISTRATION = "IS_REGISTRATION";
         String MY_MATCHES_STACK_ACTION = "my_matches_stack_action";
         String DATA_MODEL = "data_model";
