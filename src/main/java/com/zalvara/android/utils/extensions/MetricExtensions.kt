@@ -8,7 +8,7 @@ import android.view.View
 /**
  * Integer division: at 420 dpi the factor is 2, so 10.dp() is 5.
  */
-fun Int.dp() = (this / (dpi() / 160))
+fun Int.dp() = (this / (dpi() / 160).coerceAtLeast(1))
 
 fun View.dpToPx(dp: Float): Int {
     return TypedValue.applyDimension(
