@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso
 import app.view.coroutines.viewScope
 import android.view.animation.DecelerateInterpolator
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.time.Duration
@@ -350,8 +351,10 @@ fun CompoundButton.setDebouncedOnCheckChangeListener(
 ) {
     // The callback runs after the interval, on the main thread, with the checked state captured
     // when the change happened.
+    var pendingJob: Job? = null
     setOnCheckedChangeListener { buttonView, isChecked ->
-        viewScope.launch(Dispatchers.Main.immediate) {
+        pendingJob?.cancel()
+        pendingJob = viewScope.launch(Dispatchers.Main.immediate) {
             delay(interval.inWholeMilliseconds)
             function.invoke(buttonView, isChecked)
         }
@@ -363,8 +366,10 @@ fun View.setDebouncedOnClickListener(
     function: (view: View) -> Unit
 ) {
     // The click is handed on only after the interval has elapsed.
+    var pendingJob: Job? = null
     setOnClickListener {view ->
-        viewScope.launch(Dispatchers.Main.immediate) {
+        pendingJob?.cancel()
+        pendingJob = viewScope.launch(Dispatchers.Main.immediate) {
             delay(interval.inWholeMilliseconds)
             function.invoke(view)
         }
