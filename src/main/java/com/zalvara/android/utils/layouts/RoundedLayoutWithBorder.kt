@@ -18,7 +18,7 @@ class RoundedLayoutWithBorder @JvmOverloads constructor(
 ) : CardView(context, attrs, defStyleAttr) {
 
     /**
-     * Computed on first access in onDraw, from the measured size at that time; starts at y=8 below
+     * Created on first access in onDraw and refreshed there from the current measured size; starts at y=8 below
      * the red strip's top.
      */
     private val rectangle by lazy { RectF(0f, 8f, measuredWidth.toFloat(), measuredHeight.toFloat()) }
@@ -58,6 +58,8 @@ class RoundedLayoutWithBorder @JvmOverloads constructor(
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, context.resources.displayMetrics)
 
     override fun onDraw(canvas: Canvas) {
+        rectangle.set(0f, 8f, measuredWidth.toFloat(), measuredHeight.toFloat())
+        rectangleBorderTop.set(0f, 0f, measuredWidth.toFloat(), 20f)
         canvas.drawRoundRect(
             rectangleBorderTop,
             8f.pxToDp(context),
