@@ -169,8 +169,8 @@ public class TabsAndBottomHelperSingleton {
     }
 
     /**
-     * Unlike showBottomBarWithAnimation, the bar and shadow become VISIBLE only when the slide
-     * ends.
+     * Unlike showBottomBarWithAnimation, the shadow slides with the bar, and both are set VISIBLE
+     * again when the slide ends.
      */
     public void showBottomBarWithAnimationNew() {
         if (!mTabBottomHelper.isBOTTOM_TOOLBAR_VISIBLE()) {
@@ -196,6 +196,8 @@ public class TabsAndBottomHelperSingleton {
                 public void onAnimationRepeat(Animation animation) {
                 }
             });
+            getLl_bottom_menu().setVisibility(View.VISIBLE);
+            getLl_bottom_menu_shadow().setVisibility(View.VISIBLE);
             getLl_bottom_menu().startAnimation(slideUp);
             getLl_bottom_menu_shadow().startAnimation(slideUp);
         }
