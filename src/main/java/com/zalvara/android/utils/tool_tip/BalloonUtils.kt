@@ -1011,7 +1011,7 @@ class BalloonUtils {
             // styled clickable "Govt. ID*". For example, "Govt. ID verified" becomes "verified
             // Govt. ID*".
             return buildSpannable {
-                +proofName.replace("Govt. ID", "").trim().toString()
+                +proofName.replace("Govt. ID", "", ignoreCase = true).trim().toString()
 
                 +" "
 
