@@ -41,17 +41,21 @@ open class SnowPlowBatchTracker(
                     .build()
             )
         } catch (e: Exception) {
-            val tracker =
-                TrackerFactory.createTracker(
-                    TrackingHelper.getAppilicationContext(),
-                    memberlogin
-                )
+            try {
+                val tracker =
+                    TrackerFactory.createTracker(
+                        TrackingHelper.getAppilicationContext(),
+                        memberlogin
+                    )
 
-            tracker.track(
-                SelfDescribing.builder()
-                    .eventData(createSelfDescribingJSON(schema, eventMap))
-                    .build()
-            )
+                tracker.track(
+                    SelfDescribing.builder()
+                        .eventData(createSelfDescribingJSON(schema, eventMap))
+                        .build()
+                )
+            } catch (e2: Exception) {
+                e2.printStackTrace()
+            }
         }
     }
 
