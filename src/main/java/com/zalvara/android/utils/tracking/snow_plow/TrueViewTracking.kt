@@ -55,14 +55,14 @@ class TrueViewTracking(preferenceHelper: AppPreferenceHelper) :
     }
 
     /**
-     * memberId!! throws NullPointerException when no member id is stored, before anything is
+     * When no member id is stored, an empty memberlogin is sent and the event is still
      * emitted.
      */
     fun track(prinoVan: TrackingParams, eventType: String, profileId: String) {
         val memberId = preferenceHelper.getMemberId()
         print(prinoVan.eventLocation, prinoVan.eventSource, eventType, profileId)
         val map = getMap(
-            memberId!!,
+            memberId.orEmpty(),
             prinoVan.eventSource,
             prinoVan.eventLocation,
             eventType,
@@ -82,7 +82,7 @@ class TrueViewTracking(preferenceHelper: AppPreferenceHelper) :
         print(eventLoc, eventReferrence, eventType, profileId)
 
         val map = getMap(
-            memberId!!,
+            memberId.orEmpty(),
             eventReferrence,
             eventLoc,
             eventType,
