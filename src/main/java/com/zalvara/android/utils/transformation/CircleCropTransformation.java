@@ -35,7 +35,7 @@ public class CircleCropTransformation implements Transformation {
 
     @Override
     public String key() {
-        return "CircleCropTransformation";
+        return "CircleCropTransformation(targetWidth=" + targetWidth + ", cropType=" + cropType + ")";
     }
 
     /**
