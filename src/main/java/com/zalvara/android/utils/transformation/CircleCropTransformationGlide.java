@@ -46,13 +46,14 @@ public class CircleCropTransformationGlide extends BitmapTransformation {
         // A missing input yields no output.
         if (source == null) return null;
 
-        // The diameter comes from the requested size, but the offsets come from the source's
-        // shorter side. The offset plus the diameter must stay inside the source, or createBitmap
-        // throws.
+        // The diameter comes from the requested size, while the offsets and the square cut come
+        // from the source's shorter side. The cut square is then scaled to the diameter.
         int diameter = Math.min(outWidth, outHeight);
         int [] cors = getCoordinates(source.getWidth(), source.getHeight());
+        int size = Math.min(source.getWidth(), source.getHeight());
 
-        Bitmap squareBitmap = Bitmap.createBitmap(source,cors[0],cors[1],diameter, diameter);
+        Bitmap squareBitmap = Bitmap.createScaledBitmap(
+                Bitmap.createBitmap(source, cors[0], cors[1], size, size), diameter, diameter, true);
 
         // Reuses a pooled bitmap when one of this size exists. A fresh one is created when the
         // pool returns null.
