@@ -55,7 +55,7 @@ class ProfileListingRepositoryImpl(
     private val hidden = mutableSetOf<ProfileTypeConstants>()
     private var moreMatchesEnabled = false
     /** The location and criteria each listing's first page was asked with (near me's, a search's), which a sync asks with again. */
-    private val askedWith = mutableMapOf<ProfileTypeConstants, Pair<LocationNearMeData?, JsonElement?>>()
+    private val askedWith = ConcurrentHashMap<ProfileTypeConstants, Pair<LocationNearMeData?, JsonElement?>>()
 
     /** The listings the search endpoints serve; the others (the inbox tabs) come from the intent endpoint. */
     private val searchTypes = setOf(
