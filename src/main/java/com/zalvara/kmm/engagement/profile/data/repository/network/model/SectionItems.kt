@@ -13,7 +13,7 @@ fun SectionData?.sanitizeSectionData(defaultValue: String = ""): SectionData? {
     var sectionData: SectionData = this
     // Placeholder values are replaced by the default, or cleared when there is none
     when (sectionData.value) {
-        "", "-", "null" -> {
+        null, "", "-", "null" -> {
             // For example, "-" with default "N/A" becomes "N/A".
             sectionData = if (!defaultValue.isBlank()) {
                 sectionData.copy(value = defaultValue)
