@@ -65,7 +65,7 @@ class ConnectCtaTracker(
             "memberlogin" to memberLogin,
             "platform" to headers.deviceConstants.platformName,
             "app_version" to headers.deviceConstants.appVersionName,
-            "os_version" to "${headers.deviceConstants.deviceOSVersion}",
+            "os_version" to headers.deviceConstants.deviceOSVersion?.toString().orEmpty(),
             "vendor" to headers.deviceConstants.deviceVendor.orEmpty(),
             "model" to headers.deviceConstants.deviceModel.orEmpty(),
             "membership" to memberRepo.getMembershipType(),
