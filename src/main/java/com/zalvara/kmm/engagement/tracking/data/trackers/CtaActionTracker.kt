@@ -37,10 +37,10 @@ class CtaActionTracker(
     override val trackerName: String
         get() = "CtaActionTracker"
 
-    override fun canHandle(data: Map<String, Any>): Boolean =
+    override fun canHandle(data: Map<String, Any?>): Boolean =
         data.toTrackableEvent() in trackableEvents
 
-    public override suspend fun trackEvent(data: Map<String, Any>): Boolean {
+    public override suspend fun trackEvent(data: Map<String, Any?>): Boolean {
         // A missing key gives null, which the payload renders as text: no evt_ref and evt_loc
         // "home" gives "null/home". A value that is not a String throws here.
         val evtRef = data["evt_ref"] as String?
