@@ -8,6 +8,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import com.zalvara.android.tracking.TrackableEvent
 import app.dispatchers.DispatcherProvider
 import app.pagemeta.LabelProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.member.profile.MemberRepository
@@ -52,6 +53,8 @@ class ProfileViewTracker2(
                 }
                 response.state == State.SUCCESS
             } else false
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             false
         }
