@@ -124,16 +124,18 @@ class BlueTickFlowViewModel(
                 UIState.BlueTickOrderSummary.BlueTickAddonProductMode.SINGLE_ADDON_SELL
             }
         }
-        // The first item shows the actualPrice text, while the total below shows the formatted
-        // addon.amount.
+        // The first item shows the actualPrice text (the formatted addon.amount when there is no
+        // actualPrice), while the total below shows the formatted addon.amount.
         return UIState.BlueTickOrderSummary(
             listOf(
                 UIState.BlueTickOrderSummary.Item(
                     addon.description,
-                    AddonPriceFormatter.formatPriceText(
-                        addon.currency + addon.strikedAmount,
-                        addon.currency
-                    ),
+                    addon.strikedAmount?.let { listPrice ->
+                        AddonPriceFormatter.formatPriceText(
+                            addon.currency + listPrice,
+                            addon.currency
+                        )
+                    } ?: AddonPriceFormatter.formatPrice(addon.amount, addon.currency),
                     false
                 ),
                 discount
@@ -812,7 +814,8 @@ class BlueTickFlowViewModel(
                     memberRepository.fetchBlueTickDetails(blueTickEntryPoint.name)?.let {
                         val memberLogin = memberRepository.getMemberLogin()
                         val fetchedProfilePhoto = fetchProfilePhoto(memberLogin)
-                        val memberProfilePhotoUrl = fetchedProfilePhoto?.largeUrl()
+                        val memberProfilePhotoUrl = fetchedProfilePhoto?.largeUrl() ?: fetchedProfilePhoto?.mediumUrl()
+                            ?: fetchedProfilePhoto?.smallUrl()
 
                         when (
                             val determinedFlow =
