@@ -251,6 +251,26 @@ class BlueTickFlowTest {
         assertTrue(screen.supportFragmentManager.findFragmentById(R.id.flow_container) is BlueTickVerifyIDFragment)
     }
 
+    /** A verification refused with no error body: the page stays, its button enabled for another try. */
+    @Test
+    fun aVerificationRefusedWithNoErrorLetsTheMemberTryAgain() {
+        details(BlueTickVerificationDetails.UnknownDetails)
+        answer(MockResponse().setBody("""{"addonProducts":{${addon("OS_BT_1Y", 199, "399")}}}"""),
+            verification = MockResponse().setResponseCode(500).setBody("{}"))
+        val screen = open(BlueTickEntryPoint.MyZalvaraHamburgerMenu)
+        idleUntil { !screen.text(R.id.verify_id_pan_card).isNullOrEmpty() }
+        screen.findViewById<View>(R.id.verify_id_pan_card).performClick()
+        val verify = screen.findViewById<Button>(R.id.verify_id_button)
+        idleUntil { verify.visibility == View.VISIBLE }
+        screen.findViewById<EditText>(R.id.verify_id_name).setText("Asha Rao")
+        screen.findViewById<EditText>(R.id.verify_id_number).setText("ABCDE1234F")
+        verify.performClick()
+        idleUntil { !verify.isEnabled }
+        idleUntil { verify.isEnabled }
+        assertEquals(1, synchronized(verifyRequests) { verifyRequests.size })
+        assertTrue(verify.isEnabled)
+    }
+
     /** A verified ID ends the flow once the member's blue tick details are fetched again, which are stored. */
     @Test
     fun aVerifiedIdCompletesTheFlow() {

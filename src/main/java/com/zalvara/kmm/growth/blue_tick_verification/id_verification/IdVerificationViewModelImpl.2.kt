@@ -317,8 +317,12 @@ class IdVerificationViewModelImpl(
                     }
 
                     is Unsuccessful<*> -> {
-                        // Both the status and the callback depend on a server error body being
-                        // present. When serverError or its error is null, neither is emitted.
+                        // Without a server error body the call is reported as an error occurred,
+                        // with no text message.
+                        if (verificationResponse.error?.error == null) {
+                            verificationStatusState.emit(ViewState.ScreenContent.FormInput.ErrorOccurred)
+                            onVerificationResponse?.onResult(VerificationResponse.FAILED)
+                        }
                         verificationResponse.error?.error?.let {
                             showErrorMessage(it.messageShortcode ?: "")
                             verificationStatusState.emit(
