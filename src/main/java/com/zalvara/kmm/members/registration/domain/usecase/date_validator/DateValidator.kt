@@ -68,10 +68,10 @@ internal class DateValidator(
                 } else {
                     // Age validation
                     val errorCode = if (requestData.minAge != null || requestData.maxAge != null) {
-                        // A missing minimum age counts as a failed minimum check
+                        // A missing minimum age counts as a passed minimum check
                         val minAgeValidated = requestData.minAge?.let { minAge ->
                             dateProvider.yearsBetween(parsedDate, dateProvider.now()) >= minAge
-                        } ?: false
+                        } ?: true
 
                         val maxAgeValidated = requestData.maxAge?.let { maxAge ->
                             dateProvider.yearsBetween(parsedDate, dateProvider.now()) <= maxAge
