@@ -11,16 +11,15 @@ import com.zalvara.kmm.members.registration.domain.usecase.qualification_level.I
 internal class QualificationLevelFinder : IQualificationLevelFinderUsercase {
 
     private fun hasBachelorsKeyword(input: String): Boolean {
-        // The bare "b" check matches any text containing b, so "mba" yields Bachelors before
-        // masters is tried.
+        // The bare "b" check matches text that starts or ends with b, such as "bsc" or "llb".
         return  input.contains("bachelor") or
                 input.contains("mbbs") or
                 input.contains("b.") or
-                input.contains("b") or
+                input.startsWith("b") or input.endsWith("b") or
                 input.contains("m.eng(hons)") or
                 input.contains("m.eng (hons)") or
-                // The input is already lowercased, so this matches any "ca" substring.
-                input.uppercase().contains("CA")
+                // This matches "ca" only as a whole word.
+                Regex("\\bCA\\b").containsMatchIn(input.uppercase())
     }
 
     private fun hasPhdKeyword(input: String): Boolean {
@@ -31,8 +30,8 @@ internal class QualificationLevelFinder : IQualificationLevelFinderUsercase {
 
     private fun hasMastersKeyword(input: String): Boolean {
         return input.contains("master") or input.contains("pgd") or input.contains("m.") or
-                // The bare "m" check matches any remaining text containing m.
-                input.contains("m")
+                // The bare "m" check matches remaining text that starts or ends with m.
+                input.startsWith("m") or input.endsWith("m")
     }
 
     private fun hasSchoolKeyword(input: String): Boolean {
@@ -51,7 +50,7 @@ internal class QualificationLevelFinder : IQualificationLevelFinderUsercase {
             hasMastersKeyword(request.text.lowercase()) -> {
                 return QualificationLevelResult(QualificationLevel.Masters)
             }
-            // PhD is reached only when the text has neither b nor m, as with "phd" or "doctorate".
+            // PhD is reached only when no earlier keyword group matches, as with "phd" or "doctorate".
             hasPhdKeyword(request.text.lowercase()) -> {
                 return QualificationLevelResult(QualificationLevel.PHD)
             }
