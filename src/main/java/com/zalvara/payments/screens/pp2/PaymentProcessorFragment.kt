@@ -96,6 +96,7 @@ open class PaymentProcessorFragment : Fragment() {
         }
     }
     lateinit var binding: ReviewPaymentTotalBinding
+    private var renderedState: PP2State? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -113,12 +114,15 @@ open class PaymentProcessorFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        renderedState = null
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.state.collect(::render) }
         }
     }
 
     private fun render(state: PP2State) {
+        if (state === renderedState) return
+        renderedState = state
         binding.progressBar.visibility = if (state is PP2State.Empty) View.VISIBLE else View.GONE
         when (state) {
             is PP2State.PP2Page -> {
