@@ -13,14 +13,10 @@ import com.zalvara.payments.data.api.model.PayPalPayment
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
 import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
-import java.util.WeakHashMap
 import payment.events.OnJuspayInitialized
 import payment.events.PaypalPaymentEvent
 import payment.events.createModeOfPaymentLayout
-
-private val paypalEventJobs = WeakHashMap<PaymentProcessorFragment, Job>()
 
 internal fun PaymentProcessorFragment.createPayPalLayout(
     orderSummaryDetails: OrderSummaryDetails,
@@ -73,8 +69,7 @@ fun PaymentProcessorFragment.bindContent(
 
 
     // handle paypal events
-    paypalEventJobs[this]?.cancel()
-    paypalEventJobs[this] = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+    viewLifecycleOwner.lifecycleScope.launchWhenResumed {
         // Collection runs only while the fragment is resumed. collectLatest cancels an unfinished
         // handler when a newer event arrives.
         viewModel.paymentEvents.collectLatest {
