@@ -107,6 +107,8 @@ class MyZalvaraFeedTest {
 
     @After
     fun closeAndLogOut() {
+        // The log-in's batch stores the member in the background; the next test's main screen would read what it writes after the clear.
+        await({ PreferenceUtil(app).hasContainedPreferenceKey("logger_profile_activated") }) { it }
         started.reversed().forEach { it.pause().stop().destroy() }
         PreferenceUtil(app).getEditor().clear().commit()
     }
