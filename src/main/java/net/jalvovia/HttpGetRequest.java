@@ -107,7 +107,7 @@ public class HttpGetRequest {
             // Get the HTTP status code
             responseCode = connection.getResponseCode();
             // Get the source of the response
-            inputStream = connection.getInputStream();
+            inputStream = (responseCode >= 400) ? connection.getErrorStream() : connection.getInputStream();
             // Read if exists and store in response
             if (inputStream != null) {
                 response = readStream(inputStream);
