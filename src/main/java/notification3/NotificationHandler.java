@@ -402,7 +402,7 @@ public class NotificationHandler {
             notificationBuilder.setContentTitle(title);
 
         // A blank message leaves the body unset rather than showing whitespace.
-        if (msg.trim().length() > 0)
+        if (msg != null && msg.trim().length() > 0)
             notificationBuilder.setContentText(msg);
 
         Intent intent;
@@ -672,9 +672,9 @@ public class NotificationHandler {
     }
 
     /**
-     * Every call builds the same intent identity: one receiver, a fixed action and request code 0.
-     * FLAG_CANCEL_CURRENT drops any existing match first, so the receiver gets the extras of this
-     * call.
+     * Each type builds its own intent identity: one receiver, a fixed action and the type ordinal as
+     * request code. FLAG_CANCEL_CURRENT drops any existing match of that type first, so the
+     * receiver gets the extras of this call.
      */
     protected PendingIntent createCancelIntent(NotificationConstant.notifyType notifyType, FCMMessageModel fcmMessageModel) {
         // Prepare intent WHICH is triggered if the notification remove is observed.
@@ -685,7 +685,7 @@ public class NotificationHandler {
         // Put after the bundle so this value wins over any "amplified" key already copied from
         // extras.
         intent.putExtra("amplified", fcmMessageModel.getAmplified());  //to track purpose
-        return PendingIntentHelper.getBroadcastIntent(MyApplication.getAppContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        return PendingIntentHelper.getBroadcastIntent(MyApplication.getAppContext(), notifyType.ordinal(), intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
     /**
