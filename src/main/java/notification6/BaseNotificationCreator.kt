@@ -228,7 +228,7 @@ abstract class BaseNotificationCreator<T : NotificationData2> : NotificationCrea
             notificationBuilder.setContentText(it)
         }
         extractShowWhen(data)?.let {
-            notificationBuilder.setAutoCancel(it)
+            notificationBuilder.setShowWhen(it)
         }
         // Always max, whatever the channel priority string says.
         notificationBuilder.setPriority(
