@@ -18,17 +18,20 @@ class NotificationDispatcher constructor(
     @Throws(NoSuchElementException::class)
     fun dispatch(data: NotificationData2, context: Context) {
         val type = data.getType2()
+        var found = false
 
         // Only a missing creator propagates, as CreatorNotFoundException. Other failures are
         // recorded and swallowed. The cast assumes the creator accepts this data's runtime type.
         try {
             @Suppress("UNCHECKED_CAST")
-            (findCreator(type) as NotificationCreator<NotificationData2>).create(context, data)
+            val creator = findCreator(type) as NotificationCreator<NotificationData2>
+            found = true
+            creator.create(context, data)
         }
         catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
-            if (e is NoSuchElementException) {
+            if (e is NoSuchElementException && !found) {
                 throw CreatorNotFoundException(type)
             }
         }
