@@ -46,9 +46,9 @@ class NotificationRepository(
         val url = "${apiDomains.getBaseUrl()}api/notifications/$memberLogin"
 
         return try {
-            // A new client is created for each request.
-            val httpResponse = gateway.createHttpClient()
-                .get(url) {
+            // A new client is created for each request and closed once the body is read.
+            val response = gateway.createHttpClient().use { client ->
+                val httpResponse = client.get(url) {
                     params.forEach { (key, value) ->
                         parameter(key, value)
                     }
@@ -60,9 +60,10 @@ class NotificationRepository(
                         }
                     }
                 }
-            // The body is read as text before the status is checked, so error bodies can also be
-            // parsed.
-            val response = NetworkResponseData(httpResponse.status.value, httpResponse.bodyAsText())
+                // The body is read as text before the status is checked, so error bodies can also be
+                // parsed.
+                NetworkResponseData(httpResponse.status.value, httpResponse.bodyAsText())
+            }
 
             try {
                 // Only 2xx counts as success; every other status is parsed as a server error body.
