@@ -48,7 +48,7 @@ class OfferDelegate(
     ) : RecyclerView.ViewHolder(binding.layout) {
 
         fun bind(item: OfferState) {
-            // With an empty url, no image is loaded and no click listener is set.
+            // With an empty url, the image and the click listener are cleared.
             if (item.url.isNotEmpty()) {
                 binding.offerBanner.let {
                     Glide.with(itemView.context)
@@ -60,6 +60,9 @@ class OfferDelegate(
                         listener.onOfferClicked(item.configData)
                     }
                 }
+            } else {
+                Glide.with(itemView.context).clear(binding.offerBanner)
+                binding.offerBanner.setOnClickListener(null)
             }
         }
     }
