@@ -9,6 +9,7 @@ import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUiObject
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.SelectionsWithParentMapping
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.UIType
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import partner.preference.SearchEffect.ConfirmSuggestionAdded
 import partner.preference.SearchEffect.Error
 import partner.preference.SearchEffect.NavigateToIncomeScreen
@@ -48,10 +49,12 @@ class SearchViewModel(
             Reset -> {
                 // The repository load runs on the io dispatcher, while the other handlers use the
                 // scope's default dispatcher.
-                viewModelScope.launch(appCoroutineDispatchers.io) {
+                viewModelScope.launch {
                     track(TrackableEvent.search_page_shown)
                     setState(Loading)
-                    val ppObjects: List<PpUiObject> = iSearchRepository.getInitialObjects()
+                    val ppObjects: List<PpUiObject> = withContext(appCoroutineDispatchers.io) {
+                        iSearchRepository.getInitialObjects()
+                    }
                     // On an empty result the previous lists are kept and the state stays Loading
                     // after the error is shown.
                     if (ppObjects.isNotEmpty()) {
