@@ -162,8 +162,11 @@ class PartnerPreferencesApiImpl(
             val networkResponse = NetworkResponseData(response.status.value, response.bodyAsText())
             try {
                 if (networkResponse.code in 200..299) {
+                    val decoded = json.decodeFromString<DataWrapper<List<FetchPartnerPreferencesResponseData>>>(networkResponse.body!!)
+                    // An empty list throws here, so the catch below reports it as Unsuccessful.
+                    decoded.data.first()
                     Success(
-                        json.decodeFromString<DataWrapper<List<FetchPartnerPreferencesResponseData>>>(networkResponse.body!!),
+                        decoded,
                         networkResponse.code
                     )
                 } else {
@@ -184,7 +187,7 @@ class PartnerPreferencesApiImpl(
             logException(e)
             NetworkError(exception = e, message = errorMessage(e))
         }
-        // first() throws on an empty list, and this mapping runs outside the catch blocks above.
+        // An empty list was already reported as Unsuccessful above, so first() finds an element here.
         return result.map { response ->
             // the response data is a list
             response.data.first().partner

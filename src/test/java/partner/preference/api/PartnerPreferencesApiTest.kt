@@ -85,6 +85,8 @@ class PartnerPreferencesApiTest {
 
         server.enqueue(MockResponse().setBody("not json"))
         assertEquals(200, (api.getPartner("SH123") as Unsuccessful).code)
+        server.enqueue(MockResponse().setBody("""{"data":[]}"""))
+        assertEquals(200, (api.getPartner("SH123") as Unsuccessful).code)
 
         val gone = MockWebServer().apply { start(); shutdown() }
         System.setProperty("api.base.url", gone.url("/").toString())
