@@ -48,7 +48,7 @@ fun PaymentProcessorFragment.createModeOfPaymentLayout(
     )
     // Copies the heading divider's margins so both dividers line up; falls back to 0 if its params
     // carry no margins.
-    dividerLayoutParams.marginStart = (headingBinding.divider.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
+    dividerLayoutParams.marginStart = (headingBinding.divider.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0
     dividerLayoutParams.marginEnd = (headingBinding.divider.layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0
 
     divider.layoutParams = dividerLayoutParams
