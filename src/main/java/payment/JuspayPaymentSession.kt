@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.payment.events.CardPaymentEvent
+import app.payment.events.CardPaymentState
 import app.payment.events.PaymentResult
 import app.payment.model.OrderDetails2
 import com.zaltedor.core.bridging.PaymentProcessorConfiguration.PaymentEnvironment
@@ -194,11 +195,26 @@ class JuspayPaymentSession(
 
                                 // A card payment first looks up the card brand, then sends the actual transaction.
                                 if (awaitingCardInfo && action == "cardInfo") {
-                                    // The brand value is passed as cardBrand, which cardTxnRequest
-                                    // sends as paymentMethod.
-                                    val maskedCardToken =
-                                        payload.getJSONObject("payload").getString("brand")
-                                    cardInfo?.let { card ->
+                                    val card = cardInfo
+                                    // Cleared before the reply is read, even when cardTxnRequest
+                                    // returns null, so a later cardInfo response won't resend the
+                                    // transaction.
+                                    awaitingCardInfo = false
+                                    cardInfo = null
+                                    val info = payload.getJSONObject("payload")
+                                    if (card == null || payload.optBoolean("error") || info.isNull("brand")) {
+                                        // An error reply, or one without a brand, ends the
+                                        // payment as failed.
+                                        resultFlow.value = CardPaymentState.CardTxnError(
+                                            mopId = mopId,
+                                            orderId = card?.orderDetails?.orderId,
+                                            message = "Something went wrong! Please try again",
+                                        )
+                                        isEnabled = false
+                                    } else {
+                                        // The brand value is passed as cardBrand, which
+                                        // cardTxnRequest sends as paymentMethod.
+                                        val maskedCardToken = info.getString("brand")
                                         cardTxnRequest(
                                             cartId = card.cartId,
                                             orderDetails = card.orderDetails,
@@ -208,10 +224,6 @@ class JuspayPaymentSession(
                                             year = card.expiryYear,
                                             cardBrand = maskedCardToken,
                                         )?.let(::dispatchRequest)
-                                        // Cleared even when cardTxnRequest returned null, so a
-                                        // later cardInfo response won't resend the transaction.
-                                        awaitingCardInfo = false
-                                        cardInfo = null
                                     }
                                 } else {
                                     // first throws when no handler matches. runCatching then only

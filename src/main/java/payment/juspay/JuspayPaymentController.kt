@@ -20,6 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
+import payment.events.CardPaymentEvent
 import payment.events.OnJuspayInitialized
 import payment.events.PaymentEvent
 import payment.juspay.parser.CardTxnResponseParser
@@ -221,8 +222,25 @@ class JuspayPaymentController(
 
                             // Intercept the cardInfo step and send the card transaction
                             if(cardFlowActive && action == "cardInfo") {
-                                val brand = payload.getJSONObject("payload").getString("brand")
-                                pendingCardInfo?.let {
+                                val pending = pendingCardInfo
+                                // Cleared before the reply is read, so a later cardInfo reply is
+                                // not intercepted even when no transaction payload is built.
+                                cardFlowActive = false
+                                pendingCardInfo = null
+                                val cardInfo = payload.getJSONObject("payload")
+                                if (pending == null || payload.optBoolean("error") || cardInfo.isNull("brand")) {
+                                    // An error reply, or one without a brand, ends the payment as
+                                    // failed.
+                                    resultState.value = CardPaymentEvent.CardPaymentFailed(
+                                        mopId,
+                                        pending?.orderDetails?.orderId,
+                                        "Something went wrong! Please try again"
+                                    )
+                                    isEnabled = false
+                                    return
+                                }
+                                val brand = cardInfo.getString("brand")
+                                pending.let {
                                     val cardTxnReq = buildCardTxnPayload(
                                         cartId = it.cartId,
                                         it.orderDetails,
@@ -234,10 +252,6 @@ class JuspayPaymentController(
                                         it.isMandateTransaction
                                     )
                                     cardTxnReq?.let { txnReq -> sendRequest(txnReq) }
-                                    // Cleared even when no transaction payload was built, so a
-                                    // later cardInfo reply is not intercepted.
-                                    cardFlowActive = false
-                                    pendingCardInfo = null
                                 }
                                 return
                             }
