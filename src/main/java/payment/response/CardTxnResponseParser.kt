@@ -28,12 +28,11 @@ class CardTxnResponseParser(
             val orderId = payloadString.getString("orderId")
             if(response.has("errorCode")){
                 val errorCode = response.getString("errorCode")
-                // valueOf throws IllegalArgumentException for a code not named in JuspayErrorCode,
-                // so an unknown code ends in an exception, not the generic message.
-                val errorMsg = JuspayErrorCode.valueOf(errorCode)
+                // A code not named in JuspayErrorCode gets the generic message.
+                val errorMsg = JuspayErrorCode.values().firstOrNull { it.name == errorCode }
                 // The code's own reason is shown only when it is marked for the user. Otherwise
                 // the generic text is used.
-                return if (errorMsg.reportToUser()) {
+                return if (errorMsg != null && errorMsg.reportToUser()) {
                     CardPaymentState.CardTxnError(
                         mopId = mopId,
                         orderId = orderId,

@@ -34,10 +34,10 @@ class CardTxnResponseParser(private val json: Json) :
 				val orderId = payload.getString("orderId")
 				if (response.has("errorCode")) {
 					val status = response.getString("errorCode")
-					// valueOf throws IllegalArgumentException for an errorCode that is not a
-					// JuspayErrorCode constant.
-					JuspayErrorCode.valueOf(status).let {
-						if (it.reportToUser()) {
+					// An errorCode that is not a JuspayErrorCode constant yields the generic
+					// failure message.
+					JuspayErrorCode.values().firstOrNull { code -> code.name == status }.let {
+						if (it != null && it.reportToUser()) {
 							CardPaymentEvent.CardPaymentFailed(mopId, orderId, it.reason())
 						} else {
 							CardPaymentEvent.CardPaymentFailed(
