@@ -58,9 +58,8 @@ class NetBankingResponseParser(
 					val orderId = payload.getString("orderId")
 					NetBankingPaymentEvents.Awaited(
 						orderId = orderId, status = "Transaction Pending",
-						additionalInfo = json.decodeFromString<Map<String, String>>(
-							response.toString()
-						)
+						additionalInfo = response.keys().asSequence()
+							.associateWith { response.get(it).toString() }
 					)
 				}
 				else -> {
