@@ -29,11 +29,10 @@ class NetBankingResponseParser(
             val orderId = payloadString.getString("orderId")
             if(response.has("errorCode")){
                 val errorCode = response.getString("errorCode")
-                // valueOf throws for any errorCode not declared in JuspayErrorCode, so an
-                // unrecognised code escapes as an exception.
-                val errorMessage = JuspayErrorCode.valueOf(errorCode)
-                // Codes not marked for the user are replaced with the generic message.
-                return if(errorMessage.reportToUser()) {
+                // Codes not declared in JuspayErrorCode or not marked for the user are replaced
+                // with the generic message.
+                val errorMessage = JuspayErrorCode.values().firstOrNull { it.name == errorCode }
+                return if(errorMessage != null && errorMessage.reportToUser()) {
                     NetBankingPaymentEvents.NetBankingError(
                         orderId = orderId,
                         errorMessage = errorMessage.reason()

@@ -16,9 +16,9 @@ class UpiResponseParser(
 
     override fun toResult(response: JSONObject, mopId: String): PaymentEvent {
         response.toString()
-        // Throws when "payload" is missing, so the has("payload") check below is always true once
-        // it is reached.
-        val payloadString = response.getJSONObject("payload")
+        // A response without a payload is reported as unknown.
+        val payloadString = response.optJSONObject("payload")
+            ?: return PaymentEvent.UpiUnknownErr(message = response.toString())
         // Order matters. An app-list reply is checked before status. PENDING_VBV is checked before
         // the error flag, so a pending status wins even when error is true.
         if (response.has("payload") && response.getJSONObject("payload").has("availableApps")) {
@@ -34,9 +34,9 @@ class UpiResponseParser(
 
             if(response.has("errorCode")){
                 val errorCode = response.getString("errorCode")
-                // valueOf throws for any code not declared in JuspayErrorCode.
-                val errorMessage = JuspayErrorCode.valueOf(errorCode)
-                return if(errorMessage.reportToUser()) {
+                // A code not declared in JuspayErrorCode gets the generic message.
+                val errorMessage = JuspayErrorCode.values().firstOrNull { it.name == errorCode }
+                return if(errorMessage != null && errorMessage.reportToUser()) {
                     PaymentEvent.UpiPaymentFailed(
                         orderId = orderId,
                         message = errorMessage.reason()

@@ -26,11 +26,10 @@ class NetBankingResponseParser(
 			val orderId = payload.getString("orderId")
 			if (response.has("errorCode")) {
 				val status = response.getString("errorCode")
-				// valueOf throws IllegalArgumentException for an errorCode that is not a
-				// JuspayErrorCode constant. Only codes whose reportToUser() is true show their own
-				// reason.
-				JuspayErrorCode.valueOf(status).let {
-					if (it.reportToUser()) {
+				// An errorCode that is not a JuspayErrorCode constant gets the generic message.
+				// Only codes whose reportToUser() is true show their own reason.
+				JuspayErrorCode.values().firstOrNull { code -> code.name == status }.let {
+					if (it != null && it.reportToUser()) {
 						NetBankingPaymentEvents.Failed(orderId, it.reason())
 					} else {
 						NetBankingPaymentEvents.Failed(

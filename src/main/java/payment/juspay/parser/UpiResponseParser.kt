@@ -15,7 +15,7 @@ class UpiResponseParser(private val json: Json) : PaymentActionHandler<UPIPaymen
 
 	override fun buildResult(response: JSONObject, mopId: String): UPIPaymentEvents {
 		val data = response.toString()
-		val payload = response.getJSONObject("payload")
+		val payload = response.optJSONObject("payload") ?: return UPIPaymentEvents.UPIUnknownError(data)
 		// A payload carrying availableApps is an app list, not a transaction result, so it is
 		// handled before any status check.
 		return if (
@@ -42,10 +42,10 @@ class UpiResponseParser(private val json: Json) : PaymentActionHandler<UPIPaymen
 					val orderId = payload.getString("orderId")
 					if (response.has("errorCode")) {
 						val status = response.getString("errorCode")
-						// valueOf throws IllegalArgumentException for an errorCode that is not a
-						// JuspayErrorCode constant.
-						JuspayErrorCode.valueOf(status).let {
-							if (it.reportToUser()) {
+						// An errorCode that is not a JuspayErrorCode constant maps to null and
+						// gets the generic message.
+						JuspayErrorCode.values().firstOrNull { code -> code.name == status }.let {
+							if (it != null && it.reportToUser()) {
 								UPIPaymentEvents.UPIPaymentFailed(orderId, it.reason())
 							} else {
 								UPIPaymentEvents.UPIPaymentFailed(
