@@ -22,6 +22,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -58,6 +60,19 @@ class PaymentGatewaysTest {
             NetBankingPaymentEvents.NetBankingError("ord-42", "Something went wrong! Please try again"),
             runBlocking { session.results.first() },
         )
+    }
+
+    @Test
+    fun juspayRepliesWithAnUnlistedErrorCodeOrAPendingStatusGiveTheirEvents() {
+        val failed = JSONObject("""{"error":true,"errorCode":"JP_001","payload":{"action":"cardTxn","orderId":"ord-42"}}""")
+        assertEquals(
+            payment.events.CardPaymentEvent.CardPaymentFailed("mop-1", "ord-42", "Something went wrong! Please try again"),
+            payment.juspay.parser.CardTxnResponseParser(Json).buildResult(failed, "mop-1"),
+        )
+        val pending = JSONObject("""{"error":false,"payload":{"action":"nbTxn","orderId":"ord-42","status":"PENDING_VBV"}}""")
+        val awaited = payment.juspay.parser.NetBankingResponseParser(Json).buildResult(pending, "mop-1")
+        assertEquals("ord-42", (awaited as com.zalvara.payments.screens.pp2.mop.NetBankingPaymentEvents.Awaited).orderId)
+        assertEquals("ord-42", (payment.response.NetBankingResponseParser(Json).toResult(pending, "mop-1") as NetBankingPaymentEvents.NetBankingPending).orderId)
     }
 
     @Test

@@ -59,9 +59,9 @@ class NetBankingResponseParser(
                 }
                 "PENDING_VBV" -> {
                     val orderId = payloadString.getString("orderId")
-                    // The whole response is decoded here, not just the payload. A Map<String,
-                    // String> decode succeeds only if every top-level value is a JSON string.
-                    val payloadString1 = response.toString()
+                    // Only the payload is decoded here. A Map<String, String> decode succeeds
+                    // only if every payload value is a JSON string.
+                    val payloadString1 = payloadString.toString()
                     val uriData =
                         jsonSerializer
                             .decodeFromString<Map<String, String>>(payloadString1)
