@@ -47,8 +47,8 @@ class MatchesGuaranteeDelegate(
             parent,
             false
         )
-        // The holder keeps this binding, but updateFooterVisibility acts on the outer field, which
-        // later inflates replace.
+        // The holder keeps this binding; updateFooterVisibility acts on the outer field, which each
+        // bind points at its holder's binding.
         return MatchesGuaranteeViewHolder(binding!!, getCurrentZalvaraPlanType)
     }
 
@@ -76,6 +76,7 @@ class MatchesGuaranteeDelegate(
         fun bind(item: PlanContent.MatchesGuarantee) {
             // Visibility follows the plan type current at bind time, not the type when the holder
             // was created.
+            this@MatchesGuaranteeDelegate.binding = binding
             updateFooterVisibility(getCurrentZalvaraPlanType.invoke())
             val message = context.getString(StringResources.pp1_footer_header)
             val spannable = SpannableStringBuilder(message)
