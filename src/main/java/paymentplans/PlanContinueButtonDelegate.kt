@@ -29,7 +29,7 @@ class PlanContinueButtonDelegate(
      */
     private var binding: ContinueButtonDelegateBinding? = null
     /**
-     * Only onUpgradeResult sets this, always to true; nothing here sets it back to false.
+     * Only a successful onUpgradeResult sets this, to true; nothing here sets it back to false.
      */
     private var upgradeSuccessful: Boolean = false
 
@@ -88,10 +88,11 @@ class PlanContinueButtonDelegate(
     }
 
     /**
-     * Marks the upgrade as done, then swaps the expert and consultation buttons for the thank-you
-     * message.
+     * On success, marks the upgrade as done, then swaps the expert and consultation buttons for the
+     * thank-you message. A failure leaves them as they are.
      */
     fun onUpgradeResult(isSuccess: Boolean, zalvaraPlanType: ZalvaraPlanType) {
+        if (!isSuccess) return
         upgradeSuccessful = true
         binding?.apply {
             updateButtonVisibility(true, zalvaraPlanType)

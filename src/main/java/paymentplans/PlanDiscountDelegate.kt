@@ -34,6 +34,7 @@ class PlanDiscountDelegate(
      */
     var selectedIndex = 1
     fun showConsultationResult(isSuccess: Boolean){
+        if (!isSuccess) return
         itemProductSelectPlanDiscountBinding.needMoreHelpGroup.visibility = View.GONE
         itemProductSelectPlanDiscountBinding.consultationThankYouGroup.visibility = View.VISIBLE
     }
