@@ -61,11 +61,10 @@ class PaymentsViewModel(
 
 
     /**
-     * Rendezvous channel: trySend on it succeeds only while checkAddonsAndSelect is suspended in
-     * receive(). Otherwise the signal is dropped, so it wakes only a selection that is already
-     * waiting.
+     * One conflated channel per selection waiting for add-ons. Every PP1 emission signals all of
+     * them and clears the list, so each waiting selection is woken once.
      */
-    private val stateChannel = Channel<Unit>()
+    private val stateChannel = mutableListOf<Channel<Unit>>()
 
     override fun createInitialState(): PaymentScreenState = PaymentScreenState.Loading
 
@@ -443,7 +442,10 @@ class PaymentsViewModel(
                                     // Sent on every PP1 emission, including the one that built the
                                     // screen. A selection parked while addons load resumes on the
                                     // first PP1 emission after it started waiting.
-                                    stateChannel.trySend(Unit)
+                                    synchronized(stateChannel) {
+                                        stateChannel.forEach { waiter -> waiter.trySend(Unit) }
+                                        stateChannel.clear()
+                                    }
                                 }
                                 is PaymentPageState.PTPPage -> {
                                     val ptpPage = it.data as PaymentPageState.PTPPage
@@ -474,10 +476,14 @@ class PaymentsViewModel(
             // Check if they're currently loading or haven't been requested at all
             if (pp1Page.isAddonsLoading) {
                 // Addons are currently loading, wait for them to complete
+                val waiter = Channel<Unit>(Channel.CONFLATED)
+                synchronized(stateChannel) { stateChannel.add(waiter) }
+                val latest = pageState
+                if (latest != null && latest !== pp1Page) waiter.trySend(Unit)
                 viewModelScope.launch {
                     this@PaymentsViewModel.checkAddonsAndSelect(
                         selectedProduct,
-                        stateChannel
+                        waiter
                     )
                 }
             } else {
