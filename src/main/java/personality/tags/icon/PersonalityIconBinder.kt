@@ -76,7 +76,7 @@ object PersonalityIconBinder {
         chipIcon = ResourcesCompat.getDrawable(context.resources, iconRes, context.theme)
         // The checked icon is a second drawable built from the unchecked icon's constant state and
         // tinted white. It stays null if the resource could not be loaded.
-        val checked = chipIcon?.constantState?.newDrawable()
+        val checked = chipIcon?.constantState?.newDrawable()?.mutate()
         checked?.setTint(Color.WHITE)
         checkedIcon = checked
     }
