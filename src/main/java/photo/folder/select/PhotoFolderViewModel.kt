@@ -5,6 +5,7 @@ import app.gallery.model.FileItem
 import app.gallery.model.Folder
 import app.melsatec.adapter.MelsaTec
 import com.evvitix.helpers.file_access.data.photo.IPhotoRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ class PhotoFolderViewModel(
     private lateinit var folder: Folder
     val selectionsState = MutableStateFlow<Set<String>>(emptySet())
     private var position: Int = 0
+    private var openFolderJob: Job? = null
 
     override fun createInitialState(): UIState {
         return UIState(loading = true)
@@ -58,13 +60,14 @@ class PhotoFolderViewModel(
     }
 
     /**
-     * Each call starts another collector; both StateFlows start with values, so the first state
+     * Each call replaces the previous collector; both StateFlows start with values, so the first state
      * (empty items, loading false) emits at once.
      */
     fun openFolder(folder: Folder, position: Int) {
         this.folder = folder
         this.position = position
-        viewModelScope.launch(dispatchers.default) {
+        openFolderJob?.cancel()
+        openFolderJob = viewModelScope.launch(dispatchers.default) {
             combine(foldersState, selectionsState) {
                 folders, setSelected ->
                 onBeforeEmit()
