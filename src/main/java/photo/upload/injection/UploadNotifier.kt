@@ -141,7 +141,7 @@ class UploadNotifier (
         val b = NotificationCompat.Builder(context, PHOTO_STATUS_NOTIFICATION_CHANNEL_ID)
         b.setSmallIcon(smallIconResId)
         b.priority = NotificationCompat.PRIORITY_LOW
-        b.setOnlyAlertOnce(false)
+        b.setOnlyAlertOnce(true)
         b.color = context.resources.getColor(R.color.app_theme_color)
         // Ongoing, so the user cannot swipe it away. showDone and cancel remove it by id.
         b.setOngoing(true)
