@@ -130,7 +130,7 @@ class ProfileListLimiterImpl(
         // The window widens by the gates it holds so it still fits maxAllowed profiles, but it
         // never runs past the list's end.
         val sliceSize = min(
-            a = list.size - offset,
+            a = (list.size - offset).coerceAtLeast(0),
             b = maxAllowed + gatedProfilesCount
         )
 
