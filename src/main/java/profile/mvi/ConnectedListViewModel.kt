@@ -11,6 +11,7 @@ import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.feature.inbox.stack.revamp.data.IAcceptedItemRepository
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.feature.profile.detail.data.isInboxReceivedType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -36,11 +37,14 @@ class ConnectedListViewModel(
     private fun selectSource(profileTypeConstants: ProfileTypeConstants?) =
         if (isInboxReceivedType(profileTypeConstants)) acceptedItemRepo.getData() else connectedRepository.getData()
 
+    private var loadJob: Job? = null
+
     /**
-     * Each call attaches a new collector in viewModelScope and requests a new emission.
+     * Each call replaces the previous collector in viewModelScope and requests a new emission.
      */
     private fun loadProfiles(profileTypeConstants: ProfileTypeConstants?) {
-        selectSource(profileTypeConstants)
+        loadJob?.cancel()
+        loadJob = selectSource(profileTypeConstants)
             .onEach { dataList ->
                 if (dataList.isEmpty()) {
                     stateChannel.emit(Idle)
