@@ -60,8 +60,7 @@ class ProfileOptionsProvider(
         )
         // This runs before the ignore check. The two lists share no state today, so their order
         // only matters if an edit makes them overlap.
-        if (profile.relationshipActions.profileId || 
-            statesToFilterContactOption.contains(profile.relationshipActions.actualContactStatus)) {
+        if (statesToFilterContactOption.contains(profile.relationshipActions.actualContactStatus)) {
             return options
         }
         
