@@ -5,6 +5,8 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 import app.util3.getDrawableCompat
 import com.gujaratishaadi.android.R
 
@@ -17,6 +19,25 @@ object OnlineStatusAnimator {
      * Opaque start colour shared by every animation and by the static indicators.
      */
     private val onlineColor = Color.parseColor("#ff0ed279")
+
+    /**
+     * The attach listener each view holds now, so that a new animation replaces it. The values are
+     * weak: a listener's animator refers to its view, and a strong value would keep the key alive.
+     */
+    private val strokeListeners = WeakHashMap<View, WeakReference<View.OnAttachStateChangeListener>>()
+    private val textListeners = WeakHashMap<View, WeakReference<View.OnAttachStateChangeListener>>()
+
+    private fun replaceAttachListener(
+        listeners: WeakHashMap<View, WeakReference<View.OnAttachStateChangeListener>>,
+        view: View,
+        listener: View.OnAttachStateChangeListener
+    ) {
+        listeners.put(view, WeakReference(listener))?.get()?.let { old ->
+            old.onViewDetachedFromWindow(view)
+            view.removeOnAttachStateChangeListener(old)
+        }
+        view.addOnAttachStateChangeListener(listener)
+    }
 
     private fun updateStrokeColor(
         shape: GradientDrawable,
@@ -65,14 +86,15 @@ object OnlineStatusAnimator {
                 addUpdateListener { value -> updateStrokeColor(shape, onlinestatus, value) }
             }
 
-        onlinestatus.addOnAttachStateChangeListener(StrokeAttachListener(colorAnimation))
+        replaceAttachListener(strokeListeners, onlinestatus, StrokeAttachListener(colorAnimation))
         return colorAnimation
     }
 
     fun animateTextIndicator(onlinestatusText: AppCompatTextView): ValueAnimator {
         // The cast throws if this resource is not a GradientDrawable.
         val shape =
-            onlinestatusText.context.getDrawableCompat(R.drawable.circle_green_indicator_switch) as GradientDrawable
+            (onlinestatusText.context.getDrawableCompat(R.drawable.circle_green_indicator_switch) as GradientDrawable)
+                .mutate() as GradientDrawable
         val colorFrom = onlineColor
         val colorTo = Color.BLACK
 
@@ -93,7 +115,7 @@ object OnlineStatusAnimator {
                 addUpdateListener { value -> updateTextDrawableColor(shape, onlinestatusText, value) }
             }
 
-        onlinestatusText.addOnAttachStateChangeListener(TextAttachListener(colorAnimation))
+        replaceAttachListener(textListeners, onlinestatusText, TextAttachListener(colorAnimation))
         return colorAnimation
     }
 
