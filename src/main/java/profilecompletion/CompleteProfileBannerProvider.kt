@@ -7,6 +7,7 @@ import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.
 import app.events2.ErrorCallback
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.CancellationException
 import app.matches.listing.ListItem
 import app.member.profile.MemberPreferenceEntryPort
 import app.member.profile.MemberRepository
@@ -141,6 +142,8 @@ class CompleteProfileBannerProvider(
                     }
                     i++
                 }
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (exception: Exception) {
                 // Insertions made before the failure stay in the list.
                 iErrorLogger.onError(exception)
