@@ -3,6 +3,7 @@ package profilefor
 import app.dispatchers.DispatcherProvider
 import app.lookup.repository.LookupApi
 import app.privacy.Selection
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -61,6 +62,8 @@ class ProfileForViewModel(
         private const val AUTO_NAVIGATE_DELAY_MS = 700L
     }
 
+    private var autoNavigationJob: Job? = null
+
     init {
         // Runs in the background; the screen does not wait for the refresh to finish.
         viewModelScope.launch(appCoroutineDispatchers.io) {
@@ -101,7 +104,8 @@ class ProfileForViewModel(
      * what gets checked.
      */
     private fun startAutoNavigation() {
-        viewModelScope.launch(appCoroutineDispatchers.io) {
+        autoNavigationJob?.cancel()
+        autoNavigationJob = viewModelScope.launch(appCoroutineDispatchers.io) {
             delay(AUTO_NAVIGATE_DELAY_MS)
             validateAndContinue()
             // validateAndContinue starts its own coroutine, so this click may be tracked before
@@ -208,6 +212,7 @@ class ProfileForViewModel(
         when (action) {
             // Handled as the continue press: it saves, validates, then sends Primary or Secondary.
             FieldChange.Cleared -> {
+                autoNavigationJob?.cancel()
                 validateAndContinue()
                 regPage1Tracking.track(
                     RegPage1Tracker.RequestDTO(
