@@ -32,14 +32,14 @@ public class InstallReferrerServiceProxy implements IInterface {
 
     /**
      * Always recycles data. On success the caller owns the reply and must recycle it; on a
-     * RuntimeException the reply is recycled before rethrowing.
+     * RuntimeException or RemoteException the reply is recycled before rethrowing.
      */
     protected final Parcel transactAndReceive(Parcel data) throws RemoteException {
         Parcel replyParcel = Parcel.obtain();
         try {
             remoteBinder.transact(1, data, replyParcel, 0);
             replyParcel.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             replyParcel.recycle();
             throw e;
         } finally {
