@@ -10,4 +10,4 @@ val optionalDigit: Grammar
     get() = optional(digit)
 
 val hexDigit: Grammar
-    get() = digit sequence 'A'.charRange('F') sequence 'a'.charRange('f')
+    get() = digit alternative 'A'.charRange('F') alternative 'a'.charRange('f')
