@@ -131,7 +131,7 @@ class Page2ViewModel(
                         }
                         Reg2Landing.Page2 -> setState(PageUiState.OnReady(Reg2Landing.Page1))
                         Reg2Landing.Page3 -> {
-                            sendEffect(NavigationEvent.Complete)
+                            setState(PageUiState.OnReady(Reg2Landing.Page2))
                         }
                     }
                 }
