@@ -35,6 +35,7 @@ import com.zalvara.kmm.members.registration.presentation.models.widgets.reset
 import com.zalvara.kmm.members.registration_redesign.domain.usecase.label_providers.RegRedesignLabel
 import com.zalvara.kmm.members.registration_redesign.presentation.page2_2_redesign.viewmodel.IPage2_2RedesignViewModel.Reg2x2Fields
 import com.zalvara.kmm.members.registration_redesign.presentation.page2_2_redesign.viewmodel.IPage2_2RedesignViewModel.Reg2x2SelectionFields
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -341,12 +342,13 @@ class RegPage2_2ViewModel(
     }
 
     private fun beginSubmit() {
-        // isLoading is cleared only in onLoaded. While it is set, Back does not republish.
+        // isLoading is cleared in onLoaded or onErrorLoading. While it is set, Back does not republish.
         viewModelScope.launch {
             isLoading.value = true
             loadSelections(
                 viewData = viewState.value,
                 onErrorLoading = {
+                    isLoading.value = false
                     sendEffect(Reg2x2Navigation.Forward)
                 },
                 onLoaded = { updated ->
@@ -364,13 +366,13 @@ class RegPage2_2ViewModel(
 
     /**
      * Validation always publishes the annotated view data. Navigation and the save happen only
-     * when there are no errors and a member login exists. Backward is sent before the save runs.
+     * when there are no errors and a member login exists. Forward is sent before the save runs.
      */
     private fun submitIfValid() {
         viewModelScope.launch(dispatchers.main) {
             if (validateViewData(viewState.value)) {
                 if (authCredentialRepo.getMemberLogin() != null) {
-                    sendEffect(Reg2x2Navigation.Backward)
+                    sendEffect(Reg2x2Navigation.Forward)
                     saveViewData(viewData = viewState.value)
                 }
             }
@@ -390,68 +392,74 @@ class RegPage2_2ViewModel(
         onLoaded: (VerificationViewData) -> Unit
     ) {
         // onLoaded runs inside this io context, so the publish happens off the main dispatcher.
-        withContext(dispatchers.io) {
-            val data = regInputDataHolder.getRegInputData()
-            val initialSelectionRaw =
-                data.maritalStatus.split12Format()
-            // The '.' to ',' swap changes only displayValue; the value used by
-            // buildNumberOfChildrenWidget is unchanged.
-            val numberOfChildrenSelectionRaw = replaceCharacterIn(data.children.split12Format(), '.', ',')
-            val initialDiet = data.diet.split12Format()
+        try {
+            withContext(dispatchers.io) {
+                val data = regInputDataHolder.getRegInputData()
+                val initialSelectionRaw =
+                    data.maritalStatus.split12Format()
+                // The '.' to ',' swap changes only displayValue; the value used by
+                // buildNumberOfChildrenWidget is unchanged.
+                val numberOfChildrenSelectionRaw = replaceCharacterIn(data.children.split12Format(), '.', ',')
+                val initialDiet = data.diet.split12Format()
 
-            // The five lookups run concurrently. Awaiting them in sequence only fixes the order in
-            // which results are read.
-            val maritalDeferred = async { lookupRegistry.getMaritalStatus() }
-            val childrenDeferred = async { lookupRegistry.getChildrenOptions() }
-            val numberOfChildrenDeferred = async { lookupRegistry.getChildrenLivingOptions() }
-            val dietDeferred = async { lookupRegistry.getDiets() }
-            val heightDeferred = async { lookupRegistry.getHeightOptions() }
+                // The five lookups run concurrently. Awaiting them in sequence only fixes the order in
+                // which results are read.
+                val maritalDeferred = async { lookupRegistry.getMaritalStatus() }
+                val childrenDeferred = async { lookupRegistry.getChildrenOptions() }
+                val numberOfChildrenDeferred = async { lookupRegistry.getChildrenLivingOptions() }
+                val dietDeferred = async { lookupRegistry.getDiets() }
+                val heightDeferred = async { lookupRegistry.getHeightOptions() }
 
-            val maritalList = maritalDeferred.await()
-            val childrenOptions = childrenDeferred.await()
-            val numberOfChildrenOption2 = numberOfChildrenDeferred.await()
-            val diet = dietDeferred.await()
-            val heights = heightDeferred.await()
+                val maritalList = maritalDeferred.await()
+                val childrenOptions = childrenDeferred.await()
+                val numberOfChildrenOption2 = numberOfChildrenDeferred.await()
+                val diet = dietDeferred.await()
+                val heights = heightDeferred.await()
 
-            // Immutable builders (no mutation involved)
-            val widgetMarital =
-                buildMaritalWidget(
+                // Immutable builders (no mutation involved)
+                val widgetMarital =
+                    buildMaritalWidget(
+                        source = viewData,
+                        maritalStatus = maritalList,
+                        existingMaritalStatus = initialSelectionRaw
+                    )
+                val widgetChildren = buildChildrenWidget(
                     source = viewData,
-                    maritalStatus = maritalList,
+                    regInputData = data,
+                    childrenOptions = childrenOptions,
                     existingMaritalStatus = initialSelectionRaw
                 )
-            val widgetChildren = buildChildrenWidget(
-                source = viewData,
-                regInputData = data,
-                childrenOptions = childrenOptions,
-                existingMaritalStatus = initialSelectionRaw
-            )
-            val widgetNumberOfChildren = buildNumberOfChildrenWidget(
-                source = viewData,
-                regInputData = data,
-                numberOfChildrenOption = numberOfChildrenOption2,
-                existingChildrenOption = numberOfChildrenSelectionRaw
-            )
-            val widgetDiet = buildDietWidget(
-                source = viewData,
-                diet = diet,
-                existingDiet = initialDiet
-            )
-            val widgetHeight = buildHeightWidget(
-                source = viewData,
-                regInputData = data,
-                heights = heights
-            )
+                val widgetNumberOfChildren = buildNumberOfChildrenWidget(
+                    source = viewData,
+                    regInputData = data,
+                    numberOfChildrenOption = numberOfChildrenOption2,
+                    existingChildrenOption = numberOfChildrenSelectionRaw
+                )
+                val widgetDiet = buildDietWidget(
+                    source = viewData,
+                    diet = diet,
+                    existingDiet = initialDiet
+                )
+                val widgetHeight = buildHeightWidget(
+                    source = viewData,
+                    regInputData = data,
+                    heights = heights
+                )
 
-            val updated = viewData.copy(
-                maritalStatus = widgetMarital,
-                diet = widgetDiet,
-                height = widgetHeight,
-                childrenOption = widgetChildren,
-                numberOfChildren = widgetNumberOfChildren
-            )
+                val updated = viewData.copy(
+                    maritalStatus = widgetMarital,
+                    diet = widgetDiet,
+                    height = widgetHeight,
+                    childrenOption = widgetChildren,
+                    numberOfChildren = widgetNumberOfChildren
+                )
 
-            onLoaded(updated)
+                onLoaded(updated)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            onErrorLoading()
         }
     }
 
