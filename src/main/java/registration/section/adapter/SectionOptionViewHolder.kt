@@ -22,7 +22,9 @@ class SectionOptionViewHolder(
     }
 
     override fun onClick(view: View?) {
-        // This can be NO_POSITION (-1) while updates are pending, and it is passed on unchanged.
-        onItemSelected(this.absoluteAdapterPosition)
+        // This can be NO_POSITION (-1) while updates are pending, and then the click is ignored.
+        val position = this.absoluteAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        onItemSelected(position)
     }
 }
