@@ -91,6 +91,8 @@ class AnimatedCtaViewFinder(private val animationLock: TransitionLock, private v
                         // icon is not played.
                         if(animationController.isAnimating())
                             playIconAnimation()
+                        else
+                            animationLock.release()
                     }
 
                 }
