@@ -40,7 +40,7 @@ class FemaleCtaViewFactory(private var male: Boolean) : BaseRelationshipView.Sce
         context: Context,
         viewState: MemberAcceptedVipState,
         sceneRoot: ViewGroup
-    ): ViewDataBinding {
+    ): ViewDataBinding? {
         return super.findCached(context, viewState, sceneRoot)
     }
 }

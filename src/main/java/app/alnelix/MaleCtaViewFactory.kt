@@ -40,7 +40,7 @@ class MaleCtaViewFactory(private val male: Boolean) : BaseRelationshipView.Scene
         context: Context,
         viewState: MemberAcceptedVipState,
         sceneRoot: ViewGroup
-    ): ViewDataBinding {
+    ): ViewDataBinding? {
         return super.findCached(context, viewState, sceneRoot)
     }
 }

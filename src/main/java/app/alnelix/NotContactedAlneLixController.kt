@@ -219,7 +219,7 @@ class NotContactedAlneLixController(private val mAlneLixCtaState: AlneLixCtaStat
         context: Context,
         viewState: NotContactedState,
         sceneRoot: ViewGroup
-    ): ViewDataBinding {
+    ): ViewDataBinding? {
         return super.findCached(context, viewState, sceneRoot)
     }
 }

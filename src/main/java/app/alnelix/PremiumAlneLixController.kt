@@ -179,7 +179,7 @@ class PremiumAlneLixController(private val mAlneLixCtaState: AlneLixCtaState) :
         context: Context,
         viewState: NotContactedPremiumState,
         sceneRoot: ViewGroup
-    ): ViewDataBinding {
+    ): ViewDataBinding? {
         return super.findCached(context, viewState, sceneRoot)
     }
 

@@ -26,6 +26,7 @@ class AnimatedRelationshipViewFactory(private val animationLock: TransitionLock)
         val binding = ProfileContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
 
         binding.cardView.setOnClickListener {
+            it.isClickable = false
             clicked = true
             startAnimation(binding, {
                 viewState.accept()
@@ -34,7 +35,7 @@ class AnimatedRelationshipViewFactory(private val animationLock: TransitionLock)
         return binding
     }
 
-    override fun findCached(context: Context, actions: ProfileContactedState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, actions: ProfileContactedState, sceneRoot: ViewGroup): ViewDataBinding? {
         return super.findCached(context, actions, sceneRoot)
     }
 

@@ -29,7 +29,7 @@ import com.github.florent37.viewanimator.ViewAnimator
 class ContactedCardBinder(
         private val animationLock : TransitionLock
 ) : BaseRelationshipView.SceneFinder<ProfileContactedState>,AnimationTrigger{
-    override fun findCached(context: Context, viewState: ProfileContactedState, group: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, viewState: ProfileContactedState, group: ViewGroup): ViewDataBinding? {
         return super.findCached(context, viewState, group)
     }
 
