@@ -23,7 +23,7 @@ class ConnectSceneFactory : BaseRelationshipView.SceneFinder<ConnectViewState> {
         return sceneRootBinding
     }
 
-    override fun findCached(context: Context, viewState: ConnectViewState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, viewState: ConnectViewState, sceneRoot: ViewGroup): ViewDataBinding? {
         return super<BaseRelationshipView.SceneFinder>.findCached(context, viewState, sceneRoot)
     }
 
