@@ -43,6 +43,9 @@ class DietOptionLabeler(private val rensaToSelectionsRepo: SubValueRepository) :
         val hasNonVeg = dietSelectedIds.contains("Non-Veg")
         if (hasNonVeg) {
             // Added after whatever label the steps above left.
+            if (displayText.isNotEmpty()) {
+                displayText.append(", ")
+            }
             displayText.append("Non Vegetarian")
         }
 
