@@ -42,12 +42,12 @@ class ResetPasswordRepositoryImpl(
                 "token" to preferenceHelper.verifyOtpToken
         )
         val headerMap = BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper)
-        val resp = forgotPasswordApi.resetPassword(paramMap, headerMap)
+        var resp = forgotPasswordApi.resetPassword(paramMap, headerMap)
         // Unauthorized or forbidden: refresh the guest token and retry
         if (resp.errorModel?.status == 401 || resp.errorModel?.status == 403) {
-            obtainGuestTokenThenReset(true, otp, password)
-            // Callers get loading here, not the retried outcome.
-            return Resource.loading(resp.data)
+            obtainGuestTokenThenReset(false, otp, password)
+            // Retried once; its outcome is handled below like the first response.
+            resp = forgotPasswordApi.resetPassword(paramMap, BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper))
         }
         return if (resp.status == Status.SUCCESS) {
             val respText = resp.data?.data?.status

@@ -148,6 +148,16 @@ class ForgotPasswordTest {
         otp.verifyOtp("4321")
         assertEquals(OtpState.VerifyOtpSuccess::class, awaitStates(verified, 3).last()::class)
         assertEquals(listOf("guest-2", null, "guest-3"), List(3) { server.takeRequest().getHeader("X-Access-Token") })
+
+        // So does the new password's request, and the screen gets the repeated request's answer.
+        server.enqueue(MockResponse().setResponseCode(401).setBody("""{"error":{"status":401,"message":"Unauthorized"}}"""))
+        server.enqueue(json("""{"data":{"accessToken":"guest-4"}}"""))
+        server.enqueue(json("""{"data":{"status":"password-changed"}}"""))
+        val resetStates = mutableListOf<ResetPasswordState>()
+        reset.getResetState().observeForever { resetStates += it }
+        reset.resetPassword("4321", "new-secret")
+        assertEquals(ResetPasswordState.Success::class, awaitStates(resetStates, 2).last()::class)
+        assertEquals(listOf("guest-3", null, "guest-4"), List(3) { server.takeRequest().getHeader("X-Access-Token") })
     }
 
     @Test
