@@ -17,7 +17,7 @@ class ScreenLifecycleOwner : LifecycleOwner {
     }
 
     val isDestroyed: Boolean
-            get() = lifecycle.currentState.isAtLeast(Lifecycle.State.DESTROYED)
+            get() = lifecycle.currentState == Lifecycle.State.DESTROYED
 
     override val lifecycle: Lifecycle = registry
 
