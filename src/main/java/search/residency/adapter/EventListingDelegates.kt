@@ -138,6 +138,9 @@ class EventDelegateBinder(
                 binding.binding.topLayout.setOnClickListener {
                     openCalendar(binding.item.eventUiState)
                 }
+            } else {
+                binding.binding.topLayout.visibility = View.GONE
+                binding.binding.topLayout.setOnClickListener(null)
             }
 
             // Always set either way, so a recycled card never keeps a banner from another event.
@@ -183,6 +186,9 @@ class EventDelegateBinder(
                             FeedbackClickAction(binding)
                         )
                     }
+                } else {
+                    binding.binding.profileImage.visibility = View.GONE
+                    binding.binding.profileImage.setOnClickListener(null)
                 }
             }
             // Flips the stored state of whichever event is bound at tap time, then redraws the
