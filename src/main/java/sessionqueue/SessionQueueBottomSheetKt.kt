@@ -38,6 +38,9 @@ private val sheetListenerLazy = lazy {
 // Last state the bottom sheet was moved to
 private var sheetState = STATE_COLLAPSED
 
+// Callback last added to _bottomSheetBehavior by setupSessionSheet
+private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
 private fun setSheetState(newState: Int) {
     sheetState = newState
 }
@@ -94,8 +97,11 @@ fun BottomSheetWaitingBinding.setupSessionSheet(
             View.GONE
         }
 
+        if (::_bottomSheetBehavior.isInitialized) {
+            sheetCallback?.let { _bottomSheetBehavior.removeBottomSheetCallback(it) }
+        }
         _bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        _bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        val callback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Every state is recorded, but only expanded and collapsed are forwarded and swap
                 // the bar and help icons.
@@ -117,7 +123,9 @@ fun BottomSheetWaitingBinding.setupSessionSheet(
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }
-        })
+        }
+        sheetCallback = callback
+        _bottomSheetBehavior.addBottomSheetCallback(callback)
     }
 
     collapsedView.headerLayout.setOnClickListener {
