@@ -16,6 +16,6 @@ class DispatcherProvider {
     }
 
     fun mainDispatcher(): CoroutineDispatcher {
-        return Dispatchers.Default
+        return Dispatchers.Main
     }
 }
