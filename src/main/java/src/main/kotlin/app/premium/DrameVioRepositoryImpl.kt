@@ -38,17 +38,18 @@ class DrameVioRepositoryImpl(
             result.data?.let { data ->
                 when (result) {
                     is SuccessResult -> {
-                        try {
+                        val mapped: DrameVioData? = try {
                             val membershipData = drameVioModelWrapper.map(data.data)
                             // FREE users skip the addon request. Every other user type gets addon
                             // products attached.
                             if(membershipData.userType == UserType.FREE)
-                                    emit(membershipData)
+                                    membershipData
                                 else
-                                    emit(addAddonProducts(membershipData))
+                                    addAddonProducts(membershipData)
                         }catch (e:Exception){
-                            emit(null)
+                            null
                         }
+                        emit(mapped)
                     }
                     else -> emit(null)
                 }
