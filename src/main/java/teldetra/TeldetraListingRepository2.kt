@@ -166,12 +166,14 @@ class TeldetraListingRepository2(
                 // With no paging data, the check is made against page 1.
                 if (canLoadMore(listingType, 1))
                     fetchListingPage(
+                        listingType = listingType,
                         pageSize = pageSize,
                         refresh = refresh,
                     )
             } else {
                 if (canLoadMore(listingType, pagingData.pageToLoad))
                     fetchListingPage(
+                        listingType = listingType,
                         pageSize = pageSize,
                         refresh = refresh,
                     )
@@ -211,10 +213,8 @@ class TeldetraListingRepository2(
     suspend fun fetchListingPage(
         pageSize: Long,
         refresh: Boolean,
+        listingType: ListingTypeConstant = ListingTypeConstant.TELDETRA_LISTING,
     ) {
-        // Loading and result state are emitted for this listing type whatever type the caller
-        // checked.
-        val listingType: ListingTypeConstant = ListingTypeConstant.TELDETRA_LISTING
         /*
          * --> PART 1: populate loading status
          */
