@@ -2,6 +2,8 @@ package tracking.events2
 
 import app.dispatchers.DispatcherProvider
 import com.zalvara.kmm.core.helpers.logging.ILogger
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 abstract class BaseTracker(
@@ -14,22 +16,25 @@ abstract class BaseTracker(
      * never cached.
      */
     private val cache = mutableSetOf<Map<String, Any?>>()
+    private val cacheMutex = Mutex()
 
     override suspend operator fun invoke(data: Map<String, Any?>) {
         withContext(appCoroutineDispatchers.io()) {
-            // Check for a cache hit and exit before trackEvent()
-            if (shouldSend(data).not()) return@withContext
+            cacheMutex.withLock {
+                // Check for a cache hit and exit before trackEvent()
+                if (shouldSend(data).not()) return@withContext
 
-            // Any exception from trackEvent is logged as a failure and not rethrown.
-            try {
-                if (trackEvent(data)) {
-                    notifySuccess(data)
-                } else {
+                // Any exception from trackEvent is logged as a failure and not rethrown.
+                try {
+                    if (trackEvent(data)) {
+                        notifySuccess(data)
+                    } else {
+                        notifyFailure(data)
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
                     notifyFailure(data)
                 }
-            } catch (e: Exception) {
-                e.printStackTrace()
-                notifyFailure(data)
             }
         }
     }
