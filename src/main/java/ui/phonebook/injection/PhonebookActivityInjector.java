@@ -25,7 +25,7 @@ public final class PhonebookActivityInjector implements MembersInjector<PhoneSet
     }
 
     public static void injectPreferenceHelper(PhoneSettingsEmptyCase instance, IPreferenceHelper dependency) {
-        instance.preferenceHelper = dependency;
+        instance.pref = dependency;
     }
 
     public static void injectTracker(PhoneSettingsEmptyCase instance, PhonebookTracker dependency) {
