@@ -32,7 +32,7 @@ fun monthError(text: String?,inFocus:Boolean): String? {
 fun yearError(text: String?,inFocus:Boolean): String? {
     return when {
         (text.isNullOrBlank() || text.length != 4)  && !inFocus -> "Please enter DOB in format - DD/MM/YYYY"
-        text?.length == 2 && (parseIntOrDefault(text) == 0) -> "Please enter a valid DOB"
+        text?.length == 4 && (parseIntOrDefault(text) == 0) -> "Please enter a valid DOB"
         else -> {
              null
         }
