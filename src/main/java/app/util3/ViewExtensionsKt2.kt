@@ -39,8 +39,7 @@ private val density = Resources.getSystem().displayMetrics.density
  * This divides by density, so it turns pixels into dp.
  */
 fun Int.dp() = (this / density).toInt()
-private val xdpi get () = Resources.getSystem().displayMetrics.xdpi /160
-fun Int.pixels() = (this * xdpi).roundToInt()
+fun Int.pixels() = (this * density).roundToInt()
 
 
 /**

@@ -32,5 +32,5 @@ fun Context.getLayoutInflater(): LayoutInflater {
 }
 
 fun Context.dpToPx(dp: Float): Int {
-    return (dp * (resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
+    return (dp * (resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
 }
