@@ -65,8 +65,8 @@ class EventDetailsViewModel(
     private fun openEvent(eventId: Int, endTime: Long, showDeductionQuota: Boolean, showFreeTrailSuccess: Boolean) {
         // Loading is set synchronously, before the content fetch starts.
         event.value = ScreenEvent.Loading
-        try {
-            viewModelScope.launch(appCoroutineDispatchers.main) {
+        viewModelScope.launch(appCoroutineDispatchers.main) {
+            try {
                 // Takes only the first emission of the page content, suspending until one arrives.
                 val content = fenteRioStaticContentRepository.getPageContent().first()
                 // Loading is cleared to Idle before Ready is delivered through setEvent.
@@ -87,11 +87,11 @@ class EventDetailsViewModel(
                         showFreeTrialSuccess = showFreeTrailSuccess
                     )
                 )
-            }
-        } catch (e: Exception) {
-            event.value = ScreenEvent.Idle
-            e.printStackTrace()
+            } catch (e: Exception) {
+                event.value = ScreenEvent.Idle
+                e.printStackTrace()
 
+            }
         }
     }
 

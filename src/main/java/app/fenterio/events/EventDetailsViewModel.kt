@@ -70,10 +70,10 @@ class EventDetailsViewModel(
     ) {
         // Dismiss current onboarding immediately
         event.value = OnboardingState.Dismissed
-        try {
-            // This runs on the main dispatcher so the event.value writes below happen on the main
-            // thread.
-            viewModelScope.launch(appCoroutineDispatchers.main) {
+        // This runs on the main dispatcher so the event.value writes below happen on the main
+        // thread.
+        viewModelScope.launch(appCoroutineDispatchers.main) {
+            try {
                 // Only the first emitted page content is used, and collection stops after it.
                 val content = fenteRioStaticContentRepository.getPageContent().first()
                 event.value = OnboardingState.None
@@ -93,10 +93,10 @@ class EventDetailsViewModel(
                         showFreeTrialSuccess = showFreeTrialSuccess
                     )
                 )
+            } catch (e: Exception) {
+                event.value = OnboardingState.None
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            event.value = OnboardingState.None
-            e.printStackTrace()
         }
     }
 

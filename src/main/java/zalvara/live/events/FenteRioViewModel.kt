@@ -46,6 +46,8 @@ class FenteRioViewModel(
 
     private var collectionJob: Job? = null
 
+    private var detailsJob: Job? = null
+
     private fun observeEventDetails() =
         viewModelScope.launch {
             val flow: Flow<FenteRioEventDataHolder?> = eventDetailsWidgetRepository.observeDetails()
@@ -86,6 +88,10 @@ class FenteRioViewModel(
                     }
                 }
             }
+        }.also {
+            // Only the most recently started details collector is kept running.
+            detailsJob?.cancel()
+            detailsJob = it
         }
 
 
@@ -118,8 +124,8 @@ class FenteRioViewModel(
 
     private fun loadVoxCallDetails(action: FenteRioAction.OnJoinEvent) {
         setEvent(LiveEvent.Empty)
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 // first() takes a single snapshot of the page content rather than following later
                 // updates.
                 val staticContent = fenteRioStaticContentRepository.getPageContent().first()
@@ -142,10 +148,10 @@ class FenteRioViewModel(
                         eventEndTime = action.endTime
                     )
                 )
+            } catch (e: Exception) {
+                setEvent(LiveEvent.Ignored)
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            setEvent(LiveEvent.Ignored)
-            e.printStackTrace()
         }
     }
 

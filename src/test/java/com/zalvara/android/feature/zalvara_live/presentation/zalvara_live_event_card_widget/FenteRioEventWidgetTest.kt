@@ -232,6 +232,27 @@ class FenteRioEventWidgetTest {
     }
 
     @Test
+    fun aLiveVoxEventsJoinWhoseEventPageFailsCrashesNothingAndOpensNoRoom() {
+        serve(event(System.currentTimeMillis() / 1000 - 600, "moderator", "confirmed", "vox"))
+        val served = api.dispatcher
+        val asked = java.util.concurrent.atomic.AtomicBoolean()
+        api.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.requestUrl!!.queryParameter("type") != "meet_content") served.dispatch(request)
+                else MockResponse().setResponseCode(500).also { asked.set(true) }
+        }
+        val main = feed()
+        assertTrue(card(main).toString(), waitFor { widget(main).any { it.view?.findViewById<View>(R.id.btnJoinNow)?.isShown == true } })
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        widget(main).first().requireView().findViewById<View>(R.id.btnJoinNow).performClick()
+        // The event page's content fails: the join opens nothing, and its failure reaches no thread's crash handler.
+        assertTrue(waitFor { asked.get() })
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(listOf<Throwable>(), crashes)
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
     fun afterTheFyiAnswerAMonetisedLiveEventsJoinNowStoppageOpensItsRoomAndItsCloseAndCountdownCloseIt() {
         // No event id is stored before the answer (the preference helper outlives each test's application).
         AppPreferenceHelper.getInstance(app).calteBexMetadata = CalteBexMetadata(false, false, null)
