@@ -14,7 +14,7 @@ abstract class FenteRioEventListingDao2:FenteRioEventListingDao{
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract override suspend fun insertEvents(list: List<FenteRioEventDataHolder>)
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract override suspend fun insertEventTypes(list: List<FenteRioEventTypeDaoModel>)
 
     @Query("DELETE FROM tbl_zalvara_live_event WHERE event_id = :eventId")
@@ -45,8 +45,7 @@ abstract class FenteRioEventListingDao2:FenteRioEventListingDao{
     override suspend fun replaceEventsByType(eventType:String, countModels:List<FenteRioEventTypeDaoModel>, eventDataHolders:List<FenteRioEventDataHolder>){
         deleteEventsByType(eventType)
         insertEvents(eventDataHolders)
-        // Type rows are not deleted first, so an existing type row keeps its old count under
-        // IGNORE.
+        // Type rows are written with REPLACE, so an existing type row takes the new count.
         insertEventTypes(countModels)
     }
 
