@@ -394,7 +394,7 @@ public final class LiveEventDaoImpl extends FenteRioEventListingDao2 {
          @Override
          @NonNull
          public Integer call() throws Exception {
-            Cursor _cursor = DBUtil.query(LiveEventDaoImpl.this.database, _statement, false, null);
+            Cursor _cursor = DBUtil.query(LiveEventDaoImpl.this.database, _statement, false, _cancellationSignal);
 
             Integer _count;
             try {
