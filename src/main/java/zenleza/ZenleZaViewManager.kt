@@ -259,8 +259,8 @@ class ZenleZaViewManager(
         fade.setStartDelay(150L)
         set.addTransition(fade)
         set.setInterpolator(LinearInterpolator())
-        set.setDuration(250L)
-        set.setOrdering(1)
+        slide.setDuration(250L)
+        set.setOrdering(TransitionSet.ORDERING_TOGETHER)
         set.excludeTarget(R.id.view_background, true)
         set.excludeTarget(R.id.button14, true)
         return set

@@ -171,6 +171,7 @@ open class RelationshipCtaScene(
 
             val slide = Slide(Gravity.BOTTOM).apply {
                 addTarget(R.id.linear_bottom_cta)
+                duration = 250
             }
             addTransition(slide)
 
@@ -184,12 +185,8 @@ open class RelationshipCtaScene(
 
         }.apply {
             interpolator = LinearInterpolator()
-            // Setting the duration on the set after its children are added overrides each child's
-            // duration, so the fade runs 250 ms instead of 100.
-            duration = 250
-            // Sequential: the slide runs 250 ms, then the fade waits its 150 ms delay and runs 250
-            // ms, about 650 ms in all.
-            ordering = TransitionSet.ORDERING_SEQUENTIAL
+            // Together: the fade waits its 150 ms delay and runs 100 ms, within the slide's 250 ms.
+            ordering = TransitionSet.ORDERING_TOGETHER
         }
 
         return transitions

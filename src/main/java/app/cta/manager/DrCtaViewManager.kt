@@ -161,8 +161,8 @@ internal class DrCtaViewManager(
     }
 
     /**
-     * The slide runs first and the fade starts after it. The set duration of 250 is applied after
-     * both are added, so it replaces the fade's 100 ms on every child.
+     * The slide and the fade run together: the slide takes 250 ms, and the fade its last 100 ms
+     * after a 150 ms delay.
      */
     override fun createTransitionSet(): TransitionSet {
         val transitionSet = TransitionSet()
@@ -178,8 +178,8 @@ internal class DrCtaViewManager(
         }
         transitionSet.addTransition(fadeInTransition)
         transitionSet.interpolator = LinearInterpolator()
-        transitionSet.duration = 250
-        transitionSet.setOrdering(TransitionSet.ORDERING_SEQUENTIAL)
+        slideUpTransition.duration = 250
+        transitionSet.setOrdering(TransitionSet.ORDERING_TOGETHER)
         return transitionSet
     }
 

@@ -142,12 +142,13 @@ open class ProfileCard2ViewManager(
     }
 
     /**
-     * With ordering set to sequential, the anchor slides up from the bottom first, and then the
-     * upgrade button, caption and arrow fade in.
+     * The anchor slides up from the bottom over 250 ms, and the upgrade button, caption and arrow
+     * fade in over its last 100 ms.
      */
     private fun createDefaultTransition(): TransitionSet = TransitionSet().apply {
         addTransition(Slide(Gravity.BOTTOM).apply {
             addTarget(R.id.view_anchor)
+            duration = 250
         })
 
         addTransition(Fade(Fade.IN).apply {
@@ -159,8 +160,7 @@ open class ProfileCard2ViewManager(
         })
 
         interpolator = LinearInterpolator()
-        duration = 250
-        ordering = TransitionSet.ORDERING_SEQUENTIAL
+        ordering = TransitionSet.ORDERING_TOGETHER
         // The background and button14 stay still during the scene change.
         excludeTarget(R.id.view_background, true)
         excludeTarget(R.id.button14, true)
