@@ -108,7 +108,8 @@ class MyZalvaraFeedTest {
     @After
     fun closeAndLogOut() {
         // The log-in's batch stores the member in the background; the next test's main screen would read what it writes after the clear.
-        await({ PreferenceUtil(app).hasContainedPreferenceKey("logger_profile_activated") }) { it }
+        // own_family_added is written by the batch's member alone (the log-in's own member info also writes logger_profile_activated).
+        await({ PreferenceUtil(app).hasContainedPreferenceKey("own_family_added") }) { it }
         started.reversed().forEach { it.pause().stop().destroy() }
         PreferenceUtil(app).getEditor().clear().commit()
     }
