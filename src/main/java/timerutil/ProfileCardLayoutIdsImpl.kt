@@ -4,7 +4,7 @@ import app.profile.state.ProfileCardLayoutIds
 import com.gujaratishaadi.android.R
 
 /**
- * The app's string ids behind ProfileCardLayoutIds: one string resource per text (values/strings_p2.xml).
+ * The app's string ids behind ProfileCardLayoutIds: one string resource per text (values/strings_profile.xml).
  */
 object ProfileCardLayoutIdsImpl : ProfileCardLayoutIds {
     override val aboutMeAssistanceBodyFormat = R.string.about_me_assistance_body_format
