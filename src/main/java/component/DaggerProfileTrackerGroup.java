@@ -784,7 +784,7 @@ public final class DaggerProfileTrackerGroup {
     /**
      * The login screen's rules (LoginLogic) over its data side (LoginRepositoryImpl: the login requests through LoginApi,
      * the auth data handed to AuthRepository). Its ProfileRepository is ProfileListRepositoryImpl, which can't be built
-     * yet (its RecentChatsRepositoryImpl, FreeChatPolicyImpl and DefaultProfilePolicy are listed in P7 and P2): none
+     * yet (its RecentChatsRepositoryImpl, FreeChatPolicyImpl and DefaultProfilePolicy are listed): none
      * is passed, as nothing on the login's path asks it.
      */
     private app.login.api.LoginDataSource loginDataSource() {
@@ -2777,7 +2777,7 @@ public final class DaggerProfileTrackerGroup {
 
     // The chat rows' profiles: the chat source (ChatProfileDetailDecorator) over the Room profile table, where the
     // chat list saves each page's profiles. t51.MergedProfileRepository, which also completes them with the member's
-    // details, is listed (P2: Profile.makeCompleteProfile is in no file).
+    // details, is listed (Profile.makeCompleteProfile is in no file).
     @Override
     public t51.ProfileRepository chatProfileRepository() {
       app.chat.profile.ChatProfileDetailDecorator source = new app.chat.profile.ChatProfileDetailDecorator(
@@ -3958,7 +3958,7 @@ public final class DaggerProfileTrackerGroup {
     /**
      * The FCM service: pushes go to the notification creators; Freshchat's pushes are diverted outside the control
      * bucket A, which is given (no file names the experiment). Background pushes go to the call engine's stand-in (the
-     * chat's calls, P7).
+     * chat's calls).
      */
     @Override
     public void injectZalvaraFcmListenerService(com.zalvara.android.service.fcm.ZalvaraFcmListenerService service) {

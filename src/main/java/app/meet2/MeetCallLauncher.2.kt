@@ -29,7 +29,7 @@ import permissions.PermissionHelper
 import meet.permission.PermissionRequester
 import calltracking.MeetCallTracker
 
-// The BaseFragment variants of MeetCallLauncher.kt's call launch, moved here verbatim (listed: see P7.txt).
+// The BaseFragment variants of MeetCallLauncher.kt's call launch, moved here verbatim (listed).
 
 fun Context.startPrivateChatWithJourney(
     data: MutableMap<String, Any>,

@@ -17,7 +17,7 @@ public class DeepLinkHelper {
     /**
      * A link to a member's profile (MemberProfileHandler): opens the selected member's profile page with the link's
      * referrer, paging through the link's ids ("|"-joined), its action handed to the selected member's page. The back
-     * navigation, sort and short-list flag are for the profile list page (ProfileDetailsListFragment, P2), which is not built.
+     * navigation, sort and short-list flag are for the profile list page (ProfileDetailsListFragment), which is not built.
      */
     public static void openProfileOrMatches2(String selectedProfileId, Activity activity, String action, String backNav,
                                              String sortType, boolean isShortlistProfiles, String profileIds,

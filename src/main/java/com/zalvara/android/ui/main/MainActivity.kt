@@ -48,7 +48,7 @@ class MainActivity : AppCompatActivity(), MainContainerView {
 
     override fun setDataRefresh(isDR: Boolean) {}
 
-    /** The profile list page that these parameters launch is P2's (ProfileDetailsListFragment, only its type written). */
+    /** The profile list page that these parameters launch is listed (ProfileDetailsListFragment, only its type written). */
     override fun onLaunchParams(launchParams: ProfileDetailsListFragment.Companion.LaunchParams) {}
 
     override fun getPowerOptimisationTracking() =
