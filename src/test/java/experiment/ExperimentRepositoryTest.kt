@@ -35,8 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// The experiment buckets the server gives reach the store that the gates read. MyApplication is not in the
-// build yet (build/excluded/P1.txt), so the test runs on a plain Application.
+// The experiment buckets the server gives reach the store that the gates read. The test runs on a
+// plain Application, not MyApplication.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExperimentRepositoryTest {

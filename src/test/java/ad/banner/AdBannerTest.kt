@@ -61,9 +61,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
 // The banner content comes from the commerce service; the inbox list places its banner, the delegate
-// shows it, and a form banner opens the ad web view after the member's consent. MyApplication is not in
-// the build yet (build/excluded/P1.txt): the test builds the Dagger component, gives the trackers their
-// context and serves the component as the screens' marker, as its start does.
+// shows it, and a form banner opens the ad web view after the member's consent. Running on
+// its own Application, the test builds the Dagger component, gives the trackers their context and serves
+// the component as the screens' marker, as MyApplication's start does.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AdBannerTest.App::class)
 class AdBannerTest {

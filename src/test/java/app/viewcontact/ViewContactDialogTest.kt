@@ -35,10 +35,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The view-contact dialog as BaseRelationshipView's create shows it for a ViewContactDetail event (that view and its
-// CTA screens are still listed, so the test shows it on a plain activity). The component injects its ViewContactViewModel,
+// The view-contact dialog as BaseRelationshipView's create shows it for a ViewContactDetail event (the test shows it
+// on a plain activity). The component injects its ViewContactViewModel,
 // whose use case asks the view-contact batch through the app's repository (RelationshipCtaRepository) of the backend
-// stand-in. MyApplication is not in the build yet: the test builds the component as its start does.
+// stand-in. The test builds the component as MyApplication's start does.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ViewContactDialogTest {

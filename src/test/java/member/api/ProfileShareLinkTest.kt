@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 // Sharing a profile asks the share-link API for the link (CtaActionHandler.shareProfile, listed, sends it on).
-// MyApplication is not in the build yet (build/excluded/P1.txt), so the test runs on a plain Application.
+// The test runs on a plain Application, not MyApplication.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileShareLinkTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-// MyApplication is not in the build yet (build/excluded/P1.txt), so the test runs on a plain Application.
+// The test runs on a plain Application, not MyApplication.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MemberRepositoryTest {

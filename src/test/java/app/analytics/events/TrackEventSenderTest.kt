@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import tracking.di.TrackingModule
 
-// MyApplication is not in the build yet (build/excluded/P1.txt), so the test runs on a plain Application.
+// The test runs on a plain Application, not MyApplication.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TrackEventSenderTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 import javax.inject.Provider
 
-// MyApplication is not in the build yet (build/excluded/P1.txt), so the test runs on a plain Application.
+// The test runs on a plain Application, not MyApplication.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileListRepositoryTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// MyApplication is not in the build yet (build/excluded/P1.txt), so the test runs on a plain Application.
+// The test runs on a plain Application, not MyApplication.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileConvertersTest {

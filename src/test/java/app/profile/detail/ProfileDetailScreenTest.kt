@@ -28,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The profile screen as the code opens it (ProfileDetailIntentFactory, with the extras SimilarProfileAdapter
-// puts): its page ProfileDetailFragment2 loads the member through the profile store. MyApplication is not in the build yet
-// (build/excluded/P1.txt): the test builds the Dagger component as its start does.
+// puts): its page ProfileDetailFragment2 loads the member through the profile store. The test
+// builds the Dagger component as MyApplication's start does.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileDetailScreenTest {

@@ -51,8 +51,8 @@ import java.time.Duration
 import java.util.Collections
 
 // The profile screen's pager as its openers start it (SimilarProfileAdapter's extras: the list's ids and the opened one):
-// each page is the member the backend stand-in answers for it. MyApplication is not in the build yet (P1 list): the test
-// builds the Dagger component as its start does.
+// each page is the member the backend stand-in answers for it. The test builds the
+// Dagger component as MyApplication's start does.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfilePagerTest {

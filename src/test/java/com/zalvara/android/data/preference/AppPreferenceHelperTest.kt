@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// MyApplication is not in the build yet (build/excluded/P1.txt), so the test runs on a plain Application.
+// The test runs on a plain Application, not MyApplication.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppPreferenceHelperTest {

@@ -23,9 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// MyApplication is not in the build yet (build/excluded/P1.txt), so the test runs on a plain Application.
-// The repository that refreshes guest tokens (ForgotPasswordRepositoryImpl) needs IPreferenceHelper, which is
-// not in the build yet, so the pre-OTP screen's use case gets the API's own sendOtp here.
+// The test runs on a plain Application, not MyApplication.
+// The pre-OTP screen's use case gets the API's own sendOtp here, not the repository that refreshes guest tokens
+// (ForgotPasswordRepositoryImpl).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ForgotPasswordOtpRequestTest {

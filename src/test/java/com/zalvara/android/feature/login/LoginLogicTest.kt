@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 
 // LoginLogic over the login screen's data side (app.login.api.LoginRepositoryImpl) and the real LoginApi, against a
 // stand-in backend, with error labels from the app's Room database. The app.auth2.LoginRepository that the login hands
-// its auth data to is AuthRepository, which is not in the build (build/excluded/P1.txt): here it only records what it is
+// its auth data to is AuthRepository: here it only records what it is
 // given. Profiles are never asked for while logging in.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowDialog
 
 // The profile page's CTA bar (BaseProfileDetailFragment2's RelationshipCtaView over the page's CtaPresenter), as the
 // profile screen opens it: the bar shows the relationship the stand-in gives with the profile, and its buttons send the
-// request API's calls. MyApplication is not in the build yet: the test builds the component as its start does.
+// request API's calls. The test builds the component as MyApplication's start does.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileCtaBarTest {

@@ -56,8 +56,8 @@ import org.robolectric.shadows.ShadowToast
 
 // The profile page's options sheet, as the profile screen opens it: the entries follow the relationship the stand-in
 // gives with the profile; block (after its dialog) and report (with the report screen's category and message) go to
-// the options API, and the page shows the answer. MyApplication is not in the build yet: the test builds the component
-// as its start does.
+// the options API, and the page shows the answer. The test builds the component as
+// MyApplication's start does.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileOptionsTest {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 // The ad banner source as AdBannerConfig.refreshAds calls it, on the component's Retrofit (DaggerInitializer) pointed at a
-// stand-in backend. AdBannerConfig itself is not in the build yet (build/excluded/P10.txt).
+// stand-in backend.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdBannerBackendTest {
