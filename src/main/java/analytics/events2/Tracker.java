@@ -3,7 +3,7 @@ package analytics.events2;
 /**
  * No-op event tracker.
  */
-public final class Tracker2 {
+public final class Tracker {
   public static abstract class TrackerEvent {
     public abstract TrackerEvent setInt(String key, int value);
     public abstract TrackerEvent setValue(String key, Object value);
