@@ -3,7 +3,7 @@ package app.time;
 public interface Clock {
 
     /**
-     * Current time as a long; SystemClock2 returns epoch milliseconds.
+     * Current time as a long; SystemClock returns epoch milliseconds.
      */
     long now();
 }

@@ -1,16 +1,16 @@
 package app.time;
 
-public class SystemClock2 implements Clock {
+public class SystemClock implements Clock {
 
     /**
      * Eagerly built singleton; the private constructor leaves getInstance() as the only access.
      */
-    private static final SystemClock2 INSTANCE = new SystemClock2();
+    private static final SystemClock INSTANCE = new SystemClock();
 
-    private SystemClock2() {
+    private SystemClock() {
     }
 
-    public static SystemClock2 getInstance() {
+    public static SystemClock getInstance() {
         return INSTANCE;
     }
 
