@@ -3,4 +3,4 @@ package app.result2
 /**
  * Marker type generic over R and E. Implementations need no members.
  */
-interface Result2<R, E>
+interface Result<R, E>
