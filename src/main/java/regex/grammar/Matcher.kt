@@ -3,6 +3,6 @@ package regex.grammar
 /**
  * Reports only whether the input matches; no position or groups are returned.
  */
-interface Matcher2 {
+interface Matcher {
     fun matches(input: String): Boolean
 }
