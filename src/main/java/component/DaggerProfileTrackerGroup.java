@@ -2765,12 +2765,12 @@ public final class DaggerProfileTrackerGroup {
     }
 
     // A chat row's view model (ChatProfileDelegates): the profile from the chat source, the last message from the
-    // message store, the block use case (BlockProfileUseCase2 over the profile menu's repository).
+    // message store, the block use case (BlockProfileUseCase over the profile menu's repository).
     @Override
     public app.chat.message.ProfileChatListItemViewModel profileChatListItemViewModel() {
       return app.chat.message.CoreServicesFactory.newInstance(chatProfileRepository(), chatMessageRepository(),
           appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), memberRepositoryImplProvider.get(),
-          new app.di.profile.BlockProfileUseCase2(profileOptionRepository(), trackerManager(), profileDetailRepoProvider.get(),
+          new app.di.profile.BlockProfileUseCase(profileOptionRepository(), trackerManager(), profileDetailRepoProvider.get(),
               profileCountCache, new com.zalvara.android.data.models.profile.menu.OptionBasedProfileRemovalCondition()),
           new bluetick2.BlueTickEligibilityImpl(preferenceHelperProvider.get(), onboardingStateStoreProvider.get()));
     }
@@ -2843,7 +2843,7 @@ public final class DaggerProfileTrackerGroup {
     // Blocks a profile from the chat window (the block option over the profile menu's repository), as a chat row does.
     @Override
     public app.di.profile.BlockProfileContract blockProfile() {
-      return new app.di.profile.BlockProfileUseCase2(profileOptionRepository(), trackerManager(), profileDetailRepoProvider.get(),
+      return new app.di.profile.BlockProfileUseCase(profileOptionRepository(), trackerManager(), profileDetailRepoProvider.get(),
           profileCountCache, new com.zalvara.android.data.models.profile.menu.OptionBasedProfileRemovalCondition());
     }
 

@@ -14,7 +14,7 @@ import app.tracking2.TrackerManager
 
 import di.factories.TrackingParams
 
-class BlockProfileUseCase2(
+class BlockProfileUseCase(
     private val profileOptionRepo: IProfileOption.Repo,
     private val tracker: TrackerManager,
     private val detailRepo: ProfileDataSource,
