@@ -33,7 +33,7 @@ class DraftListFragment : BaseFragment() {
      * Created with the fragment rather than the view, so one adapter serves each view this
      * fragment creates.
      */
-    private val draftListAdapter = DraftListAdapter2(
+    private val draftListAdapter = DraftListAdapter(
         this::gotoEditDraft,
         this::toggleAutoSend,
         this::changeDraft,

@@ -8,7 +8,7 @@ import kotlin.time.ExperimentalTime
  * page, the auto-send switch row and the free member's choose-a-draft row.
  */
 @OptIn(ExperimentalTime::class)
-class DraftListAdapter2(
+class DraftListAdapter(
     gotoEditDraft: (DraftViewType) -> Unit,
     toggleAutoSend: (Boolean) -> Unit,
     changeDraft: (List<DraftItem>, (String) -> Unit) -> Unit,
