@@ -11,7 +11,7 @@ import app.databinding.VerifyPhoneDetailCtaBinding
 import app.databinding.WhatsappCtaProfileBinding4
 import com.gujaratishaadi.android.R
 import engagement.callToAction.state.CallActionListener
-import engagement.callToAction.state.Closeable2
+import engagement.callToAction.state.Closeable
 import engagement.callToAction.state.Dismissable
 import engagement.callToAction.state.Reportable
 import engagement.callToAction.state.Reportable2
@@ -40,12 +40,12 @@ internal fun <T> createContactView(
     isMale: Boolean,
     shouldAnimate: Boolean,
     viewState: T
-): WhatsappCtaProfileBinding4 where T : CallActionListener, T : Reportable, T : Dismissable, T : Closeable2 {
+): WhatsappCtaProfileBinding4 where T : CallActionListener, T : Reportable, T : Dismissable, T : Closeable {
     return bindContactView(context, group, isMale, shouldAnimate, viewState)
 }
 
 /**
- * Unlike the contact view, this needs neither Closeable2 nor isMale and sets no gendered text.
+ * Unlike the contact view, this needs neither Closeable nor isMale and sets no gendered text.
  */
 @JvmName("createSecondaryView")
 internal fun <T> createSecondaryView(
@@ -79,7 +79,7 @@ private fun <T> bindContactView(
     isMale: Boolean,
     shouldAnimate: Boolean,
     viewState: T
-): WhatsappCtaProfileBinding4 where T : CallActionListener, T : Reportable, T : Dismissable, T : Closeable2 {
+): WhatsappCtaProfileBinding4 where T : CallActionListener, T : Reportable, T : Dismissable, T : Closeable {
     return WhatsappCtaProfileBinding4.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
         // Buttons do not map by name: WhatsApp closes, share calls report2, chat dismisses, and
         // call calls.

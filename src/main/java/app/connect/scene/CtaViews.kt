@@ -12,7 +12,7 @@ import app.databinding.WhatsappCtaProfileBinding
 import app.databinding.WhatsappCtaProfileBinding3
 import com.gujaratishaadi.android.R
 import engagement.callToAction.state.CallActionListener
-import engagement.callToAction.state.Closeable2
+import engagement.callToAction.state.Closeable
 import engagement.callToAction.state.Dismissable
 import engagement.callToAction.state.Reportable
 import engagement.callToAction.state.Reportable2
@@ -35,7 +35,7 @@ fun <T> createContactCta(
     isMale: Boolean,
     shouldAnimate: Boolean,
     viewState: T,
-): WhatsappCtaProfileBinding3 where T : CallActionListener, T : Reportable, T : Dismissable, T : Closeable2 {
+): WhatsappCtaProfileBinding3 where T : CallActionListener, T : Reportable, T : Dismissable, T : Closeable {
     // Thin public entry point. The bounds on T guarantee every interface the click handlers cast
     // to.
     return buildContactView(context, groupView, isMale, shouldAnimate, viewState)
@@ -129,7 +129,7 @@ private fun <T> buildContactView(
     isMale: Boolean,
     shouldAnimate: Boolean,
     viewState: T
-): WhatsappCtaProfileBinding3 where T : CallActionListener, T : Reportable, T : Dismissable, T : Closeable2 {
+): WhatsappCtaProfileBinding3 where T : CallActionListener, T : Reportable, T : Dismissable, T : Closeable {
     // attachToRoot is false, so sceneRoot only supplies layout params.
     return WhatsappCtaProfileBinding3.inflate(LayoutInflater.from(context), sceneRoot, false)
         .apply {
@@ -162,7 +162,7 @@ private fun <T> buildContactView(
  * @see WhatsappCtaProfileBinding3
  */
 private fun onContactMessageClick(viewState: CallActionListener, view: View) {
-    (viewState as Closeable2).close()
+    (viewState as Closeable).close()
 }
 
 /**

@@ -48,7 +48,7 @@ class ConnectCtaViewFactory(
                     // states never reach this check.
                     allowGalraVo.decide(PlainRequest) == Proceed -> {
                         // ProfileAcceptedState must keep implementing Reportable2,
-                        // CallActionListener, Reportable, Dismissable and Closeable2, or these
+                        // CallActionListener, Reportable, Dismissable and Closeable, or these
                         // helper calls no longer compile.
                         createFreeAccessView(
                             context = context,

@@ -11,7 +11,7 @@ import app.databinding.WhatsappCtaPremiumBinding2
 import app.ui.consultant.ContactAnimations
 import com.gujaratishaadi.android.R
 import engagement.callToAction.state.CallActionListener
-import engagement.callToAction.state.Closeable2
+import engagement.callToAction.state.Closeable
 import engagement.callToAction.state.Dismissable
 import engagement.callToAction.state.Reportable
 import engagement.callToAction.state.Reportable2
@@ -46,7 +46,7 @@ fun <T> createDirectContactView(
     isMale: Boolean,
     shouldAnimate: Boolean,
     viewState: T,
-): WhatsappCtaBinding4 where T : CallActionListener, T : Reportable, T : Dismissable, T : Closeable2 {
+): WhatsappCtaBinding4 where T : CallActionListener, T : Reportable, T : Dismissable, T : Closeable {
     return bindDirectContactView(
         context = context,
         sceneRoot = sceneRoot,
@@ -105,7 +105,7 @@ private fun <T> bindDirectContactView(
     isMale: Boolean,
     shouldAnimate: Boolean,
     viewState: T,
-): WhatsappCtaBinding4 where T : CallActionListener, T : Reportable, T : Dismissable, T : Closeable2 {
+): WhatsappCtaBinding4 where T : CallActionListener, T : Reportable, T : Dismissable, T : Closeable {
     val binding = WhatsappCtaBinding4.inflate(LayoutInflater.from(context), sceneRoot, false)
 
     // Wiring, by code: titleText runs onWriteClick, secondaryButton runs onMessageClick,
@@ -126,7 +126,7 @@ private fun <T> bindDirectContactView(
     return binding
 }
 
-private fun onDirectWriteClick(viewState: Closeable2, view: View) {
+private fun onDirectWriteClick(viewState: Closeable, view: View) {
     viewState.onWriteClick()
 }
 

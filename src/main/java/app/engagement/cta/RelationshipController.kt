@@ -9,7 +9,7 @@ import engagement.callToAction.state.Blockable2
 import engagement.callToAction.state.CallActionListener
 import engagement.callToAction.state.CancelActionListener
 import engagement.callToAction.state.Cancellable
-import engagement.callToAction.state.Closeable2
+import engagement.callToAction.state.Closeable
 import engagement.callToAction.state.ConnectActionListener
 import engagement.callToAction.state.Declinable
 import engagement.callToAction.state.Dismissable
@@ -32,7 +32,7 @@ import engagement.callToAction.state.ZActionListener
  */
 interface RelationshipController : AcceptActionListener, RequestActionListener, Archivable,
     BlockActionListener, Acceptable, Cancellable, Sendable, HandleActionListener, Reportable,
-    CancelActionListener, Dismissable2, Dismissable, Closeable2, CallActionListener, Reportable2,
+    CancelActionListener, Dismissable2, Dismissable, Closeable, CallActionListener, Reportable2,
     ZActionListener, Refreshable, Pinnable, Expandable, Declinable, Blockable2, Removable,
     ConnectActionListener, Resettable, Blockable {
 

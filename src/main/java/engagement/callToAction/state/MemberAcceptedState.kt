@@ -28,7 +28,7 @@ data class MemberAcceptedState(
     Reportable, Cancellable, Sendable,
     CancelActionListener, Dismissable2, Dismissable,
     CallActionListener, Reportable2, BlockActionListener,
-    Closeable2 {
+    Closeable {
 
     /**
      * All five public fields take part, but the controller does not. A state rebuilt with a new

@@ -22,7 +22,7 @@ data class MemberContactedState(
     private val actionProcessor: RelationshipController,
     val remindCTAState: RelationshipActions2.Reminder?,
 ) : CtaViewState(), Reportable, Cancellable, Sendable, CancelActionListener by actionProcessor,
-    Dismissable2 by actionProcessor, Dismissable by actionProcessor, Closeable2 by actionProcessor,
+    Dismissable2 by actionProcessor, Dismissable by actionProcessor, Closeable by actionProcessor,
     CallActionListener by actionProcessor, Reportable2 by actionProcessor, HandleActionListener by actionProcessor,
     Blockable by actionProcessor {
 

@@ -15,7 +15,7 @@ data class ProfileAcceptedState(
     private val actionProcessor: RelationshipController
 ) : CtaViewState(), Reportable by actionProcessor, CancelActionListener by actionProcessor,
     HandleActionListener by actionProcessor, Cancellable, Sendable, Dismissable by actionProcessor,
-    Closeable2 by actionProcessor, CallActionListener by actionProcessor,
+    Closeable by actionProcessor, CallActionListener by actionProcessor,
     Reportable2 by actionProcessor {
 
     /**

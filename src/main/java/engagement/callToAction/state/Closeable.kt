@@ -1,6 +1,6 @@
 package engagement.callToAction.state
 
-interface Closeable2 {
+interface Closeable {
 
     /**
      * A no-argument action, so the implementer must know its target.
