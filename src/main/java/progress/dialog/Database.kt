@@ -8,14 +8,14 @@ import android.widget.TextView
  * dismissed); showProgress shows a given dialog with a message.
  */
 class Database(context: Context, message: String) {
-    private val dialog = ProgressDialog2(context)
+    private val dialog = ProgressDialog(context)
 
     fun show(message: String) = showProgress(dialog, message)
 
     fun dismiss() = dialog.dismiss()
 
     companion object {
-        fun showProgress(dialog: ProgressDialog2, message: String) {
+        fun showProgress(dialog: ProgressDialog, message: String) {
             dialog.findViewById<TextView>(android.R.id.message)?.text = message
             dialog.show()
         }

@@ -27,7 +27,7 @@ import mvi.binding.PresenterHolderViewModel
 import app.payment.model.UpiPayment
 import app.payment.upi.addUpiPaymentView
 import payment.PaytmPayment
-import progress.dialog.ProgressDialog2
+import progress.dialog.ProgressDialog
 import payment.paypal.addPaypalPaymentView
 import paytmpayment.addPaytmPaymentView
 import com.zaltedor.data.payment.model.CardPayment
@@ -51,7 +51,7 @@ class PaymentsFragment : Fragment() {
         })[PresenterHolderViewModel::class.java].getOrCreate(PaymentPresenter::class)
     }
 
-    val progressDialog by lazy { ProgressDialog2(requireContext()) }
+    val progressDialog by lazy { ProgressDialog(requireContext()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PaymentsFragmentBinding.inflate(inflater, container, false)

@@ -43,7 +43,7 @@ import com.zalvara.payments.screens.pp2.tracking.AutoRenewUIChangeListener
 import com.zalvara.payments.screens.pp2.tracking.PaymentFunnelTracking
 import payments.autorenew.optout.AutoRenewOptOutLauncher
 import kotlinx.coroutines.CoroutineScope
-import progress.dialog.ProgressDialog2
+import progress.dialog.ProgressDialog
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 import kotlinx.coroutines.launch
 import payments.component.getPaymentsComponent
@@ -59,7 +59,7 @@ open class PaymentProcessorFragment : Fragment() {
     lateinit var paymentInitializer: PaymentInitializer
     lateinit var funnelTracking: PaymentFunnelTracking
     lateinit var paymentFlowNavigator: OrderNavigator
-    val progressDialog by lazy { ProgressDialog2(requireContext()) }
+    val progressDialog by lazy { ProgressDialog(requireContext()) }
     private val upiViewModel by lazy { upiPaymentViewModelFactory(lifecycleScope) }
     lateinit var paypalPaymentViewModelFactory: () -> IPaypalPaymentViewModel
     private val paypalViewModel by lazy { paypalPaymentViewModelFactory() }

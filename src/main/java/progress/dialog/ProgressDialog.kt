@@ -11,7 +11,7 @@ import app.payment.res2.LayoutRes
 /**
  * Untitled progress dialog on a transparent, dimmed background.
  */
-public class ProgressDialog2 public constructor(context: Context) : Dialog(context) {
+public class ProgressDialog public constructor(context: Context) : Dialog(context) {
 
     init {
         // Must come before setContentView; Android rejects window features requested after content
