@@ -9,7 +9,7 @@ import app.cache.NoteDao
 import app.cache.NoteRepository
 import app.cache.NoteStore
 import app.cache.PageStoreA
-import app.cache.MediaStore2
+import app.cache.MediaStore
 import app.cache.PageStoreB
 import app.cache.PlaylistStore
 import app.cache.PageStoreC
@@ -186,7 +186,7 @@ class DaoProvidersModule {
         privacyOptionsVideoSettingSettingsDao
     )
 
-    fun provideAgeDao(MasterDatabase: AppDatabase): PageStoreA = MediaStore2(MasterDatabase.addressDao)
+    fun provideAgeDao(MasterDatabase: AppDatabase): PageStoreA = MediaStore(MasterDatabase.addressDao)
 
     fun provideChildrenDao(MasterDatabase: AppDatabase): PageStoreB = PlaylistStore(MasterDatabase.languageDao)
 

@@ -4,7 +4,7 @@ import model.partner.IxbeNorAgeDao
 import peldetor.Article
 
 // Store backed by IxbeNorAgeDao; it does not override loadItems.
-class MediaStore2(
+class MediaStore(
     private val queries: IxbeNorAgeDao,
 ) : PageStoreA {
 
