@@ -1,6 +1,6 @@
 package app.emailconfirm
 
-import app.email.verification.DataSource2
+import app.email.verification.DataSource
 import app.preferences2.EmailVerificationTracker
 import app.result.ErrorResult
 import app.result.SuccessResult
@@ -12,7 +12,7 @@ import emailresult.ResendEmailResult
  * result.
  */
 class EmailConfirmUseCase(
-    private val emailVerificationRepository: DataSource2,
+    private val emailVerificationRepository: DataSource,
     private val tracker: EmailVerificationTracker
 ) : EmailConfirmer {
 

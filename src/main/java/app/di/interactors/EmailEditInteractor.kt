@@ -1,6 +1,6 @@
 package app.di.interactors
 
-import app.email.verification.DataSource2
+import app.email.verification.DataSource
 import app.preferences2.EmailVerificationTracker
 import app.result.ErrorResult
 import app.result.SuccessResult
@@ -14,7 +14,7 @@ import com.zalvara.android.tracking.EmailEditEvent
  * email_edit_already_verified → fires when verifyEmail failed with "email_address_already_registered"
  */
 class EmailEditInteractor(
-    private val emailVerificationRepository: DataSource2,
+    private val emailVerificationRepository: DataSource,
     private val tracker: EmailVerificationTracker
 ) : EmailEditPort {
 

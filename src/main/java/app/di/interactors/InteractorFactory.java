@@ -2,26 +2,26 @@ package app.di.interactors;
 
 import javax.inject.Provider;
 
-import app.email.verification.DataSource2;
+import app.email.verification.DataSource;
 import app.preferences2.EmailVerificationTracker;
 import dagger.internal.Factory;
 
 /**
- * Each get() returns a new EmailEditInteractor built from the current DataSource2 and
+ * Each get() returns a new EmailEditInteractor built from the current DataSource and
  * EmailVerificationTracker.
  */
 public final class InteractorFactory implements Factory<EmailEditInteractor> {
-  private final Provider<DataSource2> dataSourceProvider;
+  private final Provider<DataSource> dataSourceProvider;
 
   private final Provider<EmailVerificationTracker> mapperProvider;
 
-  public InteractorFactory(Provider<DataSource2> dataSourceProvider,
+  public InteractorFactory(Provider<DataSource> dataSourceProvider,
       Provider<EmailVerificationTracker> mapperProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static InteractorFactory create(Provider<DataSource2> dataSourceProvider,
+  public static InteractorFactory create(Provider<DataSource> dataSourceProvider,
       Provider<EmailVerificationTracker> mapperProvider) {
     return new InteractorFactory(dataSourceProvider, mapperProvider);
   }
@@ -29,7 +29,7 @@ public final class InteractorFactory implements Factory<EmailEditInteractor> {
   /**
    * Builds without providers. Arguments go positionally to the constructor.
    */
-  public static EmailEditInteractor newInstance(DataSource2 dataSource,
+  public static EmailEditInteractor newInstance(DataSource dataSource,
       EmailVerificationTracker mapper) {
     return new EmailEditInteractor(dataSource, mapper);
   }

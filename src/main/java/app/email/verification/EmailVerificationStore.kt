@@ -6,7 +6,7 @@ import emailresult.ResendEmailResult
 import emailresult.UpdateEmailResult
 
 class EmailVerificationStore(private val emailVerificationApi : EmailVerificationNetworkSource) :
-    DataSource2 {
+    DataSource {
     /**
      * Delegates to updateEmail with the address passed through unchanged.
      */

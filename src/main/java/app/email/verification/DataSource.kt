@@ -7,7 +7,7 @@ import emailresult.UpdateEmailResult
 /**
  * Email verification operations, each returning its outcome wrapped in ApiResult.
  */
-interface DataSource2 {
+interface DataSource {
     suspend fun verifyEmail(email: String): ApiResult<UpdateEmailResult>
     suspend fun getEmailVerificationStatus(): ApiResult<ResendEmailResult>
 
