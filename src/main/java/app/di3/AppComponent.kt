@@ -132,7 +132,7 @@ import wallet2.ProfileDataSourceImpl
 import wallet2.WalletBalanceApi
 import app.wallet3.ListingRepository
 import app.wallet3.WalletRepositoryImpl
-import app.navigation4.AppSettings2
+import app.navigation4.WebViewLauncher
 import app.waittime.WaitTimeFetcher
 import teldetra.remote.ListDataSource
 
@@ -596,7 +596,7 @@ class AppComponent(
     override val navigator: PaymentFlowNavigator
         get() = providePaymentFlowNavigator(WalletPaymentsLauncherImpl())
 
-    override val launcher: AppSettings2
+    override val launcher: WebViewLauncher
         get() = provideWebViewLauncher(WebViewLauncherImpl())
 
     /**

@@ -150,7 +150,7 @@ import util.cache.ComputeCache
 import userform.AdRepository
 import userform.AdRepositoryType
 import video.playback.VideoPlaybackLauncherImpl
-import app.navigation4.AppSettings2
+import app.navigation4.WebViewLauncher
 import wallet2.ProfileDataSourceImpl
 import wallet2.WalletBalanceApi
 
@@ -170,7 +170,7 @@ abstract class AppModule(
     override val cache: ComputeCache = ComputeCache()
 
     abstract val navigator: PaymentFlowNavigator
-    abstract val launcher: AppSettings2
+    abstract val launcher: WebViewLauncher
     abstract fun memberDataProvider(): () -> MemberData
     abstract fun cometChatManager(): CometChatManager
     abstract fun notificationManager(): NotificationManagerCompat
@@ -259,7 +259,7 @@ abstract class AppModule(
     fun provideAppForegroundWatcher(tracker: ForegroundStateTracker): AppForegroundWatcher = tracker
     fun provideSessionScreenWatcher(tracker: ForegroundStateTracker): SessionScreenForegroundWatcher = tracker
     fun providePaymentFlowNavigator(launcher: WalletPaymentsLauncherImpl): PaymentFlowNavigator = launcher
-    fun provideWebViewLauncher(launcher: WebViewLauncherImpl): AppSettings2 = launcher
+    fun provideWebViewLauncher(launcher: WebViewLauncherImpl): WebViewLauncher = launcher
     fun provideRealtimeCommunicationRoute(launcher: SessionPermissionLauncher): SessionPermissionHelper = launcher
     fun provideActivityLauncher(navigator: TeldetraFlowNavigator): ActivityLauncher = navigator
     fun provideVideoPlaybackLauncher(launcher: VideoPlaybackLauncherImpl): VideoPlaybackLauncher = launcher

@@ -1,7 +1,7 @@
 package app.di3
 
 import app.navigation2.PaymentFlowNavigator
-import app.navigation4.AppSettings2
+import app.navigation4.WebViewLauncher
 import app.sessionhistory.routing.SessionHistoryLauncherImpl
 import com.zaltedor.launchers.realtime_communications.SessionPermissionLauncher
 import com.zaltedor.routes.realtime_communication.SessionPermissionHelper
@@ -28,5 +28,5 @@ interface LauncherExtensions {
 
     fun WalletPaymentsLauncherImpl.toChatLauncher(): PaymentFlowNavigator = this
 
-    fun WebViewLauncherImpl.toNotificationLauncher(): AppSettings2 = this
+    fun WebViewLauncherImpl.toNotificationLauncher(): WebViewLauncher = this
 }

@@ -3,7 +3,7 @@ package app.resources3
 import app.bridge.CommunicationSessionHolder
 import app.module.config.RegistryProvider
 import app.navigation2.PaymentFlowNavigator
-import app.navigation4.AppSettings2
+import app.navigation4.WebViewLauncher
 import com.zaltedor.data.communication_session.DefaultCommunicationSessionStateHolder
 import com.zaltedor.routes.realtime_communication.SessionPermissionHelper
 import com.zaltedor.routes.session_history.SessionHistoryLauncher
@@ -27,5 +27,5 @@ interface CommunicationSessionComponent :
     val communicationSession2: DefaultCommunicationSessionStateHolder
 
     val sessionHistoryLauncher: SessionHistoryLauncher
-    val sessionEvents: AppSettings2
+    val sessionEvents: WebViewLauncher
 }

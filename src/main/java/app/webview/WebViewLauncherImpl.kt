@@ -2,9 +2,9 @@ package app.webview
 
 import android.content.Context
 import com.zaltedor.core.webview.WebViewActivity
-import app.navigation4.AppSettings2
+import app.navigation4.WebViewLauncher
 
-class WebViewLauncherImpl : AppSettings2 {
+class WebViewLauncherImpl : WebViewLauncher {
 
     /**
      * This is a member extension, so callers need the launcher in scope: with(launcher) {

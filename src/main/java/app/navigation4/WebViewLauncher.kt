@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Context extension: callers need a Context receiver, e.g. inside with(settings).
  */
-interface AppSettings2 {
+interface WebViewLauncher {
 
     /**
      * Opens [url] in a screen titled [toolbarTitle].
