@@ -1,7 +1,7 @@
 package app.cache
 
-import app.cache.NoteMapper2.toEntity
-import app.cache.NoteMapper2.toModel
+import app.cache.ResidencyStatusMapper.toEntity
+import app.cache.ResidencyStatusMapper.toModel
 import model.partner.IxbeNorResidencyStatusDao
 import peldetor.Article
 

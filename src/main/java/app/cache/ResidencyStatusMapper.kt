@@ -5,7 +5,7 @@ import app.filter.splitToList
 import model.partner.IxbeNorResidencyStatusDaoModel
 import peldetor.Article
 
-object NoteMapper2 {
+object ResidencyStatusMapper {
     /**
      * The value list is kept as one joined string; toModel splits it back.
      */
