@@ -64,7 +64,7 @@ object ProfileAdapterFactory {
             addDelegate(UpgradeDelegates.createUpgradeDelegate(onUpgradeClicked))
             addDelegate(createMissedMeetDelegate(actions))
             addDelegate(createVoipMeetDelegate(actions, meetTrackerVOIP))
-            addDelegate(MissedMeetDelegates2.delegate(actions))
+            addDelegate(CallMissedByPremiumMemberDelegates.delegate(actions))
             addDelegate(CallStatusDelegates.delegate(actions))
             addDelegate(CallAgainDelegate.create(actions))
             addDelegate(CallBackDelegate.create(actions))

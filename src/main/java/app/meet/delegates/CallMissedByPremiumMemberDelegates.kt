@@ -24,7 +24,7 @@ import com.zalvara.android.utils.extensions.setDrawableStart
 import com.zalvara.android.utils.extensions.setWrappedItalicText
 import java.util.TimeZone
 
-object MissedMeetDelegates2 {
+object CallMissedByPremiumMemberDelegates {
     fun delegate(actions: ChatListActionHandler): AdapterDelegate<List<ListItem>> {
         // Rows are claimed by runtime type alone, so every CallMissedByPremiumMemberState in the
         // list binds here whatever its other fields are.
