@@ -140,20 +140,20 @@ fun AccountDeleteActivity.playSuccessAnimation(it: ViewGroup, onAnimationEnd: ()
     bounceAnimationSet.start()
     bounceAnimationSet.addListener(object : Animator.AnimatorListener {
         private var completed = false
-        override fun onAnimationRepeat(p0: Animator) {}
-        override fun onAnimationEnd(p0: Animator) {
+        override fun onAnimationRepeat(animation: Animator) {}
+        override fun onAnimationEnd(animation: Animator) {
             if (completed) return
             completed = true
             onAnimationEnd.invoke()
         }
 
-        override fun onAnimationCancel(p0: Animator) {
+        override fun onAnimationCancel(animation: Animator) {
             if (completed) return
             completed = true
             onAnimationEnd.invoke()
         }
 
-        override fun onAnimationStart(p0: Animator) {}
+        override fun onAnimationStart(animation: Animator) {}
     })
 }
 

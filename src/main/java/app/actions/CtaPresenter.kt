@@ -556,21 +556,21 @@ open class CtaPresenter(
      * This lets the presenter be passed directly wherever a (Resource.Error) -> Unit callback is
      * expected.
      */
-    override fun invoke(p1: Resource.Error) {
-        onError(p1)
+    override fun invoke(error: Resource.Error) {
+        onError(error)
     }
 
     /**
      * A null message becomes an empty string. The error goes through the internal listener, so an
      * outside listener is optional here.
      */
-    open fun onError(p1: Resource.Error) {
+    open fun onError(error: Resource.Error) {
         // A free member's connect limit opens the paywall with its time left, as the kmm CtaActionHandler maps that code.
-        if (p1.message_shortcode == "request_connect_ai_limit_exceeded_free") {
-            eventListenerInternal.onEvent(ErrorPaywalling(p1.flags?.paywall_time_left ?: 0L))
+        if (error.message_shortcode == "request_connect_ai_limit_exceeded_free") {
+            eventListenerInternal.onEvent(ErrorPaywalling(error.flags?.paywall_time_left ?: 0L))
             return
         }
-        eventListenerInternal.onEvent(Error(p1.header, p1.message ?: ""))
+        eventListenerInternal.onEvent(Error(error.header, error.message ?: ""))
     }
 
     open fun openWhatsappChat() {

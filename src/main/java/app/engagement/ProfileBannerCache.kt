@@ -81,9 +81,9 @@ object ProfileBannerCache : SessionLogout {
      * Both comparators order by ascending position.
      */
     class PositionComparator : Comparator<ProfileListBanner> {
-        override fun compare(p0: ProfileListBanner, p1: ProfileListBanner) = compareValues(p0.position, p1.position)
+        override fun compare(first: ProfileListBanner, second: ProfileListBanner) = compareValues(first.position, second.position)
     }
     class RefinedPositionComparator : Comparator<ProfileListBanner> {
-        override fun compare(p0: ProfileListBanner, p1: ProfileListBanner) = compareValues(p0.position, p1.position)
+        override fun compare(first: ProfileListBanner, second: ProfileListBanner) = compareValues(first.position, second.position)
     }
 }

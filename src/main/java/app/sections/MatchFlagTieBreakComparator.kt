@@ -9,10 +9,10 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.SectionD
 class MatchFlagTieBreakComparator(
     private val comparator: Comparator<SectionData>
 ) : Comparator<SectionData> {
-    override fun compare(p0: SectionData?, p1: SectionData?): Int {
-        val nonFalseFirstCompare = comparator.compare(p0, p1)
+    override fun compare(first: SectionData?, second: SectionData?): Int {
+        val nonFalseFirstCompare = comparator.compare(first, second)
         return if (nonFalseFirstCompare == 0)
-            compareValues(p0?.match == true, p1?.match == true) // false first
+            compareValues(first?.match == true, second?.match == true) // false first
         else
             nonFalseFirstCompare
     }

@@ -13,13 +13,13 @@ public final class ContextAnalyticsFactory implements dagger.internal.Factory<Lo
     private final Provider<AppExecutors> appExecutorsProvider;
     private final Provider<MemberRepositoryImpl> memberRepositoryImplProvider;
 
-    public ContextAnalyticsFactory(Provider<AppExecutors> p1, Provider<MemberRepositoryImpl> p2) {
-        this.appExecutorsProvider = p1;
-        this.memberRepositoryImplProvider = p2;
+    public ContextAnalyticsFactory(Provider<AppExecutors> appExecutorsProvider, Provider<MemberRepositoryImpl> memberRepositoryImplProvider) {
+        this.appExecutorsProvider = appExecutorsProvider;
+        this.memberRepositoryImplProvider = memberRepositoryImplProvider;
     }
 
-    public static ContextAnalyticsFactory create(Provider<AppExecutors> p1, Provider<MemberRepositoryImpl> p2) {
-        return new ContextAnalyticsFactory(p1, p2);
+    public static ContextAnalyticsFactory create(Provider<AppExecutors> appExecutorsProvider, Provider<MemberRepositoryImpl> memberRepositoryImplProvider) {
+        return new ContextAnalyticsFactory(appExecutorsProvider, memberRepositoryImplProvider);
     }
 
     public static LocationBasedNearMeTracker newInstance(AppExecutors appExecutors, MemberRepositoryImpl memberRepositoryImpl) {

@@ -159,11 +159,11 @@ object OnlineStatusAnimator {
      */
     class StrokeAttachListener(private val animator: ValueAnimator) :
         View.OnAttachStateChangeListener {
-        override fun onViewAttachedToWindow(p0: View) {
+        override fun onViewAttachedToWindow(view: View) {
             animator.start()
         }
 
-        override fun onViewDetachedFromWindow(p0: View) {
+        override fun onViewDetachedFromWindow(view: View) {
             animator.cancel()
         }
     }
@@ -174,11 +174,11 @@ object OnlineStatusAnimator {
      */
     class TextAttachListener(private val animator: ValueAnimator) :
         View.OnAttachStateChangeListener {
-        override fun onViewAttachedToWindow(p0: View) {
+        override fun onViewAttachedToWindow(view: View) {
             animator.start()
         }
 
-        override fun onViewDetachedFromWindow(p0: View) {
+        override fun onViewDetachedFromWindow(view: View) {
             animator.cancel()
         }
     }

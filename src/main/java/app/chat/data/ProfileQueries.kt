@@ -184,8 +184,8 @@ internal class ProfileQueries(
          * The binder is handed around as a plain function of the statement, so invoke only
          * forwards to bindParams.
          */
-        override fun invoke(p1: SqlPreparedStatement) {
-            bindParams(p1)
+        override fun invoke(statement: SqlPreparedStatement) {
+            bindParams(statement)
         }
 
         /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
  * Takes the inflater from the parent's context so inflated views use its theme.
  */
 internal object CarouselInflater : (ViewGroup) -> LayoutInflater {
-    override fun invoke(p1: ViewGroup): LayoutInflater {
-        return LayoutInflater.from(p1.context)
+    override fun invoke(parent: ViewGroup): LayoutInflater {
+        return LayoutInflater.from(parent.context)
     }
 }

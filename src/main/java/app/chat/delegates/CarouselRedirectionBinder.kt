@@ -14,7 +14,7 @@ import app.databinding.EmptyChatListBinding
 internal class CarouselRedirectionBinder(
     private val adapterBinding: AdapterDelegateViewBindingViewHolder<EmptyChatListState, EmptyChatListBinding>,
     private val onRedirectionClick: (ChatScreenRedirection) -> Unit) : (List<Any>) -> Unit {
-    override fun invoke(p1: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
 
         // Other profile types leave the redirection unset, so a click does nothing
         var chatScreenRedirection: ChatScreenRedirection? = null

@@ -7,7 +7,7 @@ import app.databinding.RecentChatHeaderBinding
 internal class HeaderCountBinder(
     private val adapterBinding: AdapterDelegateViewBindingViewHolder<RecentChatHeaderItem, RecentChatHeaderBinding>,
 ) : (List<Any>) -> Unit {
-    override fun invoke(p1: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
 
 
         // profileCount only picks the plural form, and no format arguments are passed; payloads

@@ -19,8 +19,8 @@ object AdapterDelegates {
      * row.
      */
     class AlwaysTruePredicate : (Any?, List<Any>, Int) -> Boolean {
-        override fun invoke(p1: Any?, p2: List<Any>, p3: Int): Boolean {
-            return p1 is Any
+        override fun invoke(item: Any?, items: List<Any>, position: Int): Boolean {
+            return item is Any
         }
     }
 

@@ -68,8 +68,8 @@ class UnhideMemberViewModel(
             return functionDelegate.hashCode()
         }
 
-        override fun onChanged(p0: Boolean?) {
-            function(p0)
+        override fun onChanged(value: Boolean?) {
+            function(value)
         }
     }
 }

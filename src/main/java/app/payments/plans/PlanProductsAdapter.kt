@@ -150,15 +150,15 @@ class PlanProductsAdapter(
      * item.
      */
     private object PersonalizedItemFilter : (ProductItem, Int) -> Boolean {
-        override fun invoke(p1: ProductItem, p2: Int): Boolean = !p1.isPersonalized
+        override fun invoke(item: ProductItem, position: Int): Boolean = !item.isPersonalized
     }
 
     private object VipItemFilter : (ProductItem, Int) -> Boolean {
-        override fun invoke(p1: ProductItem, p2: Int): Boolean = true
+        override fun invoke(item: ProductItem, position: Int): Boolean = true
     }
 
     private object SelectItemFilter : (ProductItem, Int) -> Boolean {
-        override fun invoke(p1: ProductItem, p2: Int): Boolean = true
+        override fun invoke(item: ProductItem, position: Int): Boolean = true
     }
 
     private fun bindPremiumPlans(

@@ -8,6 +8,6 @@ import pagination.model.PaginatedList2
 private class UnitValueFunction(
     private val list: PaginatedList2<Pair<String, String>>,
 ) : (Unit) -> PaginatedList2<Pair<String, String>> {
-    override fun invoke(p1: Unit): PaginatedList2<Pair<String, String>> =
+    override fun invoke(unit: Unit): PaginatedList2<Pair<String, String>> =
         list
 }

@@ -7,7 +7,7 @@ import chat.profile.TooltipOptions
  * be shown.
  */
 internal object NoOpTooltipsHandler : Function1<TooltipOptions, Unit> {
-    override fun invoke(p1: TooltipOptions) {
+    override fun invoke(tooltipOptions: TooltipOptions) {
     }
 
 }
