@@ -68,13 +68,12 @@ class ServiceLocator(private val context: Context) {
         )
         // Every table with custom column types needs its adapter here, or the database cannot be
         // created.
-        val databaseConfig = AppDatabase(
+        return AppDatabase(
             driver = driver,
             TeldetraAdapter = teldetraAdapter,
             ChatMessageAdapter = chatMessageAdapter,
             CoreDataAdapter = coreDataAdapter,
             SessionHistoryAdapter = sessionHistoryAdapter
         )
-        return databaseConfig
     }
 }

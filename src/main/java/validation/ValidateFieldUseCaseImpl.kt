@@ -110,10 +110,9 @@ class ValidateFieldUseCaseImpl(
         val data = viewData.mobile.copy(
             validationError = displayError
         )
-        val next = viewData.copy(
+        return viewData.copy(
             mobile = data.markChangesTextWidget()
         )
-        return next
     }
 
     private fun getValidationMessage(field: IRegValidationErrorProvider.ValidationField): String =

@@ -16,9 +16,8 @@ class DefaultCtaSceneFinder : BaseRelationshipView.SceneFinder<MemberHiddenState
     ): ViewDataBinding {
         // Hidden members have a single layout. It is inflated unattached so the caller controls
         // when it enters sceneRoot.
-        val binding = MemberHiddenProfileBinding.inflate(LayoutInflater.from(context),sceneRoot,false).apply{
+        return MemberHiddenProfileBinding.inflate(LayoutInflater.from(context),sceneRoot,false).apply{
             setModel(viewState)
         }
-        return binding
     }
 }

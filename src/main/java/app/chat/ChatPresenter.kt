@@ -344,25 +344,23 @@ class ChatPresenter(
 
     private object DateTimeFormatter {
         fun formatTime(dateTime: LocalDateTime): String {
-            val format = dateTime.format(LocalDateTime.Format {
+            return dateTime.format(LocalDateTime.Format {
                 hour()
                 chars(":")
                 minute()
                 amPmMarker(" AM", " PM")
             })
-            return format
         }
 
         // Two-digit year is resolved relative to the current year
         fun formatDate(date: LocalDate, now: LocalDateTime): String {
-            val format = date.format(LocalDate.Format {
+            return date.format(LocalDate.Format {
                 dayOfMonth()
                 char('/')
                 monthNumber()
                 char('/')
                 yearTwoDigits(now.year)
             })
-            return format
         }
 
     }

@@ -19,11 +19,10 @@ class PersonalizedBannerInfoProvider(
     override val personalizedBannerInfo: ProfileListBannerType.PersonalizedBanner.BannerInfo?
         get() {
             val experimentType = personalizedBannerExperiment.get()
-            val personalizedBannerInfo = if (experimentType == ExperimentBucket.B) {
+            return if (experimentType == ExperimentBucket.B) {
                 preferenceHelper.getPersonalizedBannerInfo()
             } else {
                 null
             }
-            return personalizedBannerInfo
         }
 }

@@ -30,7 +30,7 @@ class DrameVioRepositoryImpl(
 ) : DrameVioRepository {
 
     override fun observeDrameVio(paymentReferral : String,paymentReferralModel: PaymentReferralModel?): Flow<DrameVioData?> {
-        val flow2 = flow<DrameVioData?> {
+        return flow<DrameVioData?> {
             val result = bottomNavApiLayer.fetchDrameVio(paymentReferral,paymentReferralModel)
 
             // A null value, a non-success result, or an exception from mapping or the addon call
@@ -57,7 +57,6 @@ class DrameVioRepositoryImpl(
                 emit(null)
             }
         }
-        return flow2
     }
 
     override suspend fun getUserType(): UserType {

@@ -23,10 +23,9 @@ class SearchApi(private val retrofit: Retrofit) {
         fun collegesFilter(keyword: String): String {
             // Quotes and backslashes are escaped so the keyword stays inside its JSON string
             val searchText = keyword.replace("\\", "\\\\").replace("\"", "\\\"")
-            val query = "{\"colleges\":" +
+            return "{\"colleges\":" +
                     "{\"full_name\":\"LIKE:%$searchText%\",\"alias\":\"LIKE:%$searchText%\",\"acronym\":\"LIKE:%$searchText%\"}" +
                     "}"
-            return query
         }
 
         /**
@@ -35,10 +34,9 @@ class SearchApi(private val retrofit: Retrofit) {
         fun employersFilter(keyword: String): String {
             // Quotes and backslashes are escaped so the keyword stays inside its JSON string
             val searchText = keyword.replace("\\", "\\\\").replace("\"", "\\\"")
-            val query = "{\"employers\":" +
+            return "{\"employers\":" +
                     "{\"full_name\":\"LIKE:%$searchText%\",\"acronym\":\"LIKE:%$searchText%\"}" +
                     "}"
-            return query
         }
     }
 

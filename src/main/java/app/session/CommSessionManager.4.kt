@@ -325,7 +325,7 @@ class CommSessionManager(
         timeoutChannel: Channel<Unit>,
         sessionActionChannel: Channel<ChatEvent>
     ): Job {
-        val timeoutJob = launch {
+        return launch {
             logger.info(
                 "CommSessionManager",
                 "setting countdown trigger to timeout ${configData.autoTimeoutDuration.toDuration(DurationUnit.SECONDS)}"
@@ -345,7 +345,6 @@ class CommSessionManager(
                 timeoutChannel.send(Unit)
             }
         }
-        return timeoutJob
     }
 
     private fun CoroutineScope.startSessionCall(

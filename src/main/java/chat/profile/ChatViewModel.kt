@@ -192,12 +192,10 @@ internal class ChatViewModel(
         // True only when the audio tooltip is hidden and the view-contact tooltip was never shown.
         val canShowViewContactTooltip = if (!canShowAudioCallTooltip && !persistablePreferencesHelper.hasShownChatWindowViewContactTooltip) true else false
 
-        val tooltipOptions = TooltipOptions(
+        return TooltipOptions(
             showAudioCallTooltip = canShowAudioCallTooltip,
             showViewContactTooltip = canShowViewContactTooltip,
         )
-
-        return tooltipOptions
     }
 
     private fun setTyping(isTyping: Boolean) {

@@ -19,7 +19,7 @@ class BlueTickHomeIntentFactory(private val homeActivityIntentSelector: MainActi
         // for it.
         val isCalteBex = PaymentSourceProviders.providers[PaymentTrackingDispatcher.paymentSource] !=null
         val blueTickEntryPoint: BlueTickEntryPoint? = PaymentTrackingDispatcher.blueTickEntryPoint
-        val intent = homeActivityIntentSelector.createIntent(this).apply {
+        return homeActivityIntentSelector.createIntent(this).apply {
             putExtra("ZALVARA_LIVE_PAYMENT_COMPLETION", isCalteBex)
             putExtra(
                 "SHOULD_CHECK_ELIGIBILITY_FOR_BLUE_TICK_PITCHING",
@@ -37,7 +37,6 @@ class BlueTickHomeIntentFactory(private val homeActivityIntentSelector: MainActi
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
         }
-        return intent
     }
     companion object{
 

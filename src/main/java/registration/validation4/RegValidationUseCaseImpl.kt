@@ -43,8 +43,7 @@ class RegValidationUseCaseImpl(
     private fun hasInvalidSelection(data: SelectionWidgetData<Selection>): Boolean {
         // Uses the non-short-circuit or, so containsItem runs even when the value is already a
         // placeholder or empty.
-        val isInvalid = isPlaceholderEmpty(data.value) or !containsItem(data.options, data.value)
-        return isInvalid
+        return isPlaceholderEmpty(data.value) or !containsItem(data.options, data.value)
     }
 
     private fun isPlaceholderEmpty(selection: Selection): Boolean {

@@ -14,8 +14,7 @@ import com.zalvara.android.feature.relationship.views.BaseRelationshipView
  */
 class PlainSceneFactory : BaseRelationshipView.SceneFinder<MemberBlockedState> {
     override fun find(context: Context, viewState: MemberBlockedState, sceneRoot: ViewGroup): ViewDataBinding {
-        val sceneRootBinding = BlockedMemberCardBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-        return sceneRootBinding
+        return BlockedMemberCardBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
     }
 
     /**

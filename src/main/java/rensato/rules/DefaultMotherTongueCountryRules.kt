@@ -30,8 +30,7 @@ internal class DefaultMotherTongueCountryRules(
         // English is looked for in the stored mother tongue selection, not the passed one.
         // Example: passed [Hindi], stored [Hindi, English], no country gives true.
         val motherTongueValues = motherTongueSection.selectedValues?.map { it.name } ?: emptyList()
-        val hasEnglish = motherTongueValues.contains("English") || motherTongueValues.contains("english")
-        return hasEnglish
+        return motherTongueValues.contains("English") || motherTongueValues.contains("english")
     }
 
     override fun matchesCountry(countryOption: RensaToOptionUI): Boolean {

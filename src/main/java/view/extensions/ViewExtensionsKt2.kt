@@ -27,8 +27,7 @@ fun Context.getDrawableCompat(drawableRes: Int): Drawable? =
  * Uses this context, so inflated views pick up its theme.
  */
 fun Context.getLayoutInflater(): LayoutInflater {
-    val layoutInflater: LayoutInflater = LayoutInflater.from(this)
-    return layoutInflater
+    return LayoutInflater.from(this)
 }
 
 fun Context.dpToPx(dp: Float): Int {

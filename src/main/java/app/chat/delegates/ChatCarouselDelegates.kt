@@ -56,10 +56,9 @@ object ChatCarouselDelegates{
         ): ChatMatchesCarouselContainerBinding {
            // attachToRoot is false: the list adds the row to parent itself, and parent only
            // supplies layout params here.
-           val carousel =  ChatMatchesCarouselContainerBinding.inflate(
+           return ChatMatchesCarouselContainerBinding.inflate(
                 layoutInflater, parent, false
             )
-            return carousel
         }
     }
 
@@ -74,10 +73,9 @@ object ChatCarouselDelegates{
             layoutInflater: LayoutInflater,
             parent: ViewGroup
         ): FreeChatCarouselBinding {
-            val carousel=FreeChatCarouselBinding.inflate(
+            return FreeChatCarouselBinding.inflate(
                 layoutInflater, parent, false
             )
-            return carousel
         }
     }
 

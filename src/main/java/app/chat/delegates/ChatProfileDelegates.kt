@@ -77,9 +77,8 @@ object ChatProfileDelegates {
             layoutInflater: LayoutInflater,
             parent: ViewGroup
         ): ChatProfileListContainerBinding {
-            val item = ChatProfileListContainerBinding.inflate(
+            return ChatProfileListContainerBinding.inflate(
                 layoutInflater, parent, false)
-            return item
         }
 
     }

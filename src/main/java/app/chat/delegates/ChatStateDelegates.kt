@@ -34,10 +34,9 @@ object ChatStateDelegates{
             layoutInflater: LayoutInflater,
             parent: ViewGroup
         ): FilteredOutDividerBinding {
-            val carousel = FilteredOutDividerBinding.inflate(
+            return FilteredOutDividerBinding.inflate(
                 layoutInflater, parent, false
             )
-            return carousel
         }
     }
 

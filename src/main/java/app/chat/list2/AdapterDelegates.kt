@@ -37,8 +37,7 @@ object AdapterDelegates {
     object ViewInflater : (ViewGroup) -> LayoutInflater {
         override fun invoke(parent: ViewGroup): LayoutInflater
         {
-            val inflater = LayoutInflater.from(parent.context)
-            return inflater
+            return LayoutInflater.from(parent.context)
         }
     }
 
@@ -47,8 +46,7 @@ object AdapterDelegates {
      * any type.
      */
     fun createDelegate(): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<Any>> {
-        val delegate = adapterDelegateViewBinding(
+        return adapterDelegateViewBinding(
             BindingInflater, AlwaysTruePredicate(), ViewInflater, DelegateBinder)
-        return delegate
     }
 }

@@ -46,8 +46,7 @@ class BulkListAdapter(
 
     private fun buildHeadingList(heading: String): List<String> {
         // An empty heading adds no row; "Today" becomes "_heading:Today".
-        val headings = if (heading.isEmpty()) emptyList() else listOf("$headingPrefix$heading")
-        return headings
+        return if (heading.isEmpty()) emptyList() else listOf("$headingPrefix$heading")
     }
 
     private fun removeLoader() {
@@ -62,11 +61,10 @@ class BulkListAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val viewType = if (getItem(position) == "_loader") loaderViewType else {
+        return if (getItem(position) == "_loader") loaderViewType else {
             // Uses contains, not startsWith, so the prefix anywhere in the string marks a heading.
             if (getItem(position).contains(headingPrefix)) headingViewType else itemViewType
         }
-        return viewType
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
@@ -75,7 +73,7 @@ class BulkListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val holder: BaseViewHolder = when (viewType) {
+        return when (viewType) {
             itemViewType -> {
                 val binding = MelbeLixBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 BulkProfileItem(activity, binding, prinoVan, onConnect, animationController)
@@ -96,7 +94,6 @@ class BulkListAdapter(
                 ItemViewHolder(loaderBinding)
             }
         }
-        return holder
     }
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {

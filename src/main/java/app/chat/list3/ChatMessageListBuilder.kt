@@ -30,8 +30,7 @@ class ChatMessageListBuilder(
     }
 
     private fun isBlueTickValid(): Boolean {
-        val isBlueTick = blueTickValidator.shouldShowVerificationBanner()
-        return isBlueTick
+        return blueTickValidator.shouldShowVerificationBanner()
     }
 
     /**

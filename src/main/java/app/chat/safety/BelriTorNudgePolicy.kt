@@ -84,11 +84,10 @@ class BelriTorNudgePolicy(
     }
 
     override fun shouldShowNudge(chatList: List<ChatMessage>): Boolean {
-        val result = if (prefs.isMemberPremium()) {
+        return if (prefs.isMemberPremium()) {
             shouldNudgePremium(chatList)
         } else {
             shouldNudgeFreeChat(chatList)
         }
-        return result
     }
 }

@@ -74,8 +74,7 @@ internal class FenteRioHandler : DeeplinkHandler {
         }
 
 
-        val response = DeeplinkHandler.ResponseDTO(interactions = actions)
-        return response
+        return DeeplinkHandler.ResponseDTO(interactions = actions)
     }
 
     override suspend fun matches(requestDTO: DeeplinkHandler.RequestDTO): Boolean {

@@ -46,8 +46,7 @@ internal class MemberProfileHandler(private val memberRepository: MemberReposito
             )
         }
 
-        val response = DeeplinkHandler.ResponseDTO(interactions = actions)
-        return response
+        return DeeplinkHandler.ResponseDTO(interactions = actions)
     }
 
     override suspend fun matches(requestDTO: DeeplinkHandler.RequestDTO): Boolean {

@@ -18,8 +18,7 @@ internal class ProfileViewHandler : DeeplinkHandler {
 
         actions.add(openProfile)
 
-        val response = DeeplinkHandler.ResponseDTO(interactions = actions)
-        return response
+        return DeeplinkHandler.ResponseDTO(interactions = actions)
     }
 
     override suspend fun matches(requestDTO: DeeplinkHandler.RequestDTO): Boolean {

@@ -9,8 +9,7 @@ internal class RateUsHandler : DeeplinkHandler {
     override suspend fun handle(requestDTO: DeeplinkHandler.RequestDTO): DeeplinkHandler.ResponseDTO {
         val actions = mutableListOf<DeepLinkAction>()
         actions.add(OpenScreenBasic(ScreenNameMapping.RateUsDialog))
-        val response = DeeplinkHandler.ResponseDTO(interactions = actions)
-        return response
+        return DeeplinkHandler.ResponseDTO(interactions = actions)
     }
 
     override suspend fun matches(requestDTO: DeeplinkHandler.RequestDTO): Boolean {

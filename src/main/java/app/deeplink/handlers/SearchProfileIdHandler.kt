@@ -16,8 +16,7 @@ internal class SearchProfileIdHandler : DeeplinkHandler {
         val member_profile_index_clicked_index = parms["profileid"]
 
         actions.add(SelectSubTabSearch(member_profile_index_clicked_index))
-        val response = DeeplinkHandler.ResponseDTO(interactions = actions)
-        return response
+        return DeeplinkHandler.ResponseDTO(interactions = actions)
     }
 
     override suspend fun matches(requestDTO: DeeplinkHandler.RequestDTO): Boolean {

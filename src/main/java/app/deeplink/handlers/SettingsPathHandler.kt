@@ -26,10 +26,9 @@ internal class SettingsPathHandler : DeeplinkHandler {
         // decides the entry.
         actions.add(OpenScreenSettings(entryFrom))
 
-        val response = DeeplinkHandler.ResponseDTO(
+        return DeeplinkHandler.ResponseDTO(
             interactions = actions,
         )
-        return response
     }
 
     override suspend fun matches(requestDTO: DeeplinkHandler.RequestDTO): Boolean {

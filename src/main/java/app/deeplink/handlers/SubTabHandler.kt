@@ -30,8 +30,7 @@ internal class SubTabHandler : DeeplinkHandler {
         val subTab = mapSubTab(url)
         // Relies on matches having returned true; a url mapping to no sub-tab throws here.
         actions.add(SelectSubTabBasic(subTab!!))
-        val response = DeeplinkHandler.ResponseDTO(interactions = actions)
-        return response
+        return DeeplinkHandler.ResponseDTO(interactions = actions)
     }
 
     override suspend fun matches(requestDTO: DeeplinkHandler.RequestDTO): Boolean {

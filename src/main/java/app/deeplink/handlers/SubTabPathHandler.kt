@@ -51,14 +51,12 @@ internal class SubTabPathHandler : DeeplinkHandler {
         val matchingPath = findMatchingKey(url)!!
         // Cannot be null, since the key came from this map's own keys.
         actions.add(SelectSubTabBasic(pathToSubTab[matchingPath]!!))
-        val response = DeeplinkHandler.ResponseDTO(interactions = actions)
-        return response
+        return DeeplinkHandler.ResponseDTO(interactions = actions)
     }
 
     override suspend fun matches(requestDTO: DeeplinkHandler.RequestDTO): Boolean {
         val url = requestDTO.url
         val keyN = findMatchingKey(url)
-        val matchingPath = keyN != null
-        return matchingPath
+        return keyN != null
     }
 }

@@ -26,8 +26,7 @@ internal class ZalvaraAdsHandler : DeeplinkHandler {
 
         }
 
-        val response = DeeplinkHandler.ResponseDTO(interactions = actions)
-        return response
+        return DeeplinkHandler.ResponseDTO(interactions = actions)
     }
 
     override suspend fun matches(requestDTO: DeeplinkHandler.RequestDTO): Boolean {

@@ -163,8 +163,7 @@ class MemberSessionRepository(
     }
 
     override suspend fun getLoggerDisplayName(): String {
-        val displayName = preferenceHelper.loggerDisplayName
-        return displayName
+        return preferenceHelper.loggerDisplayName
     }
 
 
@@ -178,8 +177,7 @@ class MemberSessionRepository(
 
     override val isMemberActive: Boolean
         get() {
-            val isMemberActive = preferenceUtil.isMemberActive()
-            return isMemberActive
+            return preferenceUtil.isMemberActive()
         }
 
     // Same rule as checkMobileVerified: only an exact "Y" is true.

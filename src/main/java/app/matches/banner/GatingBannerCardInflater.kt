@@ -10,8 +10,7 @@ object GatingBannerCardInflater {
     fun inflate(parent: ViewGroup, layout: Int): View {
         // Uses the parent's layout params without attaching; the RecyclerView attaches the view
         // itself.
-        val V = LayoutInflater.from(parent.context).inflate(layout, parent, false)
-        return V
+        return LayoutInflater.from(parent.context).inflate(layout, parent, false)
     }
 
 }

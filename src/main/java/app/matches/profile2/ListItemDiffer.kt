@@ -45,7 +45,6 @@ object ListItemDiffer {
      */
     fun createAsyncDiffer(): AsyncDifferConfig<ListItem> {
         // Every call reuses one shared two-thread pool, so all adapters diff on the same threads.
-        val asyncDifferConfig = AsyncDifferConfig.Builder<ListItem>(diffCallback).setBackgroundThreadExecutor(backgroundExecutor).build()
-        return asyncDifferConfig
+        return AsyncDifferConfig.Builder<ListItem>(diffCallback).setBackgroundThreadExecutor(backgroundExecutor).build()
     }
 }

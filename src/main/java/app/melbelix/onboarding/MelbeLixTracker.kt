@@ -71,13 +71,12 @@ class MelbeLixTracker(
         }
 
         fun toMap(): HashMap<String, Any> {
-            val map: HashMap<String, Any> = hashMapOf( "memberlogin" to memberlogin,
+            return hashMapOf( "memberlogin" to memberlogin,
                 "event_name" to eventName,
                 "event_referrer" to eventReferrer,
                 "platform" to platform,
                 "profileid" to profileid
             )
-            return map
         }
 
         /**

@@ -61,7 +61,6 @@ class OnboardingProfileRepository(
         // values.
         val call = apiService.fetchProfiles(memberlogin, removeMap, soaBundle.get())
 
-        val response = NetworkHandler(call).handle()
-        return response
+        return NetworkHandler(call).handle()
     }
 }

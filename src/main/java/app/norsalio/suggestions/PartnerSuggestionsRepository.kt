@@ -215,25 +215,23 @@ class PartnerSuggestionsRepository constructor(
      * Absent partner data yields null for every filter value passed to buildFilterJson.
      */
     private fun buildPartnerFilters(partner: Partner?): JsonElement {
-        val jsonObject = buildFilterJson(
+        return buildFilterJson(
             country = partner?.country,
             motherTongue = partner?.motherTongue,
             state = partner?.state,
             district = partner?.district,
             caste = partner?.caste
         )
-        return jsonObject
     }
 
     private fun buildSuggestionFilters(ppUiObjectsForSuggestions: PpUiObjectsForSuggestions): JsonElement {
-        val jsonObject = buildFilterJson(
+        return buildFilterJson(
             country = ppUiObjectsForSuggestions.country,
             motherTongue = ppUiObjectsForSuggestions.motherTongue,
             state = ppUiObjectsForSuggestions.state,
             district = ppUiObjectsForSuggestions.district,
             caste = ppUiObjectsForSuggestions.caste
         )
-        return jsonObject
     }
     /**
      * Shared by the partner path and the suggestion path so both send the same request shape.
@@ -275,12 +273,11 @@ class PartnerSuggestionsRepository constructor(
             "states" to fq.state)).toJsonElement()
         // The request asks for district, mother tongue, caste and education together, sorted by
         // "-count" and then by "value".
-        val request = mapOf("limit" to getSuggestionsLimit(),
+        return mapOf("limit" to getSuggestionsLimit(),
             "fq" to jsonObjectDistrict,
             "sort" to listOf("-count","value"),
             "fields" to listOf("district", "mother_tongue", "caste", "education"),
             "type" to "partner").toJsonElement()
-        return request
     }
 
     override suspend fun buildSuggestionsObjects(currentDataLoaded: List<PpUiObject>): PpUiObjectsForSuggestions {

@@ -150,8 +150,7 @@ class PpDietDisplayValueUseCaseImpl(
         items.addAll(options)
         // sortedBy is stable. A value missing from specificOrder gets index -1 and sorts ahead of
         // openToAll.
-        val sortedItems = items.sortedBy { specificOrder.indexOf(it.value) }
-        return sortedItems
+        return items.sortedBy { specificOrder.indexOf(it.value) }
     }
 
     override fun summarizeSelections(myCurrentList: List<SingleSelectionItem>): Pair<String, List<String>> {

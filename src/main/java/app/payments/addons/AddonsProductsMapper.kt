@@ -57,13 +57,12 @@ class AddonsProductsMapper() : ResponseMapper<GenericData<AddonsProductsApiRespo
         // are kept, e.g. [B] plus [C, B] gives [B, C, B].
         val isAnyActive =
             (apiResponse.data.profileBoosters ?: emptyList()).plus(apiResponse.data.zalvaraCares?: emptyList())
-        val products = AddonsProducts(
+        return AddonsProducts(
             addonProducts = addOnsProductMap,
             profileBoosters = profileBoostersMap,
             addonsForMembershipProducts = apiResponse.data.productAddonsList,
             keysOfLegacyAddons = isAnyActive
         )
-        return products
     }
 
     override fun getApiResponseType(): TypeToken<GenericData<AddonsProductsApiResponse>> {

@@ -128,13 +128,12 @@ class ProfileQueriesFactory(private val databaseDriver: DatabaseProvider) {
     class BadgeListConverter : ColumnAdapter<List<Section2>, String> {
         override fun decode(databaseValue: String): List<Section2> {
             if (databaseValue.isBlank()) return emptyList()
-            val result = try {
+            return try {
                 val s = ListSerializer(Section2.serializer())
                 json.decodeFromString(s, databaseValue)
             } catch (e: Exception){
                 emptyList()
             }
-            return result
         }
 
         override fun encode(value: List<Section2>): String {
@@ -155,13 +154,12 @@ class ProfileQueriesFactory(private val databaseDriver: DatabaseProvider) {
     class CardListConverter : ColumnAdapter<List<HoroscopeLink>, String> {
         override fun decode(databaseValue: String): List<HoroscopeLink> {
             if (databaseValue.isBlank()) return emptyList()
-            val result = try {
+            return try {
                 val s = ListSerializer(HoroscopeLink.serializer())
                 json.decodeFromString(s, databaseValue)
             } catch (e: Exception){
                 emptyList()
             }
-            return result
         }
 
         override fun encode(value: List<HoroscopeLink>): String {
@@ -181,8 +179,7 @@ class ProfileQueriesFactory(private val databaseDriver: DatabaseProvider) {
      */
     class FooterConverter : ColumnAdapter<Footer, String> {
         override fun decode(databaseValue: String): Footer {
-            val result = json.decodeFromString(Footer.serializer(), databaseValue)
-            return result
+            return json.decodeFromString(Footer.serializer(), databaseValue)
         }
 
         override fun encode(value: Footer): String {
@@ -196,8 +193,7 @@ class ProfileQueriesFactory(private val databaseDriver: DatabaseProvider) {
      */
     class DetailConverter : ColumnAdapter<GatedData2, String> {
         override fun decode(databaseValue: String): GatedData2 {
-            val result = json.decodeFromString(GatedData2.serializer(), databaseValue)
-            return result
+            return json.decodeFromString(GatedData2.serializer(), databaseValue)
         }
 
         override fun encode(value: GatedData2): String {
@@ -212,13 +208,12 @@ class ProfileQueriesFactory(private val databaseDriver: DatabaseProvider) {
     class SectionListConverter : ColumnAdapter<List<Photo2>, String> {
         override fun decode(databaseValue: String): List<Photo2> {
             if (databaseValue.isBlank()) return emptyList()
-            val result = try {
+            return try {
                 val s = ListSerializer(Photo2.serializer())
                 json.decodeFromString(s, databaseValue)
             } catch (e: Exception) {
                 emptyList()
             }
-            return result
         }
 
         override fun encode(value: List<Photo2>): String {
@@ -238,13 +233,12 @@ class ProfileQueriesFactory(private val databaseDriver: DatabaseProvider) {
     class TagListConverter : ColumnAdapter<List<SmsSent>, String> {
         override fun decode(databaseValue: String): List<SmsSent> {
             if (databaseValue.isBlank()) return emptyList()
-            val result =  try {
+            return try {
                 val s = ListSerializer(SmsSent.serializer())
                 json.decodeFromString(s, databaseValue)
             } catch (e: Exception){
                 emptyList()
             }
-            return result
         }
 
         override fun encode(value: List<SmsSent>): String {

@@ -95,7 +95,7 @@ class DraftBackup (
 
         val data = regInputDataHolder.getRegInputData()
         // Zero or several matching castes both give an empty string; only a single match is used.
-        val caste = lookupRepository.getEthnicityOptions(
+        return lookupRepository.getEthnicityOptions(
             data.country.orEmpty(),
             data.religion.orEmpty(),
             data.motherTongue.orEmpty()
@@ -103,8 +103,6 @@ class DraftBackup (
             .singleOrNull()
             ?.value
             .orEmpty()
-
-        return caste
     }
 
     /* -------- 5. multi-select list -------- */

@@ -43,8 +43,7 @@ object  SingleSelectionDelegates {
         fun inflateItemView(parent: ViewGroup, layout: Int): View {
             // attachToRoot is false because RecyclerView attaches the view; parent still supplies
             // its layout params.
-            val view = LayoutInflater.from(parent.context).inflate(layout, parent, false)
-            return view
+            return LayoutInflater.from(parent.context).inflate(layout, parent, false)
         }
     }
 

@@ -33,9 +33,7 @@ object DateUtil {
         val formatter = SimpleDateFormat(expectedDateFormat)
         // An unknown zone id falls back to GMT instead of throwing.
         formatter.timeZone = TimeZone.getTimeZone(timeZoneID)
-        val formattedDate = formatter.format(date)
-
-        return formattedDate
+        return formatter.format(date)
     }
 
     @JvmStatic
@@ -105,10 +103,8 @@ object DateUtil {
 
     fun daysDifference(c1: Calendar, c2: Calendar): Int {
         val time = c1.timeInMillis - c2.timeInMillis
-        val days = Math.round((time / (1000 * 60 * 60 * 24))
+        return Math.round((time / (1000 * 60 * 60 * 24))
             .toDouble()).toInt()
-
-        return days
     }
 
 
@@ -149,13 +145,12 @@ object DateUtil {
             elapsedSeconds
         )
 
-        val diff = mapOf(
+        return mapOf(
             UNIT.DAYS to elapsedDays,
             UNIT.HOUR to elapsedHours,
             UNIT.MINUTE to elapsedMinutes,
             UNIT.SECONDS to elapsedSeconds
         )
-        return diff
     }
 
     fun between(startDate: Date, endDate: Date): Map<UNIT, Long> {
@@ -202,8 +197,7 @@ object DateUtil {
     @JvmStatic
     fun getFormatedUnixBannerTimeStamp(unixTimeStamp: Long): String {
         // Input is epoch seconds, scaled to millis.
-        val sdf = SimpleDateFormat("dd MMM", Locale.getDefault()).format(Date(unixTimeStamp * 1000))
-        return sdf
+        return SimpleDateFormat("dd MMM", Locale.getDefault()).format(Date(unixTimeStamp * 1000))
     }
 
     @JvmStatic

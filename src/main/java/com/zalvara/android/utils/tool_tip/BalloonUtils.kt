@@ -832,7 +832,7 @@ class BalloonUtils {
         }
 
         fun getBlueTickFilterAppliedBalloon(baseContext: Context): Balloon {
-            val balloon = Balloon.Builder(baseContext)
+            return Balloon.Builder(baseContext)
                 .setLayout(R.layout.blue_tick_refine_applied_tool_tip)
                 .setArrowTopPadding(40)
                 .setArrowDrawable(ContextCompat.getDrawable(baseContext, R.drawable.ic_tooltip_arrow))
@@ -847,7 +847,6 @@ class BalloonUtils {
                 .setDismissWhenTouchOutside(true)
                 .setCornerRadius(12f)
                 .build()
-            return balloon
         }
 
         fun showToolTipForAPI23(

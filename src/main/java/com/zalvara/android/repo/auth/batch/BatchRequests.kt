@@ -249,12 +249,11 @@ interface BatchRequests {
             get() {
                 // A null or empty holder falls back to APPLAUNCH_NORMAL, so the parameter always
                 // gets a non-empty source.
-                val value = if (AppConstants.APPLAUNCH_HOLDER.isNullOrEmpty()) {
+                return if (AppConstants.APPLAUNCH_HOLDER.isNullOrEmpty()) {
                     AppConstants.APPLAUNCH_NORMAL
                 } else {
                     AppConstants.APPLAUNCH_HOLDER
                 }
-                return value
             }
 
         /**

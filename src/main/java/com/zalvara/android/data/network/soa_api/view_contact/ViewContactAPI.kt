@@ -48,8 +48,7 @@ class ViewContactAPI constructor (
                         prinoVan)
                         .create())
         // Creating the Call sends nothing; the request goes out only when the handler runs it.
-        val resource = object : NetworkHandler<ViewContactResponseData>(apiCall) {}.handle()
-        return resource
+        return object : NetworkHandler<ViewContactResponseData>(apiCall) {}.handle()
     }
 
     /**
@@ -63,8 +62,7 @@ class ViewContactAPI constructor (
                         memberId,
                         TrackingParams())
                         .createDraftMessage())
-        val resource = NetworkHandler<ViewContactResponseData>(apiCall).handle()
-        return resource
+        return NetworkHandler<ViewContactResponseData>(apiCall).handle()
     }
 
 
