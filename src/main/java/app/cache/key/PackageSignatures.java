@@ -26,8 +26,7 @@ public final class PackageSignatures {
         String packageName = context.getPackageName();
         try {
             PackageManager packageManager = context.getPackageManager();
-            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-            return packageInfo;
+            return packageManager.getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
             // the message is built but never used
             StringBuilder sb = new StringBuilder();

@@ -190,8 +190,7 @@ public class OnboardingMatchesAdapter extends MiniProfileAdapter {
 
     @NotNull
     private String getHeadingText() {
-        String headingText = context.getString(R.string.onboarding_heading);
-        return headingText;
+        return context.getString(R.string.onboarding_heading);
     }
 
     @NonNull

@@ -208,8 +208,7 @@ import androidx.media3.extractor.ExtractorInput;
       return TIME_UNSET;
     }
 
-    long scrValue = parseScrTimestamp(scr);
-    return scrValue;
+    return parseScrTimestamp(scr);
   }
 
   /**

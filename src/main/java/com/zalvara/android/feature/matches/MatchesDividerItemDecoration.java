@@ -43,8 +43,7 @@ public class MatchesDividerItemDecoration extends RecyclerView.ItemDecoration {
      */
     private int dpToPx(int dp) {
         final Resources r = context.getResources();
-        int px = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics()));
-        return px;
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics()));
     }
 
     public void drawHorizontalDividers(Canvas c, RecyclerView parent) {
