@@ -54,7 +54,7 @@ public class CountdownBannerBinding extends LiveMonetizationEventBinding {
             );
         this.mDirtyFlags = -1L;
         this.mRootLayout = (ConstraintLayout) bindings[0];
-        this.mRootLayout.setTag((Object) null);
+        this.mRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -78,7 +78,7 @@ public class DraftEditBinding extends DraftEditBindingBase {
         // AppCompatButton and three ConstraintLayout slots compile in any order, so a swap binds
         // the wrong views without any error.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[4], (AppCompatButton) bindings[3], (ConstraintLayout) bindings[2], (TextInputEditText) bindings[1], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7]);
-        this.headerLayout.setTag((Object) null);
+        this.headerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

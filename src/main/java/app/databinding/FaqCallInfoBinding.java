@@ -51,7 +51,7 @@ public class FaqCallInfoBinding extends LiveHelpDelegateBinding {
             );
         this.mDirtyFlags = -1L;
         this.mRootLayout = (LinearLayoutCompat) bindings[0];
-        this.mRootLayout.setTag((Object) null);
+        this.mRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -61,8 +61,8 @@ public class OnboardingVideoBinding extends VideoPlayerBinding5 {
 
         );
         this.mDirtyFlags = -1L;
-        this.playerContainer.setTag((Object) null);
-        this.controlsBar.setTag((Object) null);
+        this.playerContainer.setTag(null);
+        this.controlsBar.setTag(null);
         setContainedBinding(this.includedInfo);
         setRootTag(root);
         invalidateAll();

@@ -105,7 +105,7 @@ public class ProfileWithoutProfileBinding extends NewPremiumPitchBinding2 {
         );
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // Registers the include so it is rebound together with this binding.
         setContainedBinding(this.includedBadge);
         setRootTag(root);

@@ -59,7 +59,7 @@ public class SingleTextBinding13 extends SingleTextBindingBase2 {
      */
     private SingleTextBinding13(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[0]);
-        this.hintText.setTag((Object) null);
+        this.hintText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -64,7 +64,7 @@ public class SingleViewBinding extends SemiTransparentBackgroundBinding {
         // All bits are set until o0() replaces them with bit 1.
         this.dirtyFlags = -1;
         this.rootView = (View) bindings[0];
-        this.rootView.setTag((Object) null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -66,7 +66,7 @@ public class TextOnlyBinding3 extends MessageTextBindingBase {
 
     private TextOnlyBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[0]);
-        this.labelView.setTag((Object) null);
+        this.labelView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

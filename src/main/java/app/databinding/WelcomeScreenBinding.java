@@ -104,7 +104,7 @@ public class WelcomeScreenBinding extends ProfileCardBinding4  {
         this.mDirtyFlags = -1L;
         this.mRootScroll = (ScrollView) bindings[0];
         // The layout tag is only needed for mapping. Clearing it leaves the view's tag free.
-        this.mRootScroll.setTag((Object) null);
+        this.mRootScroll.setTag(null);
         // Links this binding to root so it can be looked up from the view later.
         setRootTag(root);
         invalidateAll();
