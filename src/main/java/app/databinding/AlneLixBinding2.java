@@ -47,7 +47,7 @@ public class AlneLixBinding2 extends NotContactedBinding
             View root)
     {
         // 7 slots: the root, the two tagged views and the four ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, (ViewDataBinding.IncludedLayouts) sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private AlneLixBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)

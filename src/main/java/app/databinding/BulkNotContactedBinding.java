@@ -51,6 +51,6 @@ public abstract class BulkNotContactedBinding extends ViewDataBinding {
     @NonNull
     public static BulkNotContactedBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return (BulkNotContactedBinding)ViewDataBinding.<BulkNotContactedBinding>inflateInternal(inflater, R.layout.layout_bulk_not_contacted, root, attachToRoot, component);
+        return ViewDataBinding.<BulkNotContactedBinding>inflateInternal(inflater, R.layout.layout_bulk_not_contacted, root, attachToRoot, component);
     }
 }

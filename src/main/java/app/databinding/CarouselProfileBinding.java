@@ -43,6 +43,6 @@ public abstract class CarouselProfileBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_request_accepted_carousal_profile. With attachToRoot false, root only supplies
     // layout params.
-    return (CarouselProfileBinding)ViewDataBinding.<CarouselProfileBinding>inflateInternal(inflater, R.layout.item_request_accepted_carousal_profile, root, attachToRoot, component);
+    return ViewDataBinding.<CarouselProfileBinding>inflateInternal(inflater, R.layout.item_request_accepted_carousal_profile, root, attachToRoot, component);
   }
 }

@@ -59,6 +59,6 @@ public abstract class FenteRioGlimpseItemBinding extends ViewDataBinding {
   public static FenteRioGlimpseItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast is valid only while this layout resource maps to this binding class.
-    return (FenteRioGlimpseItemBinding)ViewDataBinding.<FenteRioGlimpseItemBinding>inflateInternal(inflater, R.layout.zalvara_live_glimpse_of_past_event_item, root, attachToRoot, component);
+    return ViewDataBinding.<FenteRioGlimpseItemBinding>inflateInternal(inflater, R.layout.zalvara_live_glimpse_of_past_event_item, root, attachToRoot, component);
   }
 }

@@ -107,6 +107,6 @@ public abstract class MemberContactedVipCtaPremiumBinding extends ViewDataBindin
   public static MemberContactedVipCtaPremiumBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast is valid only while this layout resource maps to this binding class.
-    return (MemberContactedVipCtaPremiumBinding)ViewDataBinding.<MemberContactedVipCtaPremiumBinding>inflateInternal(inflater, R.layout.layout_member_contacted_vip_cta_premium, root, attachToRoot, component);
+    return ViewDataBinding.<MemberContactedVipCtaPremiumBinding>inflateInternal(inflater, R.layout.layout_member_contacted_vip_cta_premium, root, attachToRoot, component);
   }
 }

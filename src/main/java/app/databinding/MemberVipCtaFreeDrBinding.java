@@ -118,6 +118,6 @@ public abstract class MemberVipCtaFreeDrBinding extends ViewDataBinding {
   public static MemberVipCtaFreeDrBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast is valid only while this layout resource maps to this binding class.
-    return (MemberVipCtaFreeDrBinding)ViewDataBinding.<MemberVipCtaFreeDrBinding>inflateInternal(inflater, R.layout.layout_member_vip_cta_free_dr, root, attachToRoot, component);
+    return ViewDataBinding.<MemberVipCtaFreeDrBinding>inflateInternal(inflater, R.layout.layout_member_vip_cta_free_dr, root, attachToRoot, component);
   }
 }

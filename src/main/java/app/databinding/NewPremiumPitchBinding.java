@@ -171,6 +171,6 @@ public abstract class NewPremiumPitchBinding extends ViewDataBinding {
   public static NewPremiumPitchBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast is valid only while this layout resource maps to this binding class.
-    return (NewPremiumPitchBinding)ViewDataBinding.<NewPremiumPitchBinding>inflateInternal(inflater, R.layout.layout_new_premium_pitch2, root, attachToRoot, component);
+    return ViewDataBinding.<NewPremiumPitchBinding>inflateInternal(inflater, R.layout.layout_new_premium_pitch2, root, attachToRoot, component);
   }
 }

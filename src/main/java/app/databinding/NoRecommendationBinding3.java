@@ -60,7 +60,7 @@ public class NoRecommendationBinding3 extends NoRecommendationBinding2
             View root)
     {
         // 16 slots: the root plus the 15 ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, (ViewDataBinding.IncludedLayouts) sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private NoRecommendationBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings)

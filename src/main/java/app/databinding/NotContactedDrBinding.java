@@ -46,6 +46,6 @@ public abstract class NotContactedDrBinding extends ViewDataBinding {
   public static NotContactedDrBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast is valid only while this layout resource maps to this binding class.
-    return (NotContactedDrBinding)ViewDataBinding.<NotContactedDrBinding>inflateInternal(inflater, R.layout.layout_not_contacted_dr, root, attachToRoot, component);
+    return ViewDataBinding.<NotContactedDrBinding>inflateInternal(inflater, R.layout.layout_not_contacted_dr, root, attachToRoot, component);
   }
 }

@@ -86,7 +86,7 @@ public class PreferenceDialogBinding extends FormCardBinding {
         if ((j & 1) != 0) {
             // The same 50 feeds both the counter and the edit text's hard limit, so they agree.
             // Typing stops at 50/50, never 51/50.
-            int characterCounterMaxLength = (int) (50);
+            int characterCounterMaxLength = 50;
             this.inputLayout.setCounterMaxLength(characterCounterMaxLength);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength (this.inputText,
                     characterCounterMaxLength);

@@ -65,7 +65,7 @@ public class PremiumPromptBinding extends QuaveVelBottomSheetBinding {
 
     public PremiumPromptBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 is the root, and 1 to 5 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, (ViewDataBinding.IncludedLayouts)sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private PremiumPromptBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -137,10 +137,10 @@ public class VerifyOtpBinding extends LayoutEnterOtpBinding {
                 // specifier that needs an argument, or formatting throws; a literal percent is
                 // written %%.
                 LoaderCtaStyler.configureCustomCta(this.loaderSubmissionCta, 
-                    (java.lang.String) (java.lang.String)(java.lang.String.format(loaderSubmissionCta.getResources().getString(R.string.button_submit))), 
-                    (int) (270), 
-                    (int) (48), 
-                    (java.lang.Boolean) (verified));
+                    java.lang.String.format(loaderSubmissionCta.getResources().getString(R.string.button_submit)), 
+                    270, 
+                    48, 
+                    verified);
     }
   }
 }

@@ -76,6 +76,6 @@ public abstract class VideoVoiceCallPermissionBinding2 extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while this layout resource belongs to this binding class. If
     // attachToRoot is false, root is not given the new view as a child.
-    return (VideoVoiceCallPermissionBinding2)ViewDataBinding.<VideoVoiceCallPermissionBinding2>inflateInternal(inflater, R.layout.revamp_zalvara_video_voice_call_permission, root, attachToRoot, component);
+    return ViewDataBinding.<VideoVoiceCallPermissionBinding2>inflateInternal(inflater, R.layout.revamp_zalvara_video_voice_call_permission, root, attachToRoot, component);
   }
 }
