@@ -34,8 +34,6 @@ import javax.inject.Provider;
 
 import app.di5.InjectorHolder;
 import app.style.applier.ViewHolderFactory;
-import android.view.ViewGroupStyleApplier;
-import android.widget.TextViewStyleApplier;
 import views.ViewUtils;
 
 /**
@@ -403,11 +401,11 @@ public class MenuEditProfileLink extends EpoxyModelWithHolder<MenuEditProfileLin
         // the style, so it is the size left in place.
         if (isRenew) {
             if (isGaldeRixEligible()) {
-                ((ViewGroupStyleApplier.StyleBuilder) ViewHolderFactory.createGroupHolder(holder.upgradeLayout).add(R.style.Widget_Zalvara_CapsuleRenewButtonStyle_small_RenewPremium_noShadow)).apply();
+                ViewHolderFactory.createGroupHolder(holder.upgradeLayout).add(R.style.Widget_Zalvara_CapsuleRenewButtonStyle_small_RenewPremium_noShadow).apply();
                 holder.upgradeNowText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 holder.upgradeNowText.setText(R.string.txt_renew_premium);
             } else {
-                ((TextViewStyleApplier.StyleBuilder) ViewHolderFactory.createTextHolder(holder.upgradeNowText).add(R.style.Widget_Zalvara_CapsuleRenewButtonStyle_small_RenewPremium_noShadow)).apply();
+                ViewHolderFactory.createTextHolder(holder.upgradeNowText).add(R.style.Widget_Zalvara_CapsuleRenewButtonStyle_small_RenewPremium_noShadow).apply();
                 holder.upgradeNowText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             }
         }

@@ -211,7 +211,7 @@ public class DashboardMenuController extends EpoxyAdapter {
                     ((MenuCompleteYourProfileRevampModel) menuView).setHoroscopeNotAdded(!intent.getBooleanExtra("astro_added", false));
                 }
                 if (intent.getExtras().containsKey("notification_viewed") && menuSettingsModel != null) {
-                    ((MenuSettingsModelBuilder) menuSettingsModel).setCount(PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreferenceInt("key_notification_count"));
+                    menuSettingsModel.setCount(PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreferenceInt("key_notification_count"));
                 }
                 if (intent.getExtras().containsKey("aadhar_added")) {
                     // Consent is recorded as "Y" whenever the key is present, even if its value is

@@ -78,7 +78,7 @@ public class CircleCropTransformation implements Transformation {
     public Bitmap transform(Bitmap source) {
         // Height follows the source aspect ratio and is truncated. For example, 400x600 at
         // targetWidth 200 gives 300.
-        int height = (int)(targetWidth *(double)((double)source.getHeight()/(double)source.getWidth()));
+        int height = (int)(targetWidth *((double)source.getHeight()/(double)source.getWidth()));
         Bitmap resized = Bitmap.createScaledBitmap(source, targetWidth, height, false);
 
         // createScaledBitmap can hand back source itself, which must stay alive here.
