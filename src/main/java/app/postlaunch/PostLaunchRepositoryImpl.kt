@@ -121,9 +121,8 @@ class PostLaunchRepositoryImpl(
         inboxDefaultSortExperimentEnabled: Boolean,
         advertisementBannerExperiementEnable: Boolean
     ) {
-        // An as T? cast lets null through but throws ClassCastException if the data holds another
-        // type.
-        val configData = postLaunchAppData.configData.data as PostLaunchAppConfigModel?
+        // Null data passes, but data of another type throws ClassCastException.
+        val configData = postLaunchAppData.configData.data
         configData?.apply {
             this.notificationContextualLayer?.let {
                 saveContextualLayerNotification(it)
@@ -146,13 +145,13 @@ class PostLaunchRepositoryImpl(
         }
 
         val nearMeCoachMarkModel =
-            postLaunchAppData.nearMeCoachMarkData.data as NearMeCoachMarkModel?
+            postLaunchAppData.nearMeCoachMarkData.data
         nearMeCoachMarkModel?.apply {
             preferenceHelper.saveNearMeCoachMark(nearMeCoachMark)
         }
 
         val myZalvaraPromoBannerModel =
-            postLaunchAppData.myZalvaraPromoBannerData.data as MyZalvaraPromoBannerModel?
+            postLaunchAppData.myZalvaraPromoBannerData.data
         myZalvaraPromoBannerModel?.apply {
             myZalvaraPromoBannerLocalStorage.saveBannerType(myZalvaraPromoBannerType)
         }
@@ -161,23 +160,23 @@ class PostLaunchRepositoryImpl(
         // field is ignored.
         if (inboxDefaultSortExperimentEnabled) {
             val defaultInboxSortResponse =
-                postLaunchAppData.defaultInboxSort.data as DefaultInboxSort?
+                postLaunchAppData.defaultInboxSort.data
             defaultInboxSortResponse?.default_inbox_sort?.let {
                 preferenceHelper.saveDefaultInboxSort(it.value)
             }
         }
 
             val matchesOnBoardingPropLayer =
-            postLaunchAppData.matchesOnBoardingPropLayer.data as MatchesOnBoardingPropLayer?
+            postLaunchAppData.matchesOnBoardingPropLayer.data
             saveMatchesOnBoardingLayer(matchesOnBoardingPropLayer)
 
         // When enabled, cacheAdContent is called even if the content is null.
         if (advertisementBannerExperiementEnable) {
-            val advertisementBannerData = postLaunchAppData.advertisementBannerData.data as AdvertisementContent?
+            val advertisementBannerData = postLaunchAppData.advertisementBannerData.data
             addIAddvertisementBannerRepo.cacheAdContent(advertisementBannerData)
         }
 
-        val countryBasedOnIpAddress = postLaunchAppData.countryBasedOnIpAddress.data as CountryBasedOnIpAddressModel?
+        val countryBasedOnIpAddress = postLaunchAppData.countryBasedOnIpAddress.data
         countryBasedOnIpAddress?.let {
             val countryBasedOnIpAddressCode = it.countryCode
             preferenceHelper.setCountryCodeBasedOnIpAddress(it.countryCode)
