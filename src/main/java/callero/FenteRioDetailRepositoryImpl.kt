@@ -37,9 +37,7 @@ class FenteRioDetailRepositoryImpl (
 
         when (val result = fenteRioContentApi.fetchDetailPageContent()) {
             is SuccessResult -> {
-                // This cast is unchecked: only the GenericData type itself is verified at runtime.
-                @Suppress("UNCHECKED_CAST")
-                val data = (result.data as GenericData<FenteRioDetailPageContentResponse>).data
+                val data = result.data.data
 
                 // A success with null data emits nothing and the flow completes empty, unlike a
                 // failure, which emits null.

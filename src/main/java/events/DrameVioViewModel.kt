@@ -341,7 +341,7 @@ class DrameVioViewModel constructor(
                     )
                 } else if (consumptionPaymentFlowUseCase.getConsumptionPageName() == ConsumptionPaymentFlowUseCase.ConsumptionPageName.REDIRECT) {
                     event.postValue(OrderSummaryEvent.Dismiss)
-                } else if ((result.data as SubmitCartResponse).success == true) {
+                } else if (result.data.success == true) {
                     // The details snapshot the current running totals and the addon list at the
                     // moment the cart submit returns.
                     val details = OrderSummaryDetails(

@@ -14,9 +14,8 @@ class GuestSessionRefresherImpl constructor(
         // A non-Success token result is silently skipped, so no experiments are fetched.
         val guestToken = guestRepository.getGuestToken()
         if(guestToken is Success) {
-            // This cast is unchecked, so a payload of another type fails here with
-            // ClassCastException.
-            val accessToken = (guestToken.data as DataWrapper<GuestToken>).data.accessToken
+            // A payload of another type fails here with ClassCastException.
+            val accessToken = guestToken.data.data.accessToken
             experimentRepository.fetchAndSaveExperiments(
                 accessToken = accessToken,
                 sessionId = sessionId

@@ -69,7 +69,7 @@ class NetBankingRepositoryImpl(
                         val serializer = serializersModule.serializer<AppServerError>()
                         decodeFromString(serializer, error!!)
                     }
-                    val netBankingPaymentOptions = jsonParser as AppServerError
+                    val netBankingPaymentOptions = jsonParser
                     return Unsuccessful(code = e.code(), message = netBankingPaymentOptions.error.message, error = netBankingPaymentOptions)
                 } else {
                     val errorModel = ErrorModel(message = ErrorMessages.messageFor(e))

@@ -22,7 +22,7 @@ class EmailConfirmUseCase(
             is SuccessResult -> {
                 // Expects the success value to be a ResendEmailResult; any other payload type
                 // throws instead of mapping to failure.
-                if ((result.data as ResendEmailResult).isSuccess()) {
+                if (result.data.isSuccess()) {
                     tracker.trackEmailConfirm(EmailConfirmEvent.email_confirm_sucess, requestDTO.source)
                     EmailConfirmSuccess
                 } else {

@@ -1277,7 +1277,7 @@ class HomeViewModel(
                             val lastName = pageData.basic.lastName
                             val gender = pageData.basic.gender
                             val photoStatus = pageData.photoDetails.status
-                            val firstPhoto = pageData.photoDetails.photos.firstOrNull() as Photo?
+                            val firstPhoto = pageData.photoDetails.photos.firstOrNull()
                             val imageUrl = if (firstPhoto != null) firstPhoto.domainName + firstPhoto.medium else ""
                             bannerProfiles.add(
                                 i, BannerProfileData(
@@ -1603,7 +1603,7 @@ class HomeViewModel(
             if (result != null && !result.data.isEmpty()) {
                 // The entry is looked up by the event's b() value. A missing entry yields null and
                 // is tracked as a failure.
-                val trackLogin = result.data.get(tokenGeneratedEvent.eventType) as TrackLogin?
+                val trackLogin = result.data.get(tokenGeneratedEvent.eventType)
                 if (trackLogin?.action_status == true) {
                     // The flag is set only on a confirmed action status. On failure it is left as
                     // it was.

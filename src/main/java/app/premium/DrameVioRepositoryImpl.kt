@@ -77,7 +77,7 @@ class DrameVioRepositoryImpl(
         response.data?.let {  dataRes ->
             return when (response) {
                 is SuccessResult -> {
-                    (dataRes as VIPRenewalResponseModel).data.renewalLead?.actionStatus?:false
+                    dataRes.data.renewalLead?.actionStatus?:false
                 }
 
                 else -> {
@@ -105,7 +105,7 @@ class DrameVioRepositoryImpl(
         // A null response value returns the input unchanged. Otherwise addonsProducts is replaced,
         // possibly with null.
         addonProductResponse.data?.let { data ->
-            val addonsProducts : AddonsProducts? = data as AddonsProducts?
+            val addonsProducts : AddonsProducts? = data
             return drameVioData.copy(addonsProducts = addonsProducts)
         } ?: kotlin.run {
            return drameVioData

@@ -210,8 +210,8 @@ class MemberSessionRepository(
 
         // A non-Success response returns null and leaves the stored blue-tick details unchanged.
         return if (response is Success) {
-            // The Success payload must be MemberData; any other type fails the cast.
-            val memberData = response.data as MemberData
+            // The Success payload must be MemberData; any other type fails with ClassCastException.
+            val memberData = response.data
 
             var blueTickVerificationDetails =
                 memberData.blueTickVerificationData?.let { blueTickVerificationData ->

@@ -41,8 +41,7 @@ internal class FenteRioRepositoryImpl(
         when (val result = fenteRioContentApi.fetchDetailPageContent()) {
             is SuccessResult -> {
                 // The success value is a GenericData wrapper around the response.
-                @Suppress("UNCHECKED_CAST")
-                val generic = result.data as GenericData<FenteRioDetailPageContentResponse>
+                val generic = result.data
                 val data = generic.data
                 // A success carrying null data also completes the flow empty.
                 if (data != null) {
