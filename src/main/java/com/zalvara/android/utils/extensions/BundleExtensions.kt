@@ -10,13 +10,13 @@ import java.util.LinkedHashMap
 inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? = when {
     // API 33+ uses the typed getter. Older levels use the untyped one, where a value of the wrong
     // type yields null.
-    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelable(key, T::class.java) as T?
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelable(key, T::class.java)
     else -> @Suppress("DEPRECATION") getParcelable(key) as? T
 }
 
 inline fun <reified T : Serializable> Bundle.serializable(key: String): T? {
 return when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getSerializable(key, T::class.java) as? T
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getSerializable(key, T::class.java)
             else -> @Suppress("DEPRECATION") getSerializable(key) as? T
         }
     }
@@ -28,7 +28,7 @@ inline fun <reified T : Parcelable> Intent.parcelable(key: String): T? = when {
 
 inline fun <reified T : Serializable> Intent.serializable(key: String): T? {
     return when {
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getSerializableExtra(key, T::class.java) as? T
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getSerializableExtra(key, T::class.java)
         else -> @Suppress("DEPRECATION") getSerializableExtra(key) as? T
     }
 
