@@ -9,7 +9,7 @@ import activechatlist.headerView
 
 /** Keeps the title of the list under the top row drawn over the top of the list (a sticky header). */
 class HeaderItemDecoration(recyclerView: RecyclerView, private val helper: ListHeaderHelper) : RecyclerView.ItemDecoration() {
-    private val header = headerView(recyclerView) as TextView
+    private val header = headerView(recyclerView)
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val top = parent.getChildAt(0) ?: return

@@ -27,7 +27,7 @@ open class PersistentHashSetIterator<E>(private var nextKey: Any?, private val m
             "Hash code of an element ($result) has changed after it was added to the persistent set."
         )
         nextKey = links.getNext()
-        return result as E
+        return result
     }
 
 }

@@ -31,22 +31,22 @@ class CompleteProfileCardMapper(
                 val employmentRequest = Profession()
                 // The card type must match the concrete card class, and the state value must be a
                 // String or null. Otherwise the casts throw.
-                employmentRequest.employer = (item as EmployerCardData).employerState.value as String?
+                employmentRequest.employer = (item as EmployerCardData).employerState.value
                 completeProfileRequest.profession = employmentRequest
             }
 
             CompleteProfileTYPE.PROFILE_EMPLOYMENT_DETAILS -> {
                 val employmentRequest = Profession()
                 val employmentCard = item as EmploymentCardData
-                employmentRequest.workingWith = employmentCard.workingWithState.value as String?
-                employmentRequest.occupation = employmentCard.workingAsState.value as String?
+                employmentRequest.workingWith = employmentCard.workingWithState.value
+                employmentRequest.occupation = employmentCard.workingAsState.value
                 employmentRequest.industry = employmentCard.memberId
                 completeProfileRequest.profession = employmentRequest
             }
 
             CompleteProfileTYPE.PROFILE_EDUCATION_DETAILS -> {
                 val educationRequest = Education()
-                educationRequest.college1 = (item as CollegeCardData).collegeState.value as String?
+                educationRequest.college1 = (item as CollegeCardData).collegeState.value
                 completeProfileRequest.education = educationRequest
             }
 

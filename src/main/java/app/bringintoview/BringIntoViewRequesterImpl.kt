@@ -16,7 +16,7 @@ internal class BringIntoViewRequesterImpl : BringIntoViewRequester {
         if (size > 0) {
             val content = responders.asMutableList()
             for (index in 0 until size) {
-                (content[index] as BringIntoViewRequesterModifierNode).bringIntoViewInternal(rect)
+                content[index].bringIntoViewInternal(rect)
             }
         }
     }

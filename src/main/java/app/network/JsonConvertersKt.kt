@@ -36,7 +36,7 @@ private fun mapToJson(map: Map<*, *>): JsonObject =
     JsonObject(
         map.entries
             .filter { it.key is String }
-            .associate { it.key as String to toJsonElement(it.value) } as Map<String, JsonElement>
+            .associate { it.key as String to toJsonElement(it.value) }
     )
 
 /**

@@ -143,7 +143,7 @@ class ForegroundStateTracker(
         }
         (applicationContext as Application).registerActivityLifecycleCallbacks(callbacks)
         awaitClose {
-            (applicationContext as Application).unregisterActivityLifecycleCallbacks(callbacks)
+            applicationContext.unregisterActivityLifecycleCallbacks(callbacks)
         }
     }
         .flowOn(appCoroutineDispatchers.main)

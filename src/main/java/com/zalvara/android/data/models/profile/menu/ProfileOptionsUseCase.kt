@@ -36,7 +36,7 @@ class ProfileOptionsUseCase(
 
     override fun getProfileMenu(profileId: String): LiveData<List<ProfileMenu>> =
         relationshipDao.observeProfile(profileId).map { row ->
-            val relationship = RelationshipModel(row as ProfileRelationship?)
+            val relationship = RelationshipModel(row)
             OptionMachineDefault(relationship).getOptions(relationship.status())
         }
 
