@@ -119,7 +119,7 @@ public final class MpegPsExtractor implements Extractor {
     buffer.setPosition(0);
     buffer.setLimit(bytesRead);
     if (!pesReaderInitialized) {
-      reader.packetStarted(0L, 4);
+      reader.packetStarted(0L, TsPayloadReader.FLAG_DATA_ALIGNMENT_INDICATOR);
       pesReaderInitialized = true;
     }
     reader.consume(buffer);
