@@ -111,7 +111,7 @@ abstract class BaseNotificationCreator<T : NotificationData2> : NotificationCrea
 
     open fun extractOnlyAlertOnce(context: Context, data: T): Boolean? = data.getOnlyAlertOnce()
 
-    open fun getActions(data: T): List<Action2>? = data.getActions()
+    open fun getActions(data: T): List<PushNotificationAction>? = data.getActions()
 
     abstract fun getIconResId(type: String?): Int
 
@@ -186,7 +186,7 @@ abstract class BaseNotificationCreator<T : NotificationData2> : NotificationCrea
     }
 
     /**
-     * Never returns null, and is empty when there are no actions. Each Action2 must have had
+     * Never returns null, and is empty when there are no actions. Each PushNotificationAction must have had
      * buildBundle called, since its bundle is read here.
      */
     open fun createActions(context: Context, data: T): List<NotificationCompat.Action>? {

@@ -18,7 +18,7 @@ open class NotificationData2(
     private var action: String?,
     private var style: String?,
     private var extras: Map<String, @JvmSuppressWildcards Any?>?,
-    private var actions: List<Action2>?,
+    private var actions: List<PushNotificationAction>?,
     private var groupSummary: Boolean?,
     private var groupKey: String?,
     private var inboxStyle: InboxStyle?,
@@ -39,7 +39,7 @@ open class NotificationData2(
 
     open fun getExtras(): Map<String, @JvmSuppressWildcards Any?>? = throw NullPointerException()
 
-    open fun getActions(): List<Action2>? = throw NullPointerException()
+    open fun getActions(): List<PushNotificationAction>? = throw NullPointerException()
 
     open fun getGroupSummary(): Boolean? = throw NullPointerException()
 
@@ -57,7 +57,7 @@ open class NotificationData2(
     lateinit var bundle: Bundle
 
     fun buildBundle(){
-        // Also builds each action's bundle, since createActions reads Action2.bundle.
+        // Also builds each action's bundle, since createActions reads PushNotificationAction.bundle.
         bundle = getExtras()?.toBundle() ?: Bundle()
         getActions()?.forEach { it.buildBundle() }
     }

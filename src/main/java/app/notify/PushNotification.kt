@@ -3,7 +3,7 @@ package app.notify
 import android.os.Bundle
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import notification6.Action2
+import notification6.PushNotificationAction
 import notification6.BigPictureStyle
 import notification6.InboxStyle
 import notification6.NotificationData2
@@ -27,14 +27,14 @@ class PushNotification(
     private val action: String?,
     private val style: String?,
     private val extras: Map<String, Any?>?,
-    @get:JvmName("actionsValue") var actions: List<Action2>?,
+    @get:JvmName("actionsValue") var actions: List<PushNotificationAction>?,
     private val groupSummary: Boolean?,
     private val groupKey: String?,
     private val inboxStyle: InboxStyle?,
     private val bigPictureStyle: BigPictureStyle?,
     private val onlyAlertOnce: Boolean?,
     var pid: String?,
-    val collateActions: List<Action2>?,
+    val collateActions: List<PushNotificationAction>?,
     val track: String?,
 ) : NotificationData2(
     type2, title, message, channelId, channelName, channelPriority, iconImageUrl, landingId, action, style,
@@ -53,7 +53,7 @@ class PushNotification(
     override fun getAction(): String? = action
     override fun getStyle(): String? = style
     override fun getExtras(): Map<String, Any?>? = extras
-    override fun getActions(): List<Action2>? = actions
+    override fun getActions(): List<PushNotificationAction>? = actions
     override fun getGroupSummary(): Boolean? = groupSummary
     override fun getGroupKey(): String? = groupKey
     override fun getInboxStyle(): InboxStyle? = inboxStyle
@@ -89,14 +89,14 @@ class PushNotification(
             action = map["action"],
             style = map["style"],
             extras = map.json<Map<String, Any?>>("extras"),
-            actions = map.json<List<Action2>>("actions"),
+            actions = map.json<List<PushNotificationAction>>("actions"),
             groupSummary = map["groupSummary"]?.toBoolean(),
             groupKey = map["groupKey"],
             inboxStyle = map.json<InboxStyle>("inboxStyle"),
             bigPictureStyle = map.json<BigPictureStyle>("bigPictureStyle"),
             onlyAlertOnce = map["onlyAlertOnce"]?.toBoolean(),
             pid = map["pid"],
-            collateActions = map.json<List<Action2>>("collateActions"),
+            collateActions = map.json<List<PushNotificationAction>>("collateActions"),
             track = map["track"],
         ).also { it.prepare() }
     }

@@ -1,6 +1,6 @@
 package app.notification.delegate
 
-import notification6.Action2
+import notification6.PushNotificationAction
 import app.home.ui.MainActivityIntents
 import app.notification.storage.NotificationStore
 import app.notify.PushNotification
@@ -33,7 +33,7 @@ class ReminderDelegate(
             data.message = "You have received $count new ${ZalvaraUtils.getInterestsInvitations().lowercase(Locale.getDefault())} Reminder"
 
             // Create action
-            val action = Action2(
+            val action = PushNotificationAction(
                     "View All",
                     mapOf("button_msg" to "VIEW ALL"),
                     null,

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills the fields. bundle is derived from extras and is left out of equals, hashCode and
  * toString.
  */
-class Action2(
+class PushNotificationAction(
     @SerializedName("label") val label: String,
     @SerializedName("extras") private val extras: Map<String, Any?>?,
     @SerializedName("action") val action: String?,
@@ -27,7 +27,7 @@ class Action2(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Action2) return false
+        if (other !is PushNotificationAction) return false
 
         if (label != other.label) return false
         if (extras != other.extras) return false
