@@ -2,7 +2,7 @@ package app.promo
 
 import androidx.lifecycle.viewModelScope
 import app.member.profile.MemberRepository
-import app.ui.action2.Action2
+import app.ui.action2.PromoBannerAction
 import app.ui.action2.NavigationAction2
 import app.ui.action2.OpenDialer
 import app.ui.action2.OpenPersonalisedPage
@@ -21,9 +21,9 @@ class PromoBannerViewModel(
     private val prefs: IPreferenceHelper
 ) : BaseViewModel<UiState, NavigationAction2>() {
 
-    fun handleAction(action: Action2) {
+    fun handleAction(action: PromoBannerAction) {
         when (action) {
-            is Action2.Initialize -> {
+            is PromoBannerAction.Initialize -> {
                 viewModelScope.launch(Dispatchers.IO) {
                     val gender = memberRepository.getGender2()
                     state.postValue(
@@ -35,18 +35,18 @@ class PromoBannerViewModel(
                 }
             }
 
-            is Action2.Back -> {
+            is PromoBannerAction.Back -> {
                 tracking.track(MyZalvaraPromoBannerClickTracking.Events.DR_SELECT_BANNER_IMPRESSION)
             }
 
-            is Action2.Retry -> {
+            is PromoBannerAction.Retry -> {
                 tracking.track(MyZalvaraPromoBannerClickTracking.Events.DR_SELECT_BANNER_CLICKED)
                 event.postValue(
                     OpenPersonalisedPage(buildSelectUrl())
                 )
             }
 
-            is Action2.Dismiss -> {
+            is PromoBannerAction.Dismiss -> {
                 tracking.track(MyZalvaraPromoBannerClickTracking.Events.DR_SELECT_DIALER_CLICKED)
                 event.postValue(
                     OpenDialer("+919000000000")

@@ -1,7 +1,7 @@
 package dashboard.promo
 
 import androidx.lifecycle.viewModelScope
-import app.ui.action2.Action2
+import app.ui.action2.PromoBannerAction
 import app.ui.action2.NavigationAction2
 import app.ui.action2.OpenDialer
 import app.ui.action2.OpenPersonalisedPage
@@ -25,9 +25,9 @@ class PromoBannerViewModel(
         private val prefs: IPreferenceHelper
 ) : BaseViewModel<UiState, NavigationAction2>() {
 
-    fun handleAction(action: Action2) {
+    fun handleAction(action: PromoBannerAction) {
         when (action) {
-            is Action2.Initialize -> {
+            is PromoBannerAction.Initialize -> {
                 val screenName = if (action.isZalteNix) ScreenName.DR_SWIPE else ScreenName.DR
                 val bannerContent = AdBannerConfig.cachedBanner?.map?.get(screenName)
                 viewModelScope.launch(Dispatchers.IO) {
@@ -39,16 +39,16 @@ class PromoBannerViewModel(
                     ))
                 }
             }
-            Action2.Back -> {
+            PromoBannerAction.Back -> {
                 myZalvaraPromoBannerClickTracking.a(MyZalvaraPromoBannerClickTracking.Events.DR_VIP_BANNER_IMPRESSION)
             }
-            Action2.Retry -> {
+            PromoBannerAction.Retry -> {
                 myZalvaraPromoBannerClickTracking.a(MyZalvaraPromoBannerClickTracking.Events.DR_VIP_BANNER_CLICKED)
                 event.postValue(OpenPersonalisedPage(
                         state.value?.bannerContent?.link ?: buildVipUrl())
                 )
             }
-            Action2.Dismiss -> {
+            PromoBannerAction.Dismiss -> {
                 myZalvaraPromoBannerClickTracking.a(MyZalvaraPromoBannerClickTracking.Events.DR_VIP_DIALER_CLICKED)
                 event.postValue(OpenDialer("+915550100199"))
             }

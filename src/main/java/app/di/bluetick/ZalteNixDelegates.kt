@@ -8,7 +8,7 @@ import app.databinding.DrDradeVexAddOnDelegateBinding
 import app.databinding.IdVerificationAddOnBinding
 import app.di5.InjectorHolder
 import app.inject.emailcta.AnimationCallback
-import app.ui.action2.Action2
+import app.ui.action2.PromoBannerAction
 import app.view.binding.ViewModelBinder
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
@@ -54,7 +54,7 @@ fun createDradeVexDelegate(
             binding.drVipStackItemView.setOnStackItemDismiss(onStackItemDismiss)
             // Initialize is sent on every bind, so a recycled holder re-initializes its view model
             // for the new item.
-            viewModel.handleAction(Action2.Initialize(true))
+            viewModel.handleAction(PromoBannerAction.Initialize(true))
         }
     }
 }
@@ -91,7 +91,7 @@ fun createSelectBannerDelegate():
         }
 
         bind {
-            viewModel.handleAction(Action2.Initialize(true))
+            viewModel.handleAction(PromoBannerAction.Initialize(true))
         }
     }
 }
