@@ -24,7 +24,7 @@ import payment.launch.PaymentLauncher
 /**
  * Adapter delegate that shows a section named adBannerSection as a clickable banner image.
  */
-class AdBannerDelegate2(
+class AdBannerSectionDelegate(
     val context: Context,
     val adBannerTracking: CtaTracker,
     val usecase: AdClickSink,
@@ -59,7 +59,7 @@ class AdBannerDelegate2(
         RecyclerView.ViewHolder(binding.root) {
         private fun trackBannerClick(
             item: AdvertisementBannerContent,
-            data: AdBannerDelegate2,
+            data: AdBannerSectionDelegate,
             view: View
         ) {
             AdBannerHelper.handleClick(itemView.context, "profile_advertisment_banner_clicked", item, data.adBannerTracking, data.usecase, data.paymentsFlowLauncher, data.iPreferenceHelper)
@@ -96,7 +96,7 @@ class AdBannerDelegate2(
             // Each bind sets a new listener, so a recycled holder opens the banner of the section
             // it shows now.
             binding.bannerIcon.setOnClickListener {
-                trackBannerClick(item, this@AdBannerDelegate2, it)
+                trackBannerClick(item, this@AdBannerSectionDelegate, it)
             }
         }
     }
