@@ -115,7 +115,7 @@ class CartDetailsMapper {
 
     }
 
-    fun toCartDetails(ptpResponseData: PtpResponseData): CartDetails2 {
+    fun toCartDetails(ptpResponseData: PtpResponseData): PtpCartDetails {
         // Groups thousands with no decimals, e.g. 1234567 becomes "1,234,567". The separator
         // follows the default locale.
         val decimalFormat = DecimalFormat("#,###,###")
@@ -264,7 +264,7 @@ class CartDetailsMapper {
         val savingsLabel = buildSavingsLabel(ptpResponseData)
 
 
-        return CartDetails2(
+        return PtpCartDetails(
             offersSaveLabel = savingsLabel,
             displayItems = items,
             finalTally = finalTotalItem

@@ -1,7 +1,7 @@
 package app.cart
 
 /**
- * Also a CartEntry, yet CartDetails2 holds it apart from the entry list.
+ * Also a CartEntry, yet PtpCartDetails holds it apart from the entry list.
  */
 data class FinalTally(
     val description: String,

@@ -7,5 +7,5 @@ import com.zalvara.android.data.network.soa_api.payment.PtpResponseData
  */
 data class UIState(
     val ptpResponseData: PtpResponseData?,
-    val cartDetails: CartDetails2
+    val cartDetails: PtpCartDetails
 )
