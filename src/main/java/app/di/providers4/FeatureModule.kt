@@ -29,7 +29,7 @@ import app.prefs.LocalStorage
 import app.session5.AccessTokenProvider
 import app.session5.ApiDomains
 import countryphonecode.repository.CountryPhoneCodeRepository
-import countryphonecode.repository.CountryPhoneCodeRepository2
+import countryphonecode.repository.CountryPhoneCodeRepositoryImpl
 import guest.token.GuestTokenDataSource
 import javax.inject.Provider
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
@@ -111,8 +111,8 @@ class FeatureModule {
         countryPhoneCodeApi: members.countryphone.CountryPhoneCodeSource,
     ): CountryPhoneCodeRepository {
         // The string is passed through unchanged. Its meaning is decided inside
-        // CountryPhoneCodeRepository2.
-        return CountryPhoneCodeRepository2(localStorage, countryPhoneCodeDao, countryPhoneCodeApi, "1.0")
+        // CountryPhoneCodeRepositoryImpl.
+        return CountryPhoneCodeRepositoryImpl(localStorage, countryPhoneCodeDao, countryPhoneCodeApi, "1.0")
     }
 
     fun provideCountryPhoneCodeApi(

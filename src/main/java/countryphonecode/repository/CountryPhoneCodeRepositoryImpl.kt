@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import members.countryphone.CountryPhoneCodeSource
 import storage.dao.RecordDao
 
-internal class CountryPhoneCodeRepository2(
+internal class CountryPhoneCodeRepositoryImpl(
     private val localStorage: LocalStorage,
     private val countryPhoneCodeDao: RecordDao,
     private val countryPhoneCodeApi: CountryPhoneCodeSource,
