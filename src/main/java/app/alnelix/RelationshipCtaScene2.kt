@@ -317,7 +317,7 @@ open class RelationshipCtaScene2(
 
             go(
                 state = ctaViewState,
-                sceneFinder = CtaSceneFinder2(isMale)
+                sceneFinder = MemberDeclinedSceneFinder(isMale)
             )
 
         } else if (ctaViewState is MemberAcceptedState) {

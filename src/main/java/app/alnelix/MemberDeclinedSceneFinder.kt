@@ -8,7 +8,7 @@ import app.actions.MemberDeclinedState
 import app.databinding.MemberDeclinedProfileBinding
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 
-class CtaSceneFinder2(
+class MemberDeclinedSceneFinder(
     private val isMale: Boolean
 ) : BaseRelationshipView.SceneFinder<MemberDeclinedState>{
     override fun find(
