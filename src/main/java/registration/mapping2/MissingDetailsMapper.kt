@@ -4,10 +4,10 @@ import com.zalvara.kmm.members.registration.data.registration.repository.network
 
 import app.missingdetails.MissingDetails
 
-import missingdetails.model.Education2
+import missingdetails.model.MissingDetailsEducation
 import missingdetails.model.Profession2
 
 fun MissingDetails.toMissingDetailsNetworkModel() = MissingDetailsNetworkModel(
-    education = Education2(collegeName ?: ""),
+    education = MissingDetailsEducation(collegeName ?: ""),
     profession = Profession2(companyName ?: "", income ?: ""),
 )

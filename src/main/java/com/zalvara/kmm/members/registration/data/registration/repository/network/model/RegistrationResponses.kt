@@ -58,7 +58,7 @@ data class UpdateProfileAboutMeMetaData(
 /** The missing details' update (PUT api/profiles/{memberlogin}, under "data"): college, employer and income. */
 @Serializable
 data class MissingDetailsNetworkModel(
-    val education: missingdetails.model.Education2,
+    val education: missingdetails.model.MissingDetailsEducation,
     val profession: missingdetails.model.Profession2,
 )
 
