@@ -47,7 +47,7 @@ fun createMatchDelegate(): AdapterDelegate<List<ListItem>> =
         }
     )
 /**
- * Claims EmptyItem2 rows with the another-city layout. Nothing is bound, so item fields never
+ * Claims MatchesFromAnotherCityItem rows with the another-city layout. Nothing is bound, so item fields never
  * reach the view.
  */
 fun createStatusDelegate(): AdapterDelegate<List<ListItem>> =
@@ -56,11 +56,11 @@ fun createStatusDelegate(): AdapterDelegate<List<ListItem>> =
             MatchesFromAnotherCityItemBinding.inflate(layoutInflater, parent, false)
         },
         { item, _, _ ->
-            item is EmptyItem2
+            item is MatchesFromAnotherCityItem
         },
         { parent ->
             LayoutInflater.from(parent.context)
         },
-        fun AdapterDelegateViewBindingViewHolder<EmptyItem2, MatchesFromAnotherCityItemBinding>.() {
+        fun AdapterDelegateViewBindingViewHolder<MatchesFromAnotherCityItem, MatchesFromAnotherCityItemBinding>.() {
         }
     )

@@ -5,7 +5,7 @@ import app.profile.access.ProfilePolicy
 import app.profile.card3.UpgradePitch
 import app.fenterio.events.FenteRioState
 import advertisement.banner.AdBannerListItem
-import banners.EmptyItem2
+import banners.MatchesFromAnotherCityItem
 import banners.EmptyPlaceholderItem
 import banners.EmptyStateItem
 import banners.PromoteMyProfileBannerData
@@ -100,7 +100,7 @@ class MatchesViewModel(private val membershipTagEnum: MembershipTagEnum,
                     var firstEmptyStateIndex = -1
                     var index = 0
                     for (item in finalList) {
-                        if (item is EmptyStateItem || item is EmptyItem2 || item is EmptyPlaceholderItem) {
+                        if (item is EmptyStateItem || item is MatchesFromAnotherCityItem || item is EmptyPlaceholderItem) {
                             firstEmptyStateIndex = index
                             break
                         }
@@ -163,7 +163,7 @@ class MatchesViewModel(private val membershipTagEnum: MembershipTagEnum,
                 if (adInterval == firstAdInterval) {
                     val item = finalList[i - 1]
                     var ind = i
-                    if (item is EmptyStateItem || item is EmptyItem2 || item is EmptyPlaceholderItem) {
+                    if (item is EmptyStateItem || item is MatchesFromAnotherCityItem || item is EmptyPlaceholderItem) {
                         ind = min(finalList.size, ind + 1)
                     }
                     finalList.add(ind, inputBannerList[bannerIndex % bannerSize])

@@ -7,4 +7,4 @@ import app.matches.listing.ListItem
  * Model class to hold empty card data
  */
 
-object EmptyItem2 : ListItem
+object MatchesFromAnotherCityItem : ListItem
