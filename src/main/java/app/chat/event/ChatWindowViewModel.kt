@@ -18,7 +18,7 @@ import app.connect.state.ChatListActionHandler
 import app.connect.state.ClearChat
 import app.connect.state.CloseChat
 import app.connect.state.DismissAction
-import app.connect.state.ErrorState2
+import app.connect.state.ViewContactTooltipShown
 import app.connect.state.LoadingState2
 import app.connect.state.OpenProfile
 import app.connect.state.ResetPayment
@@ -638,7 +638,7 @@ class ChatWindowViewModel(
             }
 
             // Records that the view-contact tooltip has been shown.
-            ErrorState2 ->
+            ViewContactTooltipShown ->
                 persistablePreferencesHelper.hasShownChatWindowViewContactTooltip = true
 
             // Records that the audio-call tooltip has been shown.

@@ -3,4 +3,4 @@ package app.connect.state
 /**
  * A singleton with no payload; callers can match it by identity.
  */
-object ErrorState2: ChatListAction()
+object ViewContactTooltipShown: ChatListAction()
