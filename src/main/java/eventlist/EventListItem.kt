@@ -6,7 +6,7 @@ import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_
 // delegates (which match them by type): an event card, the confirmed-section banner, the upgrade banner.
 sealed interface EventListItem
 
-data class EventListItem2(val eventUiState: EventUiState) : EventListItem
+data class EventCardItem(val eventUiState: EventUiState) : EventListItem
 
 object ConfirmedBannerItem : EventListItem
 

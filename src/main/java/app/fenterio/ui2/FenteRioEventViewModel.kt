@@ -19,7 +19,7 @@ import app.fenterio.registration.EventRegistrationUseCase
 import app.viewmodel.BaseViewModel
 import eventlist.ConfirmedBannerItem
 import eventlist.EventListItem
-import eventlist.EventListItem2
+import eventlist.EventCardItem
 import eventlist.ResidencyItem
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
@@ -111,7 +111,7 @@ class FenteRioEventViewModel(
         eventType: FenteRioEventType,
         eventsPassData: FenteRioQuota?
     ) {
-        val list = allEventsList.map(::EventListItem2)
+        val list = allEventsList.map(::EventCardItem)
         // Free upcoming events go before the upcoming banners, all others after them
         val (free, paid) = list.partition { it.eventUiState.isFreeTicket && eventType == Upcoming }
         // The final order is the confirmed banner, then free items, then the residency banner,

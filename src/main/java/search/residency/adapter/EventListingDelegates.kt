@@ -24,10 +24,10 @@ import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_
 import com.zalvara.android.utils.text.CenteredImageSpan
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import eventlist.EventListItem
-import eventlist.EventListItem2
+import eventlist.EventCardItem
 
 /**
- * Builds the card delegate for EventListItem2 rows. EventDelegateBinder takes its arguments
+ * Builds the card delegate for EventCardItem rows. EventDelegateBinder takes its arguments
  * positionally in a different order from this function's parameters, so keep both orders in step.
  */
 fun createEventListingDelegate(
@@ -37,7 +37,7 @@ fun createEventListingDelegate(
     fenteRioRefundPassExperiment: ExperimentBucket,
     openCalendar: (EventUiState) -> Unit,
 ): AdapterDelegate<List<EventListItem>> =
-    adapterDelegateViewBinding<EventListItem2, EventListItem, FenteRioEventCardBinding>(
+    adapterDelegateViewBinding<EventCardItem, EventListItem, FenteRioEventCardBinding>(
         EventBindingInflater,
         EventItemPredicate,
         LayoutInflaterProvider,
@@ -55,10 +55,10 @@ private val EventBindingInflater = { layoutInflater: LayoutInflater, parent: Vie
 }
 
 /**
- * Claims only EventListItem2 rows. The list and the position are ignored.
+ * Claims only EventCardItem rows. The list and the position are ignored.
  */
 private val EventItemPredicate = { item: Any, _: List<EventListItem>, _: Int ->
-    item is EventListItem2
+    item is EventCardItem
 }
 
 
@@ -75,13 +75,13 @@ class EventDelegateBinder(
     private val eventType: FenteRioEventType,
     private val refundPassExperiment: ExperimentBucket,
     private val openCalendar: (EventUiState) -> Unit,
-) : (AdapterDelegateViewBindingViewHolder<EventListItem2, FenteRioEventCardBinding>) -> Unit {
+) : (AdapterDelegateViewBindingViewHolder<EventCardItem, FenteRioEventCardBinding>) -> Unit {
 
     /**
      * Everything created here, including the map, is shared by the recycle hook and the bind
      * callback for this holder.
      */
-    override fun invoke(binding: AdapterDelegateViewBindingViewHolder<EventListItem2, FenteRioEventCardBinding>) {
+    override fun invoke(binding: AdapterDelegateViewBindingViewHolder<EventCardItem, FenteRioEventCardBinding>) {
         // Expanded state is kept per view holder, keyed by event id
         val expandedStateMap = SparseBooleanArray()
         // On recycle, re-applies the stored expansion of the current event. It also writes that
@@ -102,7 +102,7 @@ class EventDelegateBinder(
 
     class ExpandToggleAction(
         private val adapters: FenteRioEventAdapters,
-        private val binding: AdapterDelegateViewBindingViewHolder<EventListItem2, FenteRioEventCardBinding>,
+        private val binding: AdapterDelegateViewBindingViewHolder<EventCardItem, FenteRioEventCardBinding>,
         private val expandedStateMap: SparseBooleanArray
     ) : () -> Unit {
         override fun invoke() {
@@ -114,7 +114,7 @@ class EventDelegateBinder(
     }
 
     class EventBinder(
-        private val binding: AdapterDelegateViewBindingViewHolder<EventListItem2, FenteRioEventCardBinding>,
+        private val binding: AdapterDelegateViewBindingViewHolder<EventCardItem, FenteRioEventCardBinding>,
         private val adapters: FenteRioEventAdapters,
         private val addToCalendarExperiment: ExperimentBucket,
         private val eventType: FenteRioEventType,
@@ -204,7 +204,7 @@ class EventDelegateBinder(
          * Reads binding.item when invoked, so it tracks the event bound at that moment.
          */
         class FeedbackClickAction(
-            private val binding: AdapterDelegateViewBindingViewHolder<EventListItem2, FenteRioEventCardBinding>
+            private val binding: AdapterDelegateViewBindingViewHolder<EventCardItem, FenteRioEventCardBinding>
         ) : () -> Unit {
             override fun invoke() {
                 trackCardFeedback(binding.item.eventUiState)
@@ -218,13 +218,13 @@ class EventDelegateBinder(
  */
 object ExpandableDelegate {
     fun isExpanded(
-        item: EventListItem2,
+        item: EventCardItem,
         expandedStateMap: SparseBooleanArray
     ): Boolean =
         expandedStateMap[item.eventUiState.eventId, false]
 
     fun applyExpandedState(
-        binding: AdapterDelegateViewBindingViewHolder<EventListItem2, FenteRioEventCardBinding>,
+        binding: AdapterDelegateViewBindingViewHolder<EventCardItem, FenteRioEventCardBinding>,
         expanded: Boolean,
         viewBinding: FenteRioEventCardBinding,
     ) {
@@ -256,7 +256,7 @@ object ExpandableDelegate {
 }
 
 private fun showPopupMenu(
-    binding: AdapterDelegateViewBindingViewHolder<EventListItem2, FenteRioEventCardBinding>,
+    binding: AdapterDelegateViewBindingViewHolder<EventCardItem, FenteRioEventCardBinding>,
     feedbackLink: String,
     track: () -> Unit,
 ) {
@@ -275,7 +275,7 @@ private fun showPopupMenu(
 private fun onShareFeedbackSelected(
     shareFeedbackOption: String,
     track: () -> Unit,
-    binding: AdapterDelegateViewBindingViewHolder<EventListItem2, FenteRioEventCardBinding>,
+    binding: AdapterDelegateViewBindingViewHolder<EventCardItem, FenteRioEventCardBinding>,
     feedbackLink: String,
     menuItem: MenuItem,
 ): Boolean {

@@ -8,7 +8,7 @@ import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventUiState
-import eventlist.EventListItem2
+import eventlist.EventCardItem
 import eventlist.ResidencyItem
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -113,9 +113,9 @@ class FenteRioEventListingTest {
         val state = listing(FenteRioEventType.Upcoming) as EventListingState.LoadEventsList
 
         val rows = state.itemsList
-        assertEquals("Free evening", ((rows[0] as EventListItem2).eventUiState as EventUiState.FenteRioEventInvitedState).eventName)
+        assertEquals("Free evening", ((rows[0] as EventCardItem).eventUiState as EventUiState.FenteRioEventInvitedState).eventName)
         assertTrue(rows[1] is ResidencyItem)
-        assertEquals("Paid evening", (rows[2] as EventListItem2).eventUiState.eventName)
+        assertEquals("Paid evening", (rows[2] as EventCardItem).eventUiState.eventName)
         assertEquals(3, rows.size)
         val asked = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.map { it.requestUrl!! }
             .first { it.encodedPath == "/api/meetevent/SH7" && it.queryParameter("list_type") == "upcoming" }
@@ -151,7 +151,7 @@ class FenteRioEventListingTest {
     @Test
     fun countingInWithoutABalanceShowsTheNoBalanceError() {
         answer(listOf(event(21, "Free evening", true)), """{"data":{"isSuccess":false,"message":"No passes left","errorCode":"no_balance"}}""")
-        val invited = ((listing(FenteRioEventType.Upcoming) as EventListingState.LoadEventsList).itemsList[0] as EventListItem2)
+        val invited = ((listing(FenteRioEventType.Upcoming) as EventListingState.LoadEventsList).itemsList[0] as EventCardItem)
             .eventUiState as EventUiState.FenteRioEventInvitedState
 
         viewModel.handleAction(FenteRioAction.ConfirmEvent(invited))

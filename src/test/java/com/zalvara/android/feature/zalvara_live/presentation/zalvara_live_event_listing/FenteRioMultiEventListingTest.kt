@@ -29,7 +29,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppa
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.fragment.FenteRioFYIStoppageFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_tips.fragment.FenteRioTipsFragment
 import com.zalvara.payments.screens.pp1.ui.ProductsAndPaymentsActivity
-import eventlist.EventListItem2
+import eventlist.EventCardItem
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -237,7 +237,7 @@ class FenteRioMultiEventListingTest {
         rows(activity) { it.contains("Paid evening") }
         val section = activity.supportFragmentManager.fragments.filterIsInstance<FenteRioEventListingFragment>().single()
         val model = ViewModelProvider(section, section.viewModelFactory)[FenteRioEventViewModel::class.java]
-        val shownEvent = (model.state.value as EventListingState.LoadEventsList).itemsList.filterIsInstance<EventListItem2>().single()
+        val shownEvent = (model.state.value as EventListingState.LoadEventsList).itemsList.filterIsInstance<EventCardItem>().single()
 
         // The view model's answer to a registration refused for want of premium.
         model.event.value = EventListingEffect.ShowPremiumPitch(shownEvent.eventUiState)

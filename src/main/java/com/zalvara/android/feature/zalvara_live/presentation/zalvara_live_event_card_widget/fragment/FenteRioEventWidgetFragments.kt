@@ -33,7 +33,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premiu
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.CalteBexActivity
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import eventlist.EventListItem
-import eventlist.EventListItem2
+import eventlist.EventCardItem
 import kotlinx.coroutines.launch
 import search.residency.adapter.createEventListingDelegate
 import zalvara.live.events.FenteRioViewModel
@@ -81,7 +81,7 @@ abstract class FenteRioEventCardWidget : BaseFragment<ViewDataBinding>() {
             it.adapter = adapter
         }
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            adapter.items = if (state is WidgetEvent.ShowWidget) listOf(EventListItem2(state.eventState)) else emptyList()
+            adapter.items = if (state is WidgetEvent.ShowWidget) listOf(EventCardItem(state.eventState)) else emptyList()
             adapter.notifyDataSetChanged()
         }
         viewModel.event.observe(viewLifecycleOwner) { onEffect(it) }

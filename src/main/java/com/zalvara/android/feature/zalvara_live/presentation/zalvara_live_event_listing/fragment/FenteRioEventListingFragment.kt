@@ -42,7 +42,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import com.zalvara.payments.screens.pp1.ui.ProductsAndPaymentsActivity
 import di.InjectionComponentProvider
 import eventlist.EventListItem
-import eventlist.EventListItem2
+import eventlist.EventCardItem
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import search.residency.adapter.HeaderDelegateFactory
@@ -97,7 +97,7 @@ class FenteRioEventListingFragment : Fragment(R.layout.fragment_zalvara_live_eve
                 adapter.items = state.itemsList
                 adapter.notifyDataSetChanged()
                 view.findViewById<View>(R.id.tv_empty).visibility =
-                    if (state.itemsList.none { it is EventListItem2 }) View.VISIBLE else View.GONE
+                    if (state.itemsList.none { it is EventCardItem }) View.VISIBLE else View.GONE
             }
         }
         viewModel.event.observe(viewLifecycleOwner) { it?.let { effect -> onEffect(view, effect) } }
