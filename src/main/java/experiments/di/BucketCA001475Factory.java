@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Holds no bucket itself. Each get() asks requestProvider for a source and calls the module again,
  * so any reuse has to come from the providers passed in.
  */
-public final class ExperimentBucketFactory023 implements Factory<ExperimentBucket> {
+public final class BucketCA001475Factory implements Factory<ExperimentBucket> {
   private final ExperimentBuckets module;
 
   private final Provider<ExperimentSource> requestProvider;
 
-  public ExperimentBucketFactory023(ExperimentBuckets module,
+  public BucketCA001475Factory(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
@@ -35,8 +35,8 @@ public final class ExperimentBucketFactory023 implements Factory<ExperimentBucke
     return Preconditions.checkNotNullFromProvides(instance.bucketCA001475(request));
   }
 
-  public static ExperimentBucketFactory023 create(ExperimentBuckets module,
+  public static BucketCA001475Factory create(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider) {
-    return new ExperimentBucketFactory023(module, requestProvider);
+    return new BucketCA001475Factory(module, requestProvider);
   }
 }
