@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Holds no bucket itself. Each get() fetches both a source and a MemberRepositoryImpl and calls
  * resolveConditionalBucket again, so any reuse has to come from the two providers.
  */
-public final class ExperimentBucketFactory073 implements Factory<ExperimentBucket> {
+public final class ResolveConditionalBucketFactory implements Factory<ExperimentBucket> {
   private final ExperimentBuckets module;
 
   private final Provider<ExperimentSource> requestProvider;
 
   private final Provider<MemberRepositoryImpl> configProvider;
 
-  public ExperimentBucketFactory073(ExperimentBuckets module,
+  public ResolveConditionalBucketFactory(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider, Provider<MemberRepositoryImpl> configProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
@@ -40,8 +40,8 @@ public final class ExperimentBucketFactory073 implements Factory<ExperimentBucke
     return Preconditions.checkNotNullFromProvides(instance.resolveConditionalBucket(request, config));
   }
 
-  public static ExperimentBucketFactory073 create(ExperimentBuckets module,
+  public static ResolveConditionalBucketFactory create(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider, Provider<MemberRepositoryImpl> configProvider) {
-    return new ExperimentBucketFactory073(module, requestProvider, configProvider);
+    return new ResolveConditionalBucketFactory(module, requestProvider, configProvider);
   }
 }
