@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Holds no bucket itself. Each get() fetches both a source and a MemberRepositoryImpl and calls
  * invertedConditionalBucket again, so any reuse has to come from the two providers.
  */
-public final class ExperimentBucketFactory123 implements Factory<ExperimentBucket> {
+public final class InvertedConditionalBucketFactory implements Factory<ExperimentBucket> {
   private final ExperimentBuckets module;
 
   private final Provider<ExperimentSource> requestProvider;
 
   private final Provider<MemberRepositoryImpl> configProvider;
 
-  public ExperimentBucketFactory123(ExperimentBuckets module,
+  public InvertedConditionalBucketFactory(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider, Provider<MemberRepositoryImpl> configProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
@@ -40,8 +40,8 @@ public final class ExperimentBucketFactory123 implements Factory<ExperimentBucke
     return Preconditions.checkNotNullFromProvides(instance.invertedConditionalBucket(request, config));
   }
 
-  public static ExperimentBucketFactory123 create(ExperimentBuckets module,
+  public static InvertedConditionalBucketFactory create(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider, Provider<MemberRepositoryImpl> configProvider) {
-    return new ExperimentBucketFactory123(module, requestProvider, configProvider);
+    return new InvertedConditionalBucketFactory(module, requestProvider, configProvider);
   }
 }
