@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Holds no bucket itself. Each get() pulls a fresh source and calls meetBucket again, so any reuse
  * has to come from the injected provider.
  */
-public final class ExperimentBucketFactory153 implements Factory<ExperimentBucket> {
+public final class MeetBucketFactory implements Factory<ExperimentBucket> {
   private final ExperimentBuckets module;
 
   private final Provider<ExperimentSource> requestProvider;
 
-  public ExperimentBucketFactory153(ExperimentBuckets module,
+  public MeetBucketFactory(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
@@ -29,9 +29,9 @@ public final class ExperimentBucketFactory153 implements Factory<ExperimentBucke
     return provideBucket(module, requestProvider.get());
   }
 
-  public static ExperimentBucketFactory153 create(ExperimentBuckets module,
+  public static MeetBucketFactory create(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider) {
-    return new ExperimentBucketFactory153(module, requestProvider);
+    return new MeetBucketFactory(module, requestProvider);
   }
 
   public static ExperimentBucket provideBucket(ExperimentBuckets instance, ExperimentSource request) {
