@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Holds no bucket itself. Each get() pulls a fresh source and calls the module again, so any reuse
  * has to come from the injected provider.
  */
-public final class ExperimentBucketFactory173 implements Factory<ExperimentBucket> {
+public final class BucketCA001081Factory implements Factory<ExperimentBucket> {
   private final ExperimentBuckets module;
 
   private final Provider<ExperimentSource> requestProvider;
 
-  public ExperimentBucketFactory173(ExperimentBuckets module,
+  public BucketCA001081Factory(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
@@ -35,8 +35,8 @@ public final class ExperimentBucketFactory173 implements Factory<ExperimentBucke
     return Preconditions.checkNotNullFromProvides(instance.bucketCA001081(request));
   }
 
-  public static ExperimentBucketFactory173 create(ExperimentBuckets module,
+  public static BucketCA001081Factory create(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider) {
-    return new ExperimentBucketFactory173(module, requestProvider);
+    return new BucketCA001081Factory(module, requestProvider);
   }
 }
