@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Holds no bucket itself. Each get() pulls a fresh source and calls the module again, so any reuse
  * has to come from the injected provider.
  */
-public final class ExperimentBucketFactory223 implements Factory<ExperimentBucket> {
+public final class BucketCA001032Factory implements Factory<ExperimentBucket> {
   private final ExperimentBuckets module;
 
   private final Provider<ExperimentSource> requestProvider;
 
-  public ExperimentBucketFactory223(ExperimentBuckets module,
+  public BucketCA001032Factory(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
@@ -35,8 +35,8 @@ public final class ExperimentBucketFactory223 implements Factory<ExperimentBucke
     return Preconditions.checkNotNullFromProvides(instance.bucketCA001032(request));
   }
 
-  public static ExperimentBucketFactory223 create(ExperimentBuckets module,
+  public static BucketCA001032Factory create(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider) {
-    return new ExperimentBucketFactory223(module, requestProvider);
+    return new BucketCA001032Factory(module, requestProvider);
   }
 }
