@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Holds no bucket itself. Each get() pulls a fresh source and calls the module again, so any reuse
  * has to come from the injected provider.
  */
-public final class ExperimentBucketFactory263 implements Factory<ExperimentBucket> {
+public final class BucketCA001355Factory implements Factory<ExperimentBucket> {
   private final ExperimentBuckets module;
 
   private final Provider<ExperimentSource> requestProvider;
 
-  public ExperimentBucketFactory263(ExperimentBuckets module,
+  public BucketCA001355Factory(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
@@ -29,9 +29,9 @@ public final class ExperimentBucketFactory263 implements Factory<ExperimentBucke
     return provideBucket(module, requestProvider.get());
   }
 
-  public static ExperimentBucketFactory263 create(ExperimentBuckets module,
+  public static BucketCA001355Factory create(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider) {
-    return new ExperimentBucketFactory263(module, requestProvider);
+    return new BucketCA001355Factory(module, requestProvider);
   }
 
   public static ExperimentBucket provideBucket(ExperimentBuckets instance, ExperimentSource request) {
