@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Holds no bucket itself. Each get() fetches both a source and a MemberRepositoryImpl and calls
  * bucketCA001276 again, so any reuse has to come from the two providers.
  */
-public final class ExperimentBucketFactory273 implements Factory<ExperimentBucket> {
+public final class BucketCA001276Factory implements Factory<ExperimentBucket> {
   private final ExperimentBuckets module;
 
   private final Provider<ExperimentSource> requestProvider;
 
   private final Provider<MemberRepositoryImpl> configProvider;
 
-  public ExperimentBucketFactory273(ExperimentBuckets module,
+  public BucketCA001276Factory(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider, Provider<MemberRepositoryImpl> configProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
@@ -40,8 +40,8 @@ public final class ExperimentBucketFactory273 implements Factory<ExperimentBucke
     return Preconditions.checkNotNullFromProvides(instance.bucketCA001276(request, config));
   }
 
-  public static ExperimentBucketFactory273 create(ExperimentBuckets module,
+  public static BucketCA001276Factory create(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider, Provider<MemberRepositoryImpl> configProvider) {
-    return new ExperimentBucketFactory273(module, requestProvider, configProvider);
+    return new BucketCA001276Factory(module, requestProvider, configProvider);
   }
 }
