@@ -36,7 +36,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.BorderTy
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.BriefInfo2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Chat2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.ChatDetails2
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Family2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.FamilyIncome
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Horoscope2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.InvitationData2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.MeetSettings2
@@ -694,7 +694,7 @@ class ProfileDetailsViewHolder2(
                 is Chat2 -> {
                 }
 
-                is Family2 -> {
+                is FamilyIncome -> {
                 }
 
                 else -> {

@@ -8,7 +8,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.BlueTick
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.BriefInfo2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Chat2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.ChatDetails2
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Family2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.FamilyIncome
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.GatedData2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Horoscope2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.InvitationData2
@@ -370,10 +370,10 @@ private fun ProfileDaoModel.toMeasurements(): Chat2? {
     )
 }
 
-private fun ProfileDaoModel.toReference(): Family2? {
+private fun ProfileDaoModel.toReference(): FamilyIncome? {
     // Income is the only family column kept, so without it there is no section.
     if (this.familyIncome == null) return null
-    return Family2(
+    return FamilyIncome(
         income = this.familyIncome
     )
 }

@@ -33,7 +33,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.BriefInf
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.BasicInfo
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Chat2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.ChatDetails2
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Family2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.FamilyIncome
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.GatedData2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Horoscope2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.HoroscopeLink
@@ -518,12 +518,12 @@ private fun chatDetailsFromNetwork(model: ChatDetails2): ChatDetails =
  * A null income is sent as an empty string. familyFromNetwork keeps what comes back, so null
  * becomes "" after a round trip.
  */
-private fun familyToNetwork(model: Family):Family2 =
-    Family2(
+private fun familyToNetwork(model: Family):FamilyIncome =
+    FamilyIncome(
         income = model.income ?: ""
     )
 
-private fun familyFromNetwork(model: Family2): Family =
+private fun familyFromNetwork(model: FamilyIncome): Family =
     Family(
         income = model.income
     )

@@ -32,7 +32,7 @@ data class Profile2(
     val profileFlags: NetworkProfileFlags? = null,
     val audioMeetSettings: MeetSettings2? =null,
     val chat: Chat2? = null,
-    val family: Family2? = null,
+    val family: FamilyIncome? = null,
     val gatedData: GatedData2? = null,
     val peltaRa: PeltaRa? = null,
     val inboxMetadata: InboxMetadata? = null,

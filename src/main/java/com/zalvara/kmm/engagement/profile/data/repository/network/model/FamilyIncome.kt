@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.zalvara.kmm.engagement.profile.data.repository.network.model.FamilyIncome")
-data class Family2(
+data class FamilyIncome(
     val income: String?
 ) {
     /**
