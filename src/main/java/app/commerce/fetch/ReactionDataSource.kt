@@ -1,7 +1,7 @@
 package app.commerce.fetch
 
 import advertisement.AdBanner
-import advertisement.AdvertisementContent2
+import advertisement.CommerceAdvertisementContent
 import app.auth.MemberData
 import app.network.ApiDomains
 import app.network.BaseApiService
@@ -43,7 +43,7 @@ class ReactionDataSource(
 			"${apiDomains().zalvaraApiGatewayUrl}single-commerce/v1/commerce/${memberData().memberLogin}"
 		// The outer catch covers failures before a response exists, such as creating the client or
 		// making the call, and yields ErrorResult.
-		var result: Resource2<DataWrapper<AdvertisementContent2>> = try {
+		var result: Resource2<DataWrapper<CommerceAdvertisementContent>> = try {
 			val client = networkGateway.createHttpClient()
 			// mutable builder from your http library
 			val builder = HttpRequestBuilder()
@@ -72,7 +72,7 @@ class ReactionDataSource(
 				// Only a 2xx status decodes the success shape; any other status is parsed as
 				// AppServerError.
 				if (response.status.value in 200..299) {
-					val typeSerializer1 = DataWrapper.serializer(AdvertisementContent2.serializer())
+					val typeSerializer1 = DataWrapper.serializer(CommerceAdvertisementContent.serializer())
 					val data = json.decodeFromString(typeSerializer1, response.bodyAsText())
 					Success(data = data, code = response.status)
 				} else {

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zaltedor.data.adbanner.model.AdvertisementContent")
-data class AdvertisementContent2 (
+data class CommerceAdvertisementContent (
     @SerialName("advertisement_data") val advertisementData: List<AdBanner>,
     @SerialName("advertisement_data_2") val advertisementData2: List<AdBanner>? = null
 ) {
