@@ -17,7 +17,7 @@ import app.chat.scene.DeclinedMemberScene
 import app.chat.scene.DeclinedPartnerScene
 import app.chat.scene.DeclinedProfileScene
 import app.chat.scene.HiddenMemberScene
-import app.chat.scene.HiddenMemberScene2
+import app.chat.scene.HiddenProfileScene
 import app.chat.scene.PlainInflateScene
 import app.chat.scene.PlainInflateScene2
 import app.chat.scene.PremiumChatScene
@@ -156,7 +156,7 @@ class CaldeVelCtaViewManager(
         } else if (ctaViewState is SameGenderState) {
             renderScene(ctaViewState, SameGenderScene())
         } else if (ctaViewState is ProfileHiddenState) {
-            renderScene(ctaViewState, HiddenMemberScene2(isMaleUser))
+            renderScene(ctaViewState, HiddenProfileScene(isMaleUser))
         } else if (ctaViewState is ConnectBlockedState) {
             renderScene(ctaViewState, ConnectScene())
         } else if (ctaViewState is ConnectGatedState) {

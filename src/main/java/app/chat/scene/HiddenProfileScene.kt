@@ -9,7 +9,7 @@ import com.gujaratishaadi.android.R
 import engagement.BindingFactory
 import engagement.callToAction.state.ProfileHiddenState
 
-class HiddenMemberScene2(
+class HiddenProfileScene(
     private val isMale: Boolean
 ) : BindingFactory<ProfileHiddenState> {
     override fun createBinding(
