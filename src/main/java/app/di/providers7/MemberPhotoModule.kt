@@ -14,7 +14,7 @@ import com.zalvara.kmm.members.member_photo.domain.upload_new_member_photo.useca
 import com.zalvara.kmm.members.member_photo.domain.upload_new_member_photo.usecase.UploadNewMemberPhotoWithTrackingImpl
 import com.zalvara.kmm.members.member_photo.domain.upload_new_member_photo.usecase.UploadNewMemberPhotoWithTrackingUseCase
 import app.photo.compression.ImageCompressor
-import app.photo.compression.ImageCompressor2
+import app.photo.compression.ImageCompressorWithMetadata
 import app.photo.compression.ImageMakeFilePath
 import app.photo.compression.PathCompressor
 import connectivity.NetworkConnectivityProvider
@@ -125,7 +125,7 @@ class MemberPhotoModule {
     )
 
     /**
-     * Both tracking variants take ImageCompressor2, bound below to PhotoCompressorWithCredentials,
+     * Both tracking variants take ImageCompressorWithMetadata, bound below to PhotoCompressorWithCredentials,
      * instead of ImageCompressor.
      */
     @Provides
@@ -135,7 +135,7 @@ class MemberPhotoModule {
         fileUploadRepository: MemberPhotoDataSource,
         deviceConstants: DeviceConstants,
         imageDownloader: IImageDownloader,
-        imageCompressor: ImageCompressor2
+        imageCompressor: ImageCompressorWithMetadata
     ): UploadNewMemberPhotoWithTrackingUseCase =
         UploadNewMemberPhotoWithTrackingUseCase(
             memberRepository, fileUploadRepository, deviceConstants, memberPhotoRepository, imageDownloader, imageCompressor
@@ -150,7 +150,7 @@ class MemberPhotoModule {
         memberPhotoRepository: MemberPhotoRepository,
         deviceConstants: DeviceConstants,
         imageDownloader: IImageDownloader,
-        imageCompressor: ImageCompressor2,
+        imageCompressor: ImageCompressorWithMetadata,
         apiDomains: ApiDomains,
         platformIdMapping: PlatformIdMapping,
         memberRepository: MemberRepository,
@@ -176,7 +176,7 @@ class MemberPhotoModule {
     }
 
     /**
-     * Only this compressor and the ImageCompressor2 one take a BelnoMexRule.
+     * Only this compressor and the ImageCompressorWithMetadata one take a BelnoMexRule.
      */
     @Provides
     fun provideImageCompressor(
@@ -207,7 +207,7 @@ class MemberPhotoModule {
         bitmapProvider: BitmapLoader,
         fileInformationProvider: FileInformationProvider,
         iMemberPhotoConfig: BelnoMexRule
-    ): ImageCompressor2 = PhotoCompressorWithCredentials(context, bitmapProvider, fileInformationProvider, iMemberPhotoConfig)
+    ): ImageCompressorWithMetadata = PhotoCompressorWithCredentials(context, bitmapProvider, fileInformationProvider, iMemberPhotoConfig)
 
     @Provides
     fun provideImageDownloader(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.core.net.toUri
 import app.image.bitmap.BitmapLoader
-import app.photo.compression.ImageCompressor2
+import app.photo.compression.ImageCompressorWithMetadata
 import app.belnomex.BelnoMexRule
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zalvara.kmm.members.member_photo.data.member_photo.repository.network.model.PhotoConfigData
@@ -25,7 +25,7 @@ class PhotoCompressorWithCredentials(
     private val bitmapProvider: BitmapLoader,
     private val fileInformationProvider: FileInformationProvider,
     private val iMemberPhotoConfig: BelnoMexRule
-) : ImageCompressor2 {
+) : ImageCompressorWithMetadata {
 
     /**
      * Any exception yields null instead of a partly filled map.

@@ -4,7 +4,7 @@ import app.device.DeviceConstants
 import app.member.profile.MemberRepository
 import app.memberphoto.MemberPhotoRepository
 import app.network.resource.Success
-import app.photo.compression.ImageCompressor2
+import app.photo.compression.ImageCompressorWithMetadata
 import com.zalvara.kmm.members.member_photo.data.member_photo.repository.model.UploadablePhoto
 import filepath.uri.isHttpUrl
 import member.photo.MemberPhotoDataSource
@@ -19,7 +19,7 @@ class MemberPhotoUploader(
     private val deviceConstants: DeviceConstants,
     private val memberPhotoRepository: MemberPhotoRepository,
     private val imageDownloader: IImageDownloader,
-    private val imageCompressor: ImageCompressor2
+    private val imageCompressor: ImageCompressorWithMetadata
 ) : IUploadNewMemberPhotoWithTracking {
 
     private val compressQuality: Int = 80

@@ -6,7 +6,7 @@ import app.member.profile.MemberRepository
 import app.memberphoto.MemberPhotoRepository
 import app.network.NetworkConnectivityProvider
 import app.network.resource.Resource2
-import app.photo.compression.ImageCompressor2
+import app.photo.compression.ImageCompressorWithMetadata
 import com.zalvara.kmm.members.member_photo.data.member_photo.repository.model.UploadablePhoto
 import com.zalvara.kmm.members.member_photo.data.member_photo.repository.network.model.FileUpload2NetworkModel
 import com.zalvara.kmm.members.member_photo.domain.upload_new_member_photo_tracking.usecase.IUploadNewMemberPhotoLatestTracking
@@ -18,7 +18,7 @@ class UploadNewMemberPhotoWithTrackingImpl(
     private val deviceConstants : DeviceConstants,
     private val memberPhotoRepository : MemberPhotoRepository,
     private val imageDownloader: IImageDownloader,
-    private val imageCompressor : ImageCompressor2,
+    private val imageCompressor : ImageCompressorWithMetadata,
     private val platformIdMapping : PlatformIdMapping,
     private val apiDomains : ApiDomains,
     private val memberRepository : MemberRepository,

@@ -2,7 +2,7 @@ package app.photo.compression
 
 import com.zalvara.kmm.members.member_photo.data.member_photo.repository.network.model.PhotoConfigData
 
-interface ImageCompressor2 {
+interface ImageCompressorWithMetadata {
     /**
      * Returns a string-keyed map of values, or null; callers must check for null.
      */
