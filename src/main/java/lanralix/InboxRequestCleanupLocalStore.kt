@@ -1,6 +1,6 @@
 package lanralix
 
-import app.cleanup.model.InboxRequestCleanupConfigData2
+import app.cleanup.model.InboxFullConfigData
 import app.prefs.LocalStorage
 
 class InboxRequestCleanupLocalStore(private val localStorage: LocalStorage) :
@@ -27,8 +27,8 @@ class InboxRequestCleanupLocalStore(private val localStorage: LocalStorage) :
     /**
      * shouldShow reads the same key as shouldShowInboxFullNudge, so the two always agree.
      */
-    override fun getConfigData(): InboxRequestCleanupConfigData2 {
-        return InboxRequestCleanupConfigData2(
+    override fun getConfigData(): InboxFullConfigData {
+        return InboxFullConfigData(
             shouldShow = localStorage.getBoolean(SHOULD_SHOW_INBOX_FULL_NUDGE),
             headerTitle = localStorage.getString(INBOX_FULL_NUDGE_HEADER_TITLE),
             headerSubTitle = localStorage.getString(INBOX_FULL_SUB_HEADER_TITLE),
@@ -36,7 +36,7 @@ class InboxRequestCleanupLocalStore(private val localStorage: LocalStorage) :
         )
     }
 
-    override fun saveConfigData(inboxRequestCleanupConfigData: InboxRequestCleanupConfigData2) {
+    override fun saveConfigData(inboxRequestCleanupConfigData: InboxFullConfigData) {
         localStorage.putInt(
             INBOX_FULL_NUDGE_THRESHOLD_LIMIT,
             inboxRequestCleanupConfigData.thresholdLimit

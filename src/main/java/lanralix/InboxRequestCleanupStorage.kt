@@ -1,6 +1,6 @@
 package lanralix
 
-import app.cleanup.model.InboxRequestCleanupConfigData2
+import app.cleanup.model.InboxFullConfigData
 
 /**
  * Holds the inbox-full nudge state. In the local store, saving a config also resets the close and
@@ -11,7 +11,7 @@ interface InboxRequestCleanupStorage {
     fun closeInboxFullNudge()
     fun dismissMicroAnimation()
     fun shouldShowInboxFullNudge(): Boolean
-    fun getConfigData(): InboxRequestCleanupConfigData2
-    fun saveConfigData(inboxRequestCleanupConfigData: InboxRequestCleanupConfigData2)
+    fun getConfigData(): InboxFullConfigData
+    fun saveConfigData(inboxRequestCleanupConfigData: InboxFullConfigData)
     fun isInboxFullNudgeClosed(): Boolean
 }

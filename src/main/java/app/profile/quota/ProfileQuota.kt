@@ -5,7 +5,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConst
 /**
  * Quota check for profile lists.
  *
- * The threshold is read from [InboxRequestCleanupConfigData2.thresholdLimit] and defaults to 50.
+ * The threshold is read from [InboxFullConfigData.thresholdLimit] and defaults to 50.
  */
 interface ProfileQuota {
 

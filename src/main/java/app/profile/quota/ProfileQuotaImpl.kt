@@ -1,6 +1,6 @@
 package app.profile.quota
 
-import app.cleanup.model.InboxRequestCleanupConfigData2
+import app.cleanup.model.InboxFullConfigData
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import lanralix.InboxRequestCleanupStorage
 
@@ -16,7 +16,7 @@ class ProfileQuotaImpl(
      * Read from storage once, on first use. Config saved to storage later is not seen by this
      * instance.
      */
-    private val quotaConfig: InboxRequestCleanupConfigData2 by lazy {
+    private val quotaConfig: InboxFullConfigData by lazy {
         localStorage.getConfigData()
     }
 

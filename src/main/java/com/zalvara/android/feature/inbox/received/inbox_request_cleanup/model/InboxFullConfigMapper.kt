@@ -1,7 +1,7 @@
 package com.zalvara.android.feature.inbox.received.inbox_request_cleanup.model
 
-import app.cleanup.model.InboxRequestCleanupConfigData2
+import app.cleanup.model.InboxFullConfigData
 
 /** The stored inbox-full nudge config from the config answer's block. */
 fun InboxRequestCleanupConfigData.toKmmInboxFullConfigData() =
-    InboxRequestCleanupConfigData2(shouldShow, headerTitle, headerSubTitle, thresholdLimit)
+    InboxFullConfigData(shouldShow, headerTitle, headerSubTitle, thresholdLimit)
