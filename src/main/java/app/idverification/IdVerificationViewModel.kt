@@ -103,7 +103,7 @@ class IdVerificationViewModel(
                 )
             }
             is ViewAction.UpdateLoading -> {
-                if (action.state) state.postValue(LoadingState2)
+                if (action.state) state.postValue(IdVerificationLoadingState)
                 else state.postValue(ContentState)
             }
         }

@@ -3,4 +3,4 @@ package app.idverification
 /**
  * Loading; posted when UpdateLoading carries true.
  */
-object LoadingState2 : ViewState(loading = true)
+object IdVerificationLoadingState : ViewState(loading = true)
