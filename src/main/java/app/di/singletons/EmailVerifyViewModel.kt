@@ -12,7 +12,7 @@ class EmailVerifyViewModel: BaseViewModel<EmailButtonState, EmailVerifyEffect>()
                 state.postValue(ConfirmEmailState)
             }
             EmailVerifyContract.EmailVerifyAction.ShowLoadingAction -> {
-                state.postValue(LoadingState2)
+                state.postValue(EmailButtonLoadingState)
             }
         }
     }

@@ -3,4 +3,4 @@ package app.di.singletons
 /**
  * Shows the loader with an empty label; posted for ShowLoadingAction.
  */
-object LoadingState2 :EmailButtonState(showLoader = true)
+object EmailButtonLoadingState :EmailButtonState(showLoader = true)
