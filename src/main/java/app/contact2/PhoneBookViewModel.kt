@@ -136,7 +136,7 @@ class PhoneBookViewModel(
                                 uiState.postValue(
                                     ErrorState2(err.header, err.message ?: "Something went wrong")
                                 )
-                            } ?: uiState.postValue(LoadingState2(false))
+                            } ?: uiState.postValue(PhonebookLoadingState(false))
                         }
 
                         // If items are present, the list is posted with a trailing
@@ -155,7 +155,7 @@ class PhoneBookViewModel(
 
                             } else {
                                 //show full loader
-                                uiState.postValue(LoadingState2())
+                                uiState.postValue(PhonebookLoadingState())
                                 resultLiveData.postValue(
                                     PhonebookListLoaded(
                                         false,
