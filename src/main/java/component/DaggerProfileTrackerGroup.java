@@ -3033,7 +3033,7 @@ public final class DaggerProfileTrackerGroup {
     private app.memberphoto.MemberPhotoRepository memberPhotoRepository() {
       Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
       LocalStorage storage = provideApplicationStorageProvider.get();
-      return new app.memberphoto.MemberPhotoRepository2(
+      return new app.memberphoto.MemberPhotoRepositoryImpl(
           new member.photo.api.MemberPhotoRepository(appModule.provideInterceptorGateway(contextProvider.get()), soaHeaders::get, appModule.provideApiDomains()),
           getMemberRepository(), new member.photo.storage.PendingPhotoStore(storage), new app.memberphoto.UploadedPhotoStore(storage),
           new member.photoupload.PhotoUploadDataProvider(PreferenceUtil_Factory.newInstance(contextProvider.get()), contextProvider.get()), storage,
@@ -3173,7 +3173,7 @@ public final class DaggerProfileTrackerGroup {
       service.memberPhotoRepository = memberPhotoRepositoryProvider.get();
     }
 
-    /** The member photos' full screen: its view model over the app's MemberPhotoRepository2. */
+    /** The member photos' full screen: its view model over the app's MemberPhotoRepositoryImpl. */
     @Override
     public void injectFullScreenCarousel(com.zalvara.android.feature.member_photo.presentation.member_photo_full_screen_carousel.fragment.MemberPhotoFullScreenCarouselFragment fragment) {
       memberphoto.carousel.di.MemberPhotoFullScreenCarouselFragment_MembersInjector.injectDependency(fragment,

@@ -35,7 +35,7 @@ import javax.inject.Named
 import javax.inject.Provider
 import app.lookup.repository.LookupApi
 import memberphoto.MemberPhotoRepository
-import app.memberphoto.MemberPhotoRepository2
+import app.memberphoto.MemberPhotoRepositoryImpl
 import memberphoto.PhotoUploadDataProvider
 import app.memberphoto.UploadedPhotoStore
 import app.network2.HttpClientProvider
@@ -340,7 +340,7 @@ class MemberPhotoModule {
         // Arguments are positional. localStorage and photoUploadDataProvider are passed in the
         // opposite order from the parameter list, so keep this call matched to the constructor,
         // not to the parameters.
-        return MemberPhotoRepository2(memberPhotoApi, memberRepository, pendingMemberPhotoDao, uploadedMemberPhotoStorage, photoUploadDataProvider, localStorage, memberPhotoUploadApi)
+        return MemberPhotoRepositoryImpl(memberPhotoApi, memberRepository, pendingMemberPhotoDao, uploadedMemberPhotoStorage, photoUploadDataProvider, localStorage, memberPhotoUploadApi)
     }
 
     @Provides

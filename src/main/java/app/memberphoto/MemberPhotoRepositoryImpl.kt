@@ -24,7 +24,7 @@ import memberphoto.toMemberPhotos
  * This repository combines the remote photo API, the upload API, local pending and uploaded photo
  * tables, and cached member photo state.
  */
-class MemberPhotoRepository2(
+class MemberPhotoRepositoryImpl(
     private val api : MemberPhotosApi,
     private val memberRepository: MemberRepository,
     private val pendingMemberPhotoDao: PendingPhotoDao,
