@@ -56,7 +56,7 @@ import app.navigation3.FragmentNavigator;
 import liveevent.LiveEventModel;
 import app.menu.MenuAboutUsModel;
 import app.menu.MenuCompleteYourProfileModel;
-import app.menu.MenuCompleteYourProfileModel2;
+import app.menu.MenuCompleteYourProfileModel_;
 import app.menu.MenuEditProfileLinkModel;
 import app.menu.MenuSettingsModel;
 import app.menu.MenuSettingsModelBuilder;
@@ -184,9 +184,9 @@ public class DashboardEpoxyController extends EpoxyAdapter {
         }
         headerModel = new MenuEditProfileLinkModel(context).clickListener(createMenuClickListener("my_zalvara", "my_zalvara"));
 
-        // Built as MenuCompleteYourProfileModel2 while declared as the base type. The casts in the
+        // Built as MenuCompleteYourProfileModel_ while declared as the base type. The casts in the
         // receiver and in updateVerificationState depend on this concrete class.
-        verificationModel = new MenuCompleteYourProfileModel2(
+        verificationModel = new MenuCompleteYourProfileModel_(
                 context,
                 menuScreenTracker,
                 dashboardRepository,
@@ -527,7 +527,7 @@ public class DashboardEpoxyController extends EpoxyAdapter {
         public void onReceive(Context context, Intent intent) {
             if (intent.getExtras() != null) {
                 if (intent.getExtras().containsKey("verified")) {
-                    ((MenuCompleteYourProfileModel2) verificationModel).numberNotVerified(!intent.getBooleanExtra("verified", false));
+                    ((MenuCompleteYourProfileModel_) verificationModel).numberNotVerified(!intent.getBooleanExtra("verified", false));
 
                 }
 
@@ -536,7 +536,7 @@ public class DashboardEpoxyController extends EpoxyAdapter {
                     // is already stored. Any stored status other than show_photo or password is
                     // replaced with coming_soon.
                     if (PreferenceUtil.getInstance(context).getPreference("logger_photograph_status") != null) {
-                        ((MenuCompleteYourProfileModel2) verificationModel).photoNotAdded(!intent.getBooleanExtra("photoAdded", false));
+                        ((MenuCompleteYourProfileModel_) verificationModel).photoNotAdded(!intent.getBooleanExtra("photoAdded", false));
                         if (!"show_photo".equalsIgnoreCase(PreferenceUtil.getInstance(context).getPreference("logger_photograph_status")) &&
                                 !"password".equalsIgnoreCase(PreferenceUtil.getInstance(context).getPreference("logger_photograph_status"))) {
                             PreferenceUtil.getInstance(context).setPreference("logger_photograph_status", "coming_soon");
@@ -546,7 +546,7 @@ public class DashboardEpoxyController extends EpoxyAdapter {
                 }
 
                 if (intent.getExtras().containsKey("astro_added")) {
-                    ((MenuCompleteYourProfileModel2) verificationModel).horoscopeNotAdded(!intent.getBooleanExtra("astro_added", false));
+                    ((MenuCompleteYourProfileModel_) verificationModel).horoscopeNotAdded(!intent.getBooleanExtra("astro_added", false));
                 }
 
                 if (intent.getExtras().containsKey("notification_viewed")) {
@@ -557,7 +557,7 @@ public class DashboardEpoxyController extends EpoxyAdapter {
                     // Consent is stored as "Y" whenever the key is present, even if the
                     // aadhar_added extra is false.
                     preferenceHelper.setAadharConsent("Y");
-                    ((MenuCompleteYourProfileModel2) verificationModel).aadharNotVerified(!intent.getBooleanExtra("aadhar_added", false));
+                    ((MenuCompleteYourProfileModel_) verificationModel).aadharNotVerified(!intent.getBooleanExtra("aadhar_added", false));
                 }
 
                 // Runs once, after all keys have been applied.
@@ -605,7 +605,7 @@ public class DashboardEpoxyController extends EpoxyAdapter {
                 !showPaid && !showNotPaid && !showFreeNotPaid) {
             removeModel(verificationModel);
         } else {
-            ((MenuCompleteYourProfileModel2) verificationModel)
+            ((MenuCompleteYourProfileModel_) verificationModel)
                     .numberNotVerified(showNumber)
                     .horoscopeNotAdded(!PreferenceUtil.getInstance(context).hasContainedPreferenceKey("add_horoscope") ||
                             PreferenceUtil.getInstance(context).getPreferenceBoolean("add_horoscope"))

@@ -21,9 +21,9 @@ import tracking7.MenuScreenTracker;
  * by these two methods. A field left out of them only reaches the screen when some other compared
  * field also changes.
  */
-public class MenuCompleteYourProfileModel2 extends MenuCompleteYourProfileModel implements GeneratedModel<MenuCompleteYourProfileModel.MenuCompleteYourProfileHolder> {
+public class MenuCompleteYourProfileModel_ extends MenuCompleteYourProfileModel implements GeneratedModel<MenuCompleteYourProfileModel.MenuCompleteYourProfileHolder> {
 
-  public MenuCompleteYourProfileModel2(Context context, MenuScreenTracker menuScreenTracker,
+  public MenuCompleteYourProfileModel_(Context context, MenuScreenTracker menuScreenTracker,
       AstroBottomsheetNavigator astroBottomsheetNavigator,
       ActivityResultLauncher<Intent> showCopyItemActivity, BlueTickTracker bluetickTracker) {
     super(context, menuScreenTracker, astroBottomsheetNavigator, showCopyItemActivity, bluetickTracker);
@@ -65,49 +65,49 @@ public class MenuCompleteYourProfileModel2 extends MenuCompleteYourProfileModel 
    * Each setter calls onMutation before writing. A change to a model already added is then
    * reported while the old value is still in place.
    */
-  public MenuCompleteYourProfileModel2 numberNotVerified(boolean numberNotVerified) {
+  public MenuCompleteYourProfileModel_ numberNotVerified(boolean numberNotVerified) {
     onMutation();
     this.numberNotVerified = numberNotVerified;
     return this;
   }
 
-  public MenuCompleteYourProfileModel2 photoNotAdded(boolean photoNotAdded) {
+  public MenuCompleteYourProfileModel_ photoNotAdded(boolean photoNotAdded) {
     onMutation();
     this.photoNotAdded = photoNotAdded;
     return this;
   }
 
-  public MenuCompleteYourProfileModel2 aadharNotVerified(boolean aadharNotVerified) {
+  public MenuCompleteYourProfileModel_ aadharNotVerified(boolean aadharNotVerified) {
     onMutation();
     this.aadharNotVerified = aadharNotVerified;
     return this;
   }
 
-  public MenuCompleteYourProfileModel2 horoscopeNotAdded(boolean horoscopeNotAdded) {
+  public MenuCompleteYourProfileModel_ horoscopeNotAdded(boolean horoscopeNotAdded) {
     onMutation();
     this.horoscopeNotAdded = horoscopeNotAdded;
     return this;
   }
 
-  public MenuCompleteYourProfileModel2 blueTickPaidNotVerified(boolean blueTickPaidNotVerified) {
+  public MenuCompleteYourProfileModel_ blueTickPaidNotVerified(boolean blueTickPaidNotVerified) {
     onMutation();
     this.blueTickPaidNotVerified = blueTickPaidNotVerified;
     return this;
   }
 
-  public MenuCompleteYourProfileModel2 blueTickFreeNotVerified(boolean blueTickFreeNotVerified) {
+  public MenuCompleteYourProfileModel_ blueTickFreeNotVerified(boolean blueTickFreeNotVerified) {
     onMutation();
     this.blueTickFreeNotVerified = blueTickFreeNotVerified;
     return this;
   }
 
-  public MenuCompleteYourProfileModel2 blueTickNotPaidNotVerified(boolean blueTickNotPaidNotVerified) {
+  public MenuCompleteYourProfileModel_ blueTickNotPaidNotVerified(boolean blueTickNotPaidNotVerified) {
     onMutation();
     this.blueTickNotPaidNotVerified = blueTickNotPaidNotVerified;
     return this;
   }
 
-  public MenuCompleteYourProfileModel2 blueTickPayableOnlyForRegistration(
+  public MenuCompleteYourProfileModel_ blueTickPayableOnlyForRegistration(
       boolean blueTickPayableOnlyForRegistration) {
     onMutation();
     this.blueTickPayableOnlyForRegistration = blueTickPayableOnlyForRegistration;
@@ -133,13 +133,13 @@ public class MenuCompleteYourProfileModel2 extends MenuCompleteYourProfileModel 
     if (this == o) {
       return true;
     }
-    if (!(o instanceof MenuCompleteYourProfileModel2)) {
+    if (!(o instanceof MenuCompleteYourProfileModel_)) {
       return false;
     }
     if (!super.equals(o)) {
       return false;
     }
-    MenuCompleteYourProfileModel2 that = (MenuCompleteYourProfileModel2) o;
+    MenuCompleteYourProfileModel_ that = (MenuCompleteYourProfileModel_) o;
     if (progressToBeShown != that.progressToBeShown) {
       return false;
     }
@@ -211,49 +211,49 @@ public class MenuCompleteYourProfileModel2 extends MenuCompleteYourProfileModel 
    * chainable.
    */
   @Override
-  public MenuCompleteYourProfileModel2 id(long id) {
+  public MenuCompleteYourProfileModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public MenuCompleteYourProfileModel2 id(long id1, long id2) {
+  public MenuCompleteYourProfileModel_ id(long id1, long id2) {
     super.id(id1, id2);
     return this;
   }
 
   @Override
-  public MenuCompleteYourProfileModel2 id(CharSequence key) {
+  public MenuCompleteYourProfileModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public MenuCompleteYourProfileModel2 id(CharSequence key1, long id2) {
+  public MenuCompleteYourProfileModel_ id(CharSequence key1, long id2) {
     super.id(key1, id2);
     return this;
   }
 
   @Override
-  public MenuCompleteYourProfileModel2 id(CharSequence key, CharSequence... otherKeys) {
+  public MenuCompleteYourProfileModel_ id(CharSequence key, CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public MenuCompleteYourProfileModel2 id(Number... ids) {
+  public MenuCompleteYourProfileModel_ id(Number... ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public MenuCompleteYourProfileModel2 layout(@LayoutRes int layoutRes) {
+  public MenuCompleteYourProfileModel_ layout(@LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public MenuCompleteYourProfileModel2 spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+  public MenuCompleteYourProfileModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
@@ -263,7 +263,7 @@ public class MenuCompleteYourProfileModel2 extends MenuCompleteYourProfileModel 
    * A new field needs a line here as well.
    */
   @Override
-  public MenuCompleteYourProfileModel2 reset() {
+  public MenuCompleteYourProfileModel_ reset() {
     progressToBeShown = 0;
     photoNotAdded = false;
     numberNotVerified = false;
@@ -278,19 +278,19 @@ public class MenuCompleteYourProfileModel2 extends MenuCompleteYourProfileModel 
   }
 
   @Override
-  public MenuCompleteYourProfileModel2 show() {
+  public MenuCompleteYourProfileModel_ show() {
     super.show();
     return this;
   }
 
   @Override
-  public MenuCompleteYourProfileModel2 show(boolean show) {
+  public MenuCompleteYourProfileModel_ show(boolean show) {
     super.show(show);
     return this;
   }
 
   @Override
-  public MenuCompleteYourProfileModel2 hide() {
+  public MenuCompleteYourProfileModel_ hide() {
     super.hide();
     return this;
   }
