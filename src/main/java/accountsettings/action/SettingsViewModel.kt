@@ -104,7 +104,7 @@ class SettingsViewModel(
                     eventChannel.emit(OpenPrivacyHelp)
                 }
                 OnRefresh -> {
-                    eventChannel.emit(NavigateBack2)
+                    eventChannel.emit(OpenNotificationSettings)
                 }
                 OnResume -> {
                     eventChannel.emit(OpenSettings)
@@ -155,7 +155,7 @@ class SettingsViewModel(
             // branch emits no effect.
             when (selectedSection?.lowercase()) {
                 "push-notifications".lowercase() -> {
-                    eventChannel.emit(NavigateBack2)
+                    eventChannel.emit(OpenNotificationSettings)
                 }
 
                 "contact-filters".lowercase() -> {

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import accountsettings.action.ExitScreen
 import accountsettings.action.LogoutSetting
 import accountsettings.action.NavigateBack
-import accountsettings.action.NavigateBack2
+import accountsettings.action.OpenNotificationSettings
 import accountsettings.action.OnCreate
 import accountsettings.action.OnClose
 import accountsettings.action.OnDestroy
@@ -113,7 +113,7 @@ class AccountSettingsFragment : Fragment() {
         }
         // rl_messages_settings: the drafts page ("Messages", DraftListFragment's title in DraftSettingsActivity)
         binding.relativeLayout5.setOnClickListener { startActivity(Intent(requireContext(), DraftSettingsActivity::class.java)) }
-        // alert_tab: the notification settings, as the push-notifications link opens them (NavigateBack2)
+        // alert_tab: the notification settings, as the push-notifications link opens them (OpenNotificationSettings)
         binding.linearLayout.setOnClickListener { viewModel.onAction(OnRefresh) }
         // hide_delete_tab: the hide / delete profile page
         binding.linearLayout3.setOnClickListener { viewModel.onAction(OnClose) }
@@ -154,7 +154,7 @@ class AccountSettingsFragment : Fragment() {
             is ShowToast -> Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()
             NavigateBack -> requireActivity().finish()
             // Over the settings, which stay as they are beneath it
-            NavigateBack2 -> parentFragmentManager.beginTransaction().add(id, SettingsAlertsFragment())
+            OpenNotificationSettings -> parentFragmentManager.beginTransaction().add(id, SettingsAlertsFragment())
                 .addToBackStack(null).commit()
             // A date to hide the profile until means it is hidden now, as HideDeleteProfileActivity's other opener says
             is OpenHideDeleteScreen -> startActivity(Intent(requireContext(), HideDeleteProfileActivity::class.java).apply {

@@ -3,4 +3,4 @@ package accountsettings.action
 /**
  * A payload-free effect singleton, distinct from ExitScreen even though both carry nothing.
  */
-object NavigateBack2 : UiEffect()
+object OpenNotificationSettings : UiEffect()
