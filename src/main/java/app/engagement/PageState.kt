@@ -1,7 +1,7 @@
 package app.engagement
 
 import app.engagement.model.MatchesPagination
-import app.engagement.model.PagingData2
+import app.engagement.model.ProfilePageRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.logout2.SessionLogout
@@ -44,8 +44,8 @@ object PageState : SessionLogout {
     fun getSizeOrDefault(profileType: ProfileTypeConstants, listSize: Int): Int {
         return sizesFor(profileType)[profileType] ?: listSize
     }
-    fun getPageRequest(profileType: ProfileTypeConstants, pageNumber: Int): PagingData2? {
-        return pagesFor(profileType)[profileType]?.let { PagingData2(key = it.key, start = pageNumber) }
+    fun getPageRequest(profileType: ProfileTypeConstants, pageNumber: Int): ProfilePageRequest? {
+        return pagesFor(profileType)[profileType]?.let { ProfilePageRequest(key = it.key, start = pageNumber) }
     }
 
     /**
@@ -81,8 +81,8 @@ object PageState : SessionLogout {
      * Reuses the stored key and asks for the page after the stored one. Returns null before any
      * page data is set.
      */
-    fun getNextPageRequest(profileType: ProfileTypeConstants): PagingData2? {
-        return pagesFor(profileType)[profileType]?.let { PagingData2(key = it.key, start = it.page + 1) }
+    fun getNextPageRequest(profileType: ProfileTypeConstants): ProfilePageRequest? {
+        return pagesFor(profileType)[profileType]?.let { ProfilePageRequest(key = it.key, start = it.page + 1) }
     }
 
     /**

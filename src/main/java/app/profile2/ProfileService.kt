@@ -2,7 +2,7 @@ package app.profile2
 
 import app.cleanup.model.ProfileRequestModel
 import app.cleanup.model.ProfileResponseModel
-import app.engagement.model.PagingData2
+import app.engagement.model.ProfilePageRequest
 import app.network.resource.Resource2
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
@@ -15,7 +15,7 @@ interface ProfileService {
     suspend fun fetchProfilePage(
         memberLogin: String,
         profileType: ProfileTypeConstants,
-        pagingData: PagingData2
+        pagingData: ProfilePageRequest
     ): Resource2<ProfileListResponse>
 
     /**

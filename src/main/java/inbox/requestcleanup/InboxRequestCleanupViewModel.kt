@@ -5,7 +5,7 @@ import app.dispatchers.DispatcherProvider
 import app.engagement.PageState
 import app.engagement.ProfileCount
 import app.engagement.ProfileListCountRepository
-import app.engagement.model.PagingData2
+import app.engagement.model.ProfilePageRequest
 import app.mvi.StateViewModel
 import app.network.resource.Resource2
 import app.network.resource.Success
@@ -83,7 +83,7 @@ class InboxRequestCleanupViewModel(
         }
     }
 
-    private suspend fun handlePagingData(pagingData: PagingData2? = null) {
+    private suspend fun handlePagingData(pagingData: ProfilePageRequest? = null) {
         when (val result = inboxRequestCleanupRepository.makeProfileListApiCall(
             profileTypeConstants = profileTypeState.value,
             pagingData = pagingData

@@ -1,7 +1,7 @@
 package profile.list
 
 import app.cleanup.model.ProfileResponseModel
-import app.engagement.model.PagingData2
+import app.engagement.model.ProfilePageRequest
 import app.inbox.model.CleanupProfileData
 import app.network.resource.Resource2
 import com.zalvara.kmm.core.data.network.model.DataWrapper
@@ -21,7 +21,7 @@ interface ProfileListRepository {
      */
     suspend fun makeProfileListApiCall(
         profileType: ProfileTypeConstants,
-        pagingData: PagingData2? = null
+        pagingData: ProfilePageRequest? = null
     ): Resource2<ProfileListResponse>
     suspend fun refreshPrinoVanData(prinoVan: PrinoVan): Resource2<DataWrapper<ProfileResponseModel>>
     suspend fun getProfiles(): Flow<List<CleanupProfileData>>

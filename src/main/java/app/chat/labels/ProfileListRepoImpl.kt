@@ -14,7 +14,7 @@ import kmmdao.KmmProfileDao
 import app.engagement.cache.ProfileCacheRepository2
 import app.engagement.cache.ProfileTypeRepository
 import app.engagement.model.MatchesPagination
-import app.engagement.model.PagingData2
+import app.engagement.model.ProfilePageRequest
 import app.inbox.model.ProfileTypeDataDao
 import app.network.resource.Resource2
 import profiledetail.ProfileRepository
@@ -198,7 +198,7 @@ class ProfileListRepoImpl(
     override fun loadProfiles(
         profileType: ProfileTypeConstants,
         memberLogin: String,
-        pagingData: PagingData2?,
+        pagingData: ProfilePageRequest?,
         refresh: Boolean
     ) {
         // Only the profile type is passed on, with an empty parameter map, so fetching always

@@ -2,7 +2,7 @@ package com.zalvara.kmm.engagement.profile.data.repository
 
 import app.engagement.ProfileListBanner
 import app.engagement.model.MatchesPagination
-import app.engagement.model.PagingData2
+import app.engagement.model.ProfilePageRequest
 import app.inbox.model.ProfileTypeDataDao
 import app.network.resource.Resource2
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
@@ -66,7 +66,7 @@ interface ProfileListView {
 
     fun showBanner(profileTypeConstants: ProfileTypeConstants, profileListBanner: ProfileListBanner, isRefined: Boolean)
 
-    fun loadProfiles(profileType: ProfileTypeConstants, memberLogin: String, pagingData: PagingData2?, refresh: Boolean)
+    fun loadProfiles(profileType: ProfileTypeConstants, memberLogin: String, pagingData: ProfilePageRequest?, refresh: Boolean)
 
     /**
      * Takes only the GatedProfile variant of ProfileListBannerType, not the whole banner.

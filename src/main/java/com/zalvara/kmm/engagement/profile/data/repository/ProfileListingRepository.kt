@@ -1,7 +1,7 @@
 package com.zalvara.kmm.engagement.profile.data.repository
 
 import app.engagement.BannerToggle
-import app.engagement.model.PagingData2
+import app.engagement.model.ProfilePageRequest
 import kotlinx.coroutines.flow.Flow
 import app.network.resource.Resource2
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
@@ -26,7 +26,7 @@ interface ProfileListingRepository : BannerToggle {
     suspend fun fetchListingProfiles(
         profileType: ProfileTypeConstants,
         refresh: Boolean = false,
-        pagingData: PagingData2? = null,
+        pagingData: ProfilePageRequest? = null,
         isRefined: Boolean = false,
         isForceToggle: Boolean = false,
         locationNearMeData: LocationNearMeData? = null,

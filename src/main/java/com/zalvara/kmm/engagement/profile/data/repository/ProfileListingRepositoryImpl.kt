@@ -8,7 +8,7 @@ import app.engagement.contracts.ProfileCountStore
 import app.engagement.model.MatchesPagination
 import app.engagement.model.Pagination
 import app.engagement.model.PagingData
-import app.engagement.model.PagingData2
+import app.engagement.model.ProfilePageRequest
 import app.network.resource.Loading
 import app.network.resource.NetworkError
 import app.network.resource.Resource2
@@ -93,7 +93,7 @@ class ProfileListingRepositoryImpl(
     override suspend fun fetchListingProfiles(
         profileType: ProfileTypeConstants,
         refresh: Boolean,
-        pagingData: PagingData2?,
+        pagingData: ProfilePageRequest?,
         isRefined: Boolean,
         isForceToggle: Boolean,
         locationNearMeData: LocationNearMeData?,
