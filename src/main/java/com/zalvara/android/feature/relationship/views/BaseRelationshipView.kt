@@ -43,7 +43,7 @@ import com.zalvara.android.data.models.relationship.PremiumRemindGatingLayer
 import com.zalvara.android.data.models.relationship.PremiumAlneLix
 import com.zalvara.android.data.models.relationship.PrimiumAcceptWithCelebration
 import com.zalvara.android.data.models.relationship.ProposePremium
-import com.zalvara.android.data.models.relationship.ProposePremium2
+import com.zalvara.android.data.models.relationship.ProposePremiumForRecentlyJoinedProfile
 import com.zalvara.android.data.models.relationship.RelationshipEvents
 import com.zalvara.android.data.models.relationship.ShowToast
 import com.zalvara.android.data.models.relationship.Unblock
@@ -558,7 +558,7 @@ abstract class BaseRelationshipView(
         }
     }
 
-    private fun showPremiumPropositionForRecentlyJoinedProfile(proposePremium: ProposePremium2) {
+    private fun showPremiumPropositionForRecentlyJoinedProfile(proposePremium: ProposePremiumForRecentlyJoinedProfile) {
         val profileDetail = relationshipViewModel.getProfileDetail()
 
         premiumDialogDataObserver = Observer<Profile> { profile ->
@@ -764,7 +764,7 @@ abstract class BaseRelationshipView(
             return
         }
 
-        if (relationshipEvent is ProposePremium2) {
+        if (relationshipEvent is ProposePremiumForRecentlyJoinedProfile) {
             showPremiumPropositionForRecentlyJoinedProfile(relationshipEvent)
         }
 
