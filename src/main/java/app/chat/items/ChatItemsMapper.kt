@@ -10,7 +10,7 @@ import app.chat.list.MemberImageMessageState
 import app.chat.list.MemberMessageState
 import app.chat.list.PremiumMemberCallEndedState
 import app.chat.list.PremiumProfileCallEndedState
-import app.chat.list.PremiumProfileCallEndedState2
+import app.chat.list.PremiumProfileCallWithPremiumMemberEndedState
 import app.chat.list.ProfileFileMessageState
 import app.chat.list.ProfileImageMessageState
 import app.chat.list.ProfileMessageState
@@ -164,10 +164,10 @@ class ChatItemsMapper(
                         callType = resolveCallType(message.type)
                     )
 
-                // Premium members get the "2" variant; others get PremiumProfileCallEndedState.
+                // Premium members get PremiumProfileCallWithPremiumMemberEndedState; others get PremiumProfileCallEndedState.
                 message.meetingStatus == "success_call_profile" ->
                     if (memberData.premium) {
-                        PremiumProfileCallEndedState2(
+                        PremiumProfileCallWithPremiumMemberEndedState(
                             id = message.messageId,
                             message = message.messageText,
                             gender = profileData.gender,

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import app.connect.state.ChatListActionHandler
 import app.connect.state.RetryAction
 import app.connect.state.StartAudioVideoCall
-import app.chat.list.PremiumProfileCallEndedState2
+import app.chat.list.PremiumProfileCallWithPremiumMemberEndedState
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
@@ -18,17 +18,17 @@ import app.databinding.ChatPremiumMeetCallBinding
 import app.matches.listing.ListItem
 
 /**
- * Builds the row delegate for PremiumProfileCallEndedState2 items. Every button tap goes to the
+ * Builds the row delegate for PremiumProfileCallWithPremiumMemberEndedState items. Every button tap goes to the
  * given action handler.
  */
 object CallBackDelegate {
     @JvmStatic
     fun create(actions: ChatListActionHandler): AdapterDelegate<List<ListItem>> {
-        // The on check accepts only PremiumProfileCallEndedState2, so PremiumProfileCallEndedState
+        // The on check accepts only PremiumProfileCallWithPremiumMemberEndedState, so PremiumProfileCallEndedState
         // rows are never bound here.
-        return adapterDelegateViewBinding<PremiumProfileCallEndedState2, ListItem, ChatPremiumMeetCallBinding>(
+        return adapterDelegateViewBinding<PremiumProfileCallWithPremiumMemberEndedState, ListItem, ChatPremiumMeetCallBinding>(
             viewBinding = CallBackBindingFactory,
-            on = { item, _, _ -> item is PremiumProfileCallEndedState2 },
+            on = { item, _, _ -> item is PremiumProfileCallWithPremiumMemberEndedState },
             layoutInflater = CallBackParentInflater
         ) {
             // This runs on every rebind of a recycled row, so each value comes fresh from the

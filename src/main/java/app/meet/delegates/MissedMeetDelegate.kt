@@ -29,8 +29,8 @@ object MissedMeetDelegate {
         actions: ChatListActionHandler,
         meetTrackerVOIP: MeetVOIPTracker
     ): AdapterDelegate<List<ListItem>> {
-        // The on check accepts only PremiumProfileCallEndedState, not the ...State2 subtype name
-        // used elsewhere.
+        // The on check accepts only PremiumProfileCallEndedState, not the premium member's
+        // PremiumProfileCallWithPremiumMemberEndedState.
         return adapterDelegateViewBinding<PremiumProfileCallEndedState, ListItem, MissedMeetCallItemBinding>(
             viewBinding = MissedMeetBindingFactory,
             on = { item, _, _ -> item is PremiumProfileCallEndedState },

@@ -8,7 +8,7 @@ import com.zalvara.android.feature.profile.detail.data.GenderEnum
  * ChatItemsMapper, which builds it for a premium member's "success_call_profile", and CallBackDelegate, its row with
  * the call back button). The fields are PremiumProfileCallEndedState's, the free member's row of the same call.
  */
-data class PremiumProfileCallEndedState2(
+data class PremiumProfileCallWithPremiumMemberEndedState(
     override val id: String,
     val message: String,
     val gender: GenderEnum,
