@@ -1967,7 +1967,7 @@ public final class DaggerProfileTrackerGroup {
 
     // The listings' option store (ProfileEngagementModule.provideProfileOptionRepository): the options API over ktor
     // (ProfileIntentApi: api/misuse, api/intents), the chat code, the engagement database's relationship row, the short
-    // codes of a refusal and the profile menu's Room row (ProfileOptionRepository2, its ProfileUpdateListener). Its
+    // codes of a refusal and the profile menu's Room row (ProfileOptionManager, its ProfileUpdateListener). Its
     // profile details (asked only after an unblock, which no built screen sends) are listed: their store
     // app.engagement.photostatus.ProfileRepositoryImpl needs withMemberDetails (ContactAvailabilityKt, listed).
     private app.member.block.MemberBlockManager memberBlockManager() {
@@ -4092,7 +4092,7 @@ public final class DaggerProfileTrackerGroup {
 
     /**
      * The profile menu (ProfileOptionsUseCase): its entries from the profile's relationship row, a picked entry's call
-     * through ProfileOptionRepository2 over the options API (ProfileOptionRepositoryImpl), which keeps its local effects
+     * through ProfileOptionManager over the options API (ProfileOptionRepositoryImpl), which keeps its local effects
      * in the Room relationship row. The kmm relationship store (ProfileModerationActionsImpl over the sqldelight queries,
      * in no file) is not built: its copy of a block or report is listed.
      */
@@ -4101,10 +4101,10 @@ public final class DaggerProfileTrackerGroup {
           provideRoomDatabaseProvider.get().relationshipDao());
     }
 
-    private com.zalvara.android.repo.profile.option.ProfileOptionRepository2 profileOptionRepository() {
+    private com.zalvara.android.repo.profile.option.ProfileOptionManager profileOptionRepository() {
       IPreferenceHelper prefs = preferenceHelperProvider.get();
       RoomAppDatabase db = provideRoomDatabaseProvider.get();
-      return new com.zalvara.android.repo.profile.option.ProfileOptionRepository2(db.profileTypeDao(),
+      return new com.zalvara.android.repo.profile.option.ProfileOptionManager(db.profileTypeDao(),
               new com.zalvara.android.repo.profile.option.ProfileOptionRepositoryImpl(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), prefs),
               appExecutorsProvider.get(), prefs, profileDetailRepoProvider.get(), db.relationshipDao(), new chat.code.ChatCodeSenderImpl(prefs),
               errorLabelRepository(), db.profileDao(), profilePagingStoreProvider.get(),

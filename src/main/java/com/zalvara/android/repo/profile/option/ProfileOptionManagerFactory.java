@@ -18,11 +18,11 @@ import app.profile.state2.ProfileDataSource;
 import chat.code.ChatCodeSender;
 
 /**
- * Factory for ProfileOptionRepository2 with twelve injected dependencies. Several field names do
+ * Factory for ProfileOptionManager with twelve injected dependencies. Several field names do
  * not describe their types; for example, cacheProvider supplies a RelationshipDao and
  * experimentProvider supplies a DispatcherProvider. Go by the type when editing.
  */
-public final class ProfileOptionManagerFactory implements Factory<ProfileOptionRepository2> {
+public final class ProfileOptionManagerFactory implements Factory<ProfileOptionManager> {
   private final Provider<ProfileTypeDao> dataSourceProvider;
 
   private final Provider<ProfileOptionRepository> optionMapperProvider;
@@ -70,7 +70,7 @@ public final class ProfileOptionManagerFactory implements Factory<ProfileOptionR
   }
 
   @Override
-  public ProfileOptionRepository2 get() {
+  public ProfileOptionManager get() {
     // Every provider is queried on each call, so scoping is left to the providers. Argument order
     // must match newInstance exactly.
     return newInstance(dataSourceProvider.get(), optionMapperProvider.get(), resourceProvider.get(), preferenceHelperProvider.get(), sessionProvider.get(), cacheProvider.get(), analyticsProvider.get(), profileRepositoryProvider.get(), eventProvider.get(), networkProvider.get(), configProvider.get(), experimentProvider.get());
@@ -88,15 +88,15 @@ public final class ProfileOptionManagerFactory implements Factory<ProfileOptionR
   }
 
   /**
-   * Parameter order mirrors the ProfileOptionRepository2 constructor. Adjacent parameters have
+   * Parameter order mirrors the ProfileOptionManager constructor. Adjacent parameters have
    * distinct types, but a reorder that swaps same-typed arguments in a future edit would still
    * compile, so keep both lists aligned.
    */
-  public static ProfileOptionRepository2 newInstance(ProfileTypeDao dataSource,
+  public static ProfileOptionManager newInstance(ProfileTypeDao dataSource,
       ProfileOptionRepository optionMapper, AppExecutors resource,
       IPreferenceHelper preferenceHelper, ProfileDataSource session, RelationshipDao cache,
       ChatCodeSender analytics, ErrorLabelRepository profileRepository, ProfileCache event,
       ProfilePagingStore network, ProfileModerationActions config, DispatcherProvider experiment) {
-    return new ProfileOptionRepository2(dataSource, optionMapper, resource, preferenceHelper, session, cache, analytics, profileRepository, event, network, config, experiment);
+    return new ProfileOptionManager(dataSource, optionMapper, resource, preferenceHelper, session, cache, analytics, profileRepository, event, network, config, experiment);
   }
 }

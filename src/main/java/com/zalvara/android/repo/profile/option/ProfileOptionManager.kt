@@ -43,7 +43,7 @@ import chat.code.ChatCodeSender
  * the relationship DAOs. The LiveData methods post a loading state first, then post the result
  * from parallelExecutor.
  */
-class ProfileOptionRepository2(
+class ProfileOptionManager(
     private val dao: ProfileTypeDao,
     private val api: ProfileOptionRepository,
     private val executors: AppExecutors,
