@@ -70,7 +70,7 @@ import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zalvara.kmm.core.helpers.logging.ILogger
 import com.zalvara.kmm.engagement.tracking.data.trackers.ProfileScreenTracker
 import com.zalvara.kmm.engagement.tracking.data.trackers.ProfileViewTracker
-import com.zalvara.kmm.engagement.tracking.data.trackers.ProfileViewTracker2
+import com.zalvara.kmm.engagement.tracking.data.trackers.MarkAsViewedEventTracker
 import com.zalvara.kmm.engagement.tracking.data.trackers.MatchesCardTracker
 import com.zalvara.kmm.engagement.tracking.data.trackers.MemberEventTracker
 import com.zalvara.kmm.engagement.tracking.data.trackers.ProfileCompletionTracker
@@ -247,7 +247,7 @@ class TrackingModule {
                                 iLogger, appCoroutineDispatchers
                         ),
                         FirebaseEventTracker(logger = iLogger, appCoroutineDispatchers = appCoroutineDispatchers, iFirebaseTracker),
-                        ProfileViewTracker2(
+                        MarkAsViewedEventTracker(
                                 iLogger = iLogger, appCoroutineDispatchers = appCoroutineDispatchers,
                                 iMemberRepository, { soaHeaders.get() }, profileDataDao, iEntryPointHolder, iTrackApi
                         ),

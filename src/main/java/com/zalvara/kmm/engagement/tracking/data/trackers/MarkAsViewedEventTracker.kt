@@ -19,7 +19,7 @@ import tracking.events2.toTrackableEvent
 import api.track.EventTracker
 import app.analytics.event.EventBody
 
-class ProfileViewTracker2(
+class MarkAsViewedEventTracker(
     iLogger: ILogger,
     private val appCoroutineDispatchers: DispatcherProvider,
     private val memberRepo: MemberRepository,
