@@ -3043,7 +3043,7 @@ public final class DaggerProfileTrackerGroup {
 
     private app.tracking3.MediaPermissionHandler mediaPermissionHandler() {
       return new app.tracking3.MediaPermissionHandler(new app.tracking3.PhotoMediaPermissionTracker(preferenceHelperProvider.get()),
-          trackerManager(), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), new projecttracking.ProjectTracking2());
+          trackerManager(), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), new projecttracking.PhotoUploadEventDetails());
     }
 
     private app.tracking3.PhotoMediaSelector photoMediaSelector() {
@@ -3053,7 +3053,7 @@ public final class DaggerProfileTrackerGroup {
           new app.mediaselection.MediaSelectionController(
               new app.auth.di.PhotoFileManager(context, app.fileconfig.FileConfigFactoryKt.createForPackage(context.getPackageName())),
               appModule2.provideLogger(new FirebaseErrorLogger())),
-          trackerManager(), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), new projecttracking.ProjectTracking2(),
+          trackerManager(), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), new projecttracking.PhotoUploadEventDetails(),
           ExperimentBucket.A, memberPhotoRepositoryProvider.get(),
           new app.injection.preference.PhotoEventTracker(appExecutorsProvider.get(), preferenceHelperProvider.get()));
     }
@@ -3191,7 +3191,7 @@ public final class DaggerProfileTrackerGroup {
       com.zalvara.android.feature.photo.gallery.GalleryPhotoListFragmentInjector.injectAnalyticsTracker(fragment, trackerManager());
       com.zalvara.android.feature.photo.gallery.GalleryPhotoListFragmentInjector.injectSnowPlowTracker(fragment,
           SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()));
-      com.zalvara.android.feature.photo.gallery.GalleryPhotoListFragmentInjector.injectPhotoUploadTracker(fragment, new projecttracking.ProjectTracking2());
+      com.zalvara.android.feature.photo.gallery.GalleryPhotoListFragmentInjector.injectPhotoUploadTracker(fragment, new projecttracking.PhotoUploadEventDetails());
     }
 
     @Override

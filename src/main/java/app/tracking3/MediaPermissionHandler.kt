@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import app.tracking2.TrackerManager
 import com.zalvara.android.utils.tracking.snow_plow.Schema
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
-import projecttracking.ProjectTracking2
+import projecttracking.PhotoUploadEventDetails
 
 /**
  * Utility class to check media specific permission before performing any operation.
@@ -25,7 +25,7 @@ class MediaPermissionHandler(
     private val zalvaraPhotoMediaTracker: PhotoMediaPermissionTracker,
     private val trackerManager: TrackerManager,
     private val kafkaTracker : SnowPlowKafkaTracker,
-    private val projectTracking: ProjectTracking2
+    private val projectTracking: PhotoUploadEventDetails
 ) {
 
     /**

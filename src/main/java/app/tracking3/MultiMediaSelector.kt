@@ -12,7 +12,7 @@ import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
 import com.evvitix.helpers.file_access.presentation.controller.MediaSource
 import permissions.PermissionHelper
-import projecttracking.ProjectTracking2
+import projecttracking.PhotoUploadEventDetails
 
 /**
  * Wraps [MediaSelectionController] for selecting multiple photos from the gallery.
@@ -26,7 +26,7 @@ class MultiMediaSelector(
     private val mediaSelectionController: MediaSelectionController,
     private val trackerManager: TrackerManager,
     private val kafkaTracker: SnowPlowKafkaTracker,
-    private val projectTracking: ProjectTracking2,
+    private val projectTracking: PhotoUploadEventDetails,
     private val trackPhotoEvents : PhotoEventTracker,
 ) {
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import media.path.fileNameWithoutExtension
 import permissions.PermissionHelper
-import projecttracking.ProjectTracking2
+import projecttracking.PhotoUploadEventDetails
 
 /**
  * Wraps [MediaSelectionController] for taking a photo or selecting photos from the gallery and
@@ -38,7 +38,7 @@ class PhotoMediaSelector(
     private val mediaSelectionController: MediaSelectionController,
     private val trackerManager: TrackerManager,
     private val kafkaTracker: SnowPlowKafkaTracker,
-    private val projectTracking: ProjectTracking2,
+    private val projectTracking: PhotoUploadEventDetails,
     private val photoSaaSExp: ExperimentBucket,
     private val memberPhotoRepository: MemberPhotoRepository,
     private val trackPhotoEvents : PhotoEventTracker,

@@ -3,11 +3,11 @@ package photoupload.tracking
 import com.zalvara.android.tracking.RegPhotoUploadPage1Event
 import com.zalvara.android.utils.tracking.snow_plow.Schema
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
-import projecttracking.ProjectTracking2
+import projecttracking.PhotoUploadEventDetails
 
 class PhotoUploadTrackerImpl(
     private val kafkaTracker: SnowPlowKafkaTracker,
-    private val projectTracking: ProjectTracking2
+    private val projectTracking: PhotoUploadEventDetails
 ) : PhotoUploadTracker {
 
     /**

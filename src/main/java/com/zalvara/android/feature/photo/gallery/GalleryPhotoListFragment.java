@@ -45,7 +45,7 @@ import app.di5.InjectorHolder;
 
 import app.tracking2.TrackerManager;
 
-import projecttracking.ProjectTracking2;
+import projecttracking.PhotoUploadEventDetails;
 
 import photogallery.PhotoAdapter;
 
@@ -67,7 +67,7 @@ public class GalleryPhotoListFragment extends Fragment implements ProgressReques
     @Inject
     SnowPlowKafkaTracker snowPlowTracker;
     @Inject
-    ProjectTracking2 photoUploadTracker;
+    PhotoUploadEventDetails photoUploadTracker;
     private ProgressBar progressBar;
     private ArrayList<CommonPhotoUploadPojo> photoList;
     String eventRef;

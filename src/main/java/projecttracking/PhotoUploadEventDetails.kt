@@ -5,7 +5,7 @@ package projecttracking
  * No file names the schema's keys: they are those of the photo selector's upload events
  * (event_ref, medium, file_count).
  */
-class ProjectTracking2 {
+class PhotoUploadEventDetails {
 
     /** How many photos the member sent to upload, and from where. */
     fun photoUploadCountDetails(eventName: String, count: Int, medium: String, eventRef: String?): Map<String, Any?> =
