@@ -24,7 +24,7 @@ interface SessionComponent :
     val notificationManager: NotificationManagerCompat
 
     /**
-     * Typed as SessionServiceImpl, while the module binds a factory for SessionServiceImpl2.
+     * Typed as SessionServiceImpl, while the module binds a factory for CommunicationSessionPresenter.
      */
     val sessionService: SessionServiceImpl
 

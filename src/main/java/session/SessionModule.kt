@@ -9,7 +9,7 @@ import com.zaltedor.data.communication_session.CometChatManager
 import com.zaltedor.realtime_services.session.AppForegroundWatcher
 import com.zaltedor.realtime_services.session.ForegroundStateTracker
 import com.zaltedor.realtime_services.session.SessionScreenForegroundWatcher
-import com.zaltedor.realtime_services.session.SessionServiceImpl2
+import com.zaltedor.realtime_services.session.CommunicationSessionPresenter
 import kotlin.reflect.KClass
 import mvi.binding.Presenter
 
@@ -38,9 +38,9 @@ interface SessionModule {
         ChatPresenter::class to factory
 
     fun bindSessionServiceFactory(
-        factory: SessionServiceImpl2.SessionServiceFactory
+        factory: CommunicationSessionPresenter.SessionServiceFactory
     ): Pair<KClass<*>, Presenter.PresenterFactory<*, *, *, *>> =
-        SessionServiceImpl2::class to factory
+        CommunicationSessionPresenter::class to factory
 
 
     /**

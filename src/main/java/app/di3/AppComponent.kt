@@ -39,7 +39,7 @@ import com.zaltedor.data.media.DefaultMediaManager
 import com.zaltedor.launchers.realtime_communications.SessionPermissionLauncher
 import com.zaltedor.realtime_services.session.AppForegroundWatcher
 import com.zaltedor.realtime_services.session.ForegroundStateTracker
-import com.zaltedor.realtime_services.session.SessionServiceImpl2
+import com.zaltedor.realtime_services.session.CommunicationSessionPresenter
 import com.zaltedor.realtime_services.session.SessionScreenForegroundWatcher
 import com.zaltedor.realtime_services.session.SessionServiceImpl
 import com.zaltedor.routes.realtime_communication.SessionParams
@@ -927,7 +927,7 @@ class AppComponent(
                 )
             ),
             providePairForSession(
-                SessionServiceImpl2.SessionServiceFactory(
+                CommunicationSessionPresenter.SessionServiceFactory(
                     dependencies,
                     logger,
                     communicationSession2,

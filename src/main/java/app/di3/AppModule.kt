@@ -104,7 +104,7 @@ import com.zaltedor.data.media.DefaultMediaManager
 import com.zaltedor.launchers.realtime_communications.SessionPermissionLauncher
 import com.zaltedor.realtime_services.session.AppForegroundWatcher
 import com.zaltedor.realtime_services.session.ForegroundStateTracker
-import com.zaltedor.realtime_services.session.SessionServiceImpl2
+import com.zaltedor.realtime_services.session.CommunicationSessionPresenter
 import com.zaltedor.realtime_services.session.SessionScreenForegroundWatcher
 import com.zaltedor.realtime_services.session.SessionServiceImpl
 import com.zaltedor.routes.realtime_communication.SessionPermissionHelper
@@ -305,6 +305,6 @@ abstract class AppModule(
         AudioCallSessionPresenter::class to factory
     fun providePairForChat(factory: ChatPresenter.NotificationController): Pair<KClass<*>, Presenter.PresenterFactory> =
         ChatPresenter::class to factory
-    fun providePairForSession(factory: SessionServiceImpl2.SessionServiceFactory): Pair<KClass<*>, Presenter.PresenterFactory> =
-        SessionServiceImpl2::class to factory
+    fun providePairForSession(factory: CommunicationSessionPresenter.SessionServiceFactory): Pair<KClass<*>, Presenter.PresenterFactory> =
+        CommunicationSessionPresenter::class to factory
 }

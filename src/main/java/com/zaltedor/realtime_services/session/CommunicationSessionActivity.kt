@@ -32,10 +32,10 @@ class CommunicationSessionActivity : AppCompatActivity(), SessionActivity {
         private set
 
     /** Turns the running session's states into this screen's, made by the astro component's registry. */
-    val presenter: SessionServiceImpl2 by PresenterLazy(
+    val presenter: CommunicationSessionPresenter by PresenterLazy(
         { viewModelStore },
         { ((application as ModuleProvider).provide() as AppModule).getRegistry() },
-        SessionServiceImpl2::class
+        CommunicationSessionPresenter::class
     )
 
     /** The chat page's presenter, from the same registry. */

@@ -47,11 +47,11 @@ class SessionScreenTest {
     private val holder = DefaultCommunicationSessionStateHolder()
     // The presenter keeps a config repository it never calls; none is built here.
     private val unusedConfig = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConfigRepository::class.java)) { _, m, _ -> error("not used: ${m.name}") } as ConfigRepository
-    private val presenter = SessionServiceImpl2.SessionServiceFactory(
+    private val presenter = CommunicationSessionPresenter.SessionServiceFactory(
         AppCoroutineDispatchers(Dispatchers.IO, Dispatchers.Default, Dispatchers.IO, Dispatchers.IO),
         SettingsDefaults, holder, ReviewApiClient(gateway, headers, domains, member),
         WalletTransactionsRepository(gateway, headers, domains, member), unusedConfig, TrackerNotifier(emptySet(), MainScope())
-    ).create(CoroutineScope(Dispatchers.IO)) as SessionServiceImpl2
+    ).create(CoroutineScope(Dispatchers.IO)) as CommunicationSessionPresenter
 
     @After
     fun stop() = server.shutdown()

@@ -28,7 +28,7 @@ import app.wallet.TransactionsGateway
  * Presenter that turns session-holder states into screen states and sends review submissions out
  * as one-off events.
  */
-class SessionServiceImpl2(
+class CommunicationSessionPresenter(
     override val dispatchers: AppCoroutineDispatchers,
     override val coroutineScope: CoroutineScope,
     private val logger: AppLogger,
@@ -287,7 +287,7 @@ class SessionServiceImpl2(
         override fun create(coroutineScope: CoroutineScope): Presenter<*, *> {
             // The concrete holder is passed where the presenter only needs the
             // CommunicationSessionStateHolder interface.
-            return SessionServiceImpl2(appCoroutineDispatchers,coroutineScope,logger,sessionStateHolder,postReviewApi,transactionsApi,configRepository,trackerManager)
+            return CommunicationSessionPresenter(appCoroutineDispatchers,coroutineScope,logger,sessionStateHolder,postReviewApi,transactionsApi,configRepository,trackerManager)
         }
     }
 
