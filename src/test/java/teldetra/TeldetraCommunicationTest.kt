@@ -97,7 +97,7 @@ class TeldetraCommunicationTest {
                 MyConfigApiImpl(gateway, headers, domains, member), images,
                 ExperimentRepositoryImpl(MainScope(), CampaignApiImpl(gateway, headers, domains, member), ExperimentsRepositoryImpl(db.experimentsQueries)),
                 MainScope()),
-            TeldetraListingRepository2(SettingsDefaults, ListDataSource(gateway, headers, domains, member), dispatchers, store, pages, images, configStore),
+            TeldetraListingRepositoryImpl(SettingsDefaults, ListDataSource(gateway, headers, domains, member), dispatchers, store, pages, images, configStore),
             TeldetraDetailsRepositoryImpl(SettingsDefaults, DetailDataSource(gateway, headers, domains, member), dispatchers, store, pages, DetailsStateCache(), configStore),
             AdRepository(SettingsDefaults, UserDetailsRepository(gateway, headers, domains, member), ProfileDataSource(gateway, headers, domains, member),
                 dispatchers, PreferencesImpl(app), configStore),

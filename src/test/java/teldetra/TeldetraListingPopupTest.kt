@@ -119,7 +119,7 @@ class TeldetraListingPopupTest {
 
     private val factory = TeldetraListingViewModel.ViewModelFactory(
         dispatchers, SettingsDefaults,
-        TeldetraListingRepository2(
+        TeldetraListingRepositoryImpl(
             SettingsDefaults, ListDataSource(gateway, headers, domains, member), dispatchers,
             TeldetraRepositoryImpl(dispatchers, db.teldetraQueries, pages), pages, GlideImagePreloader(app),
             ConfigRepository(dispatchers, db.coreDataQueries)

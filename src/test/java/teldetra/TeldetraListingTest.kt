@@ -50,7 +50,7 @@ class TeldetraListingTest {
     private val db = ServiceLocator(RuntimeEnvironment.getApplication()).build()
     private val pages = ListingPaginationCache()
     private val store = TeldetraRepositoryImpl(dispatchers, db.teldetraQueries, pages)
-    private val listing = TeldetraListingRepository2(
+    private val listing = TeldetraListingRepositoryImpl(
         SettingsDefaults, api, dispatchers, store, pages,
         GlideImagePreloader(RuntimeEnvironment.getApplication()), ConfigRepository(dispatchers, db.coreDataQueries)
     )

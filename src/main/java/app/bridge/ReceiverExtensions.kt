@@ -1,7 +1,7 @@
 package app.bridge
 
 import teldetra.TeldetraListingRepository
-import teldetra.TeldetraListingRepository2
+import teldetra.TeldetraListingRepositoryImpl
 import teldetra.details.TeldetraDetailsRepository
 import teldetra.details.TeldetraDetailsRepositoryImpl
 import app.calls.TeldetraCallRepository
@@ -46,7 +46,7 @@ interface ReceiverExtensions {
     fun DashboardRepositoryImpl.asConfigRepository(): ConfigRepository = this
     fun ReviewRatingRepositoryImpl.asReviewRatingRepository(): listing.repository.ListingRepository = this
     fun ExperimentRepositoryImpl.asExperimentRepository(): ExperimentRepository = this
-    fun TeldetraListingRepository2.asTeldetraListingRepository(): TeldetraListingRepository = this
+    fun TeldetraListingRepositoryImpl.asTeldetraListingRepository(): TeldetraListingRepository = this
     fun TeldetraDetailsRepositoryImpl.asTeldetraDetailsRepository(): TeldetraDetailsRepository = this
     fun VerifyMobileNumberRepositoryImpl.asVerifyMobileNumberRepository(): VerifyMobileNumberRepository = this
     fun SocketClientWrapper.asDownloadLinkRepository(): DownloadLinkRepository = this

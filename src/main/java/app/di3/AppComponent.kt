@@ -11,7 +11,7 @@ import app.evvelia.PlacesSearchViewModel
 import app.evvelia.PostReviewViewModel
 import app.evvelia.VerifyMobileNumberViewModel
 import teldetra.TeldetraListingRepository
-import teldetra.TeldetraListingRepository2
+import teldetra.TeldetraListingRepositoryImpl
 import app.call.audio.AudioCallSessionPresenter
 import app.auth.MemberData
 import app.wallet2.BalanceRepository
@@ -203,7 +203,7 @@ class AppComponent(
      */
     private val listRepository: TeldetraListingRepository
         get() = provideListingRepository(
-            TeldetraListingRepository2(
+            TeldetraListingRepositoryImpl(
                 logger,
                 provideListDataSource(
                     ListDataSource(

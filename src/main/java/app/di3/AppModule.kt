@@ -137,7 +137,7 @@ import snowplow.events.SessionStateTracker
 import snowplow.events.ZaltedorClickTracker
 import snowplow.events.ZaltedorPageTracker
 import teldetra.TeldetraListingRepository
-import teldetra.TeldetraListingRepository2
+import teldetra.TeldetraListingRepositoryImpl
 import teldetra.details.TeldetraDetailsRepository
 import teldetra.details.TeldetraDetailsRepositoryImpl
 import teldetra.remote.ListDataSource
@@ -211,7 +211,7 @@ abstract class AppModule(
     // Repositories and network sources, each under its interface.
     override fun provideBalanceRepository(repository: BalanceRepositoryImpl): BalanceRepository = repository
     fun providePageSource(source: PageSourceImpl): PageSource = source
-    fun provideListingRepository(repository: TeldetraListingRepository2): TeldetraListingRepository = repository
+    fun provideListingRepository(repository: TeldetraListingRepositoryImpl): TeldetraListingRepository = repository
     fun provideListDataSource(source: ListDataSource): TeldetraListingApi = source
     fun provideConfigRepository(repository: DashboardRepositoryImpl): ConfigRepository = repository
     internal fun provideConfigFetcher(fetcher: ConfigFetcher): ConfigService = fetcher

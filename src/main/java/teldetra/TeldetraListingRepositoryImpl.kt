@@ -29,7 +29,7 @@ import pagination.PaginatedList
 import pagination.Pagination
 import pagination.PagingData2
 
-class TeldetraListingRepository2(
+class TeldetraListingRepositoryImpl(
     private val logger: AppLogger,
     private val teldetraListingAPI: TeldetraListingApi,
     private val appCoroutineDispatchers: AppCoroutineDispatchers,
