@@ -54,6 +54,8 @@ open class IdVerificationActivity : BaseActivity() {
     private var fileUri : Uri? = null
     private var filePathCallback : ValueCallback<Array<Uri>>? = null
     private var swipeRefresh : SwipeRefreshLayout? = null
+    /** Whether the page shown is on the app's own web hosts (that of WEBVIEW_REDIRECT, or the web app's domain that its cookie is set for): set as each page starts, read by the bridge. */
+    @Volatile private var onOwnHost = false
     private val sourceLazy = lazy {
         val extrasStarted = intent?.extras
         val param: IdVerificationSource? = extrasStarted?.let {
@@ -191,6 +193,7 @@ open class IdVerificationActivity : BaseActivity() {
     inner class DataSharingBridge {
         @JavascriptInterface
         fun getData(): String {
+            if (!onOwnHost) return "{}"
             val dataSharingModel = DataSharingModel()
             dataSharingModel.appVersion = "10.11.2"
             dataSharingModel.manufacturer = Build.MANUFACTURER
@@ -239,6 +242,11 @@ open class IdVerificationActivity : BaseActivity() {
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            val page = Uri.parse(url.orEmpty())
+            val own = Uri.parse(AppConstants.WEBVIEW_REDIRECT)
+            val host = page.host.orEmpty()
+            onOwnHost = page.scheme == own.scheme && page.port == own.port &&
+                (host == own.host || ".$host".endsWith(".webapp.example"))
             setLoadingVisible(true)
         }
 
