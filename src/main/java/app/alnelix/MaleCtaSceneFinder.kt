@@ -79,7 +79,7 @@ class MaleCtaSceneFinder(
                         contactState = viewState
                         whatsappState = viewState
                         memberState = viewState
-                        vipEnabled = vipEnabled
+                        vipEnabled = isMale
                         if (shouldAnimate) animateTextsSecond(this)
                     }
 
@@ -153,7 +153,7 @@ class MaleCtaSceneFinder(
                                     contactState = viewState
                                     whatsappState = viewState
                                     memberState = viewState
-                                    vipEnabled = vipEnabled
+                                    vipEnabled = isMale
                                     if (shouldAnimate) animateTextsSecond(this)
                                 }
                             } else MemberContactedVipReminderInactiveBinding.inflate(

@@ -85,7 +85,7 @@ class MembershipCtaFactory(
                     binding.contactState = viewState
                     binding.whatsappState = viewState
                     binding.memberState = viewState
-                    binding.vipEnabled = binding.vipEnabled
+                    binding.vipEnabled = isMale
                     // The text reveal runs only when the factory was built with shouldAnimate.
                     if (shouldAnimate) {
                         TextRevealAnimations.animateTextsSecond(binding)
@@ -177,7 +177,7 @@ class MembershipCtaFactory(
                             binding.contactState = viewState
                             binding.whatsappState = viewState
                             binding.memberState = viewState
-                            binding.vipEnabled = binding.vipEnabled
+                            binding.vipEnabled = isMale
                             if (shouldAnimate) {
                                 TextRevealAnimations.animateTextsSecond(binding)
                             }
