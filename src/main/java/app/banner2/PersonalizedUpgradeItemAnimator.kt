@@ -139,6 +139,9 @@ class PersonalizedUpgradeItemAnimator(
                 pendingAnimations.remove(holder)
 
                 dispatchFinishIfIdle(holder)
+
+                // Once no transition is pending, this starts the default animations held back.
+                runPendingAnimations()
             }
         })
 
@@ -283,7 +286,8 @@ class PersonalizedUpgradeItemAnimator(
         }
     }
 
-    // Default pending animations are held back while a personalized transition is pending.
+    // Default pending animations are held back while a personalized transition is pending, and run
+    // when the last one ends.
     override fun runPendingAnimations() {
         if (pendingAnimations.isEmpty()) {
             super.runPendingAnimations()
