@@ -54,7 +54,7 @@ class CalroNoUseCaseImpl(
             profileId = getId(),
             profileName = basic.name,
             profileImage = photo?.getMediumUrl(),
-            memberImage = preferenceProvider.getProfileId(),
+            memberImage = memberRepository.getImagePath(),
             photoStatus = photoDetails.photoStatus
         )
 
