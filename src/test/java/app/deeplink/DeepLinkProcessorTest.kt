@@ -56,6 +56,13 @@ class DeepLinkProcessorTest {
     }
 
     @Test
+    fun aMyZalvaraProfileLinkSelectsTheMyZalvaraTab() = runBlocking {
+        val result = processor().handle(AstroProcessor.RequestDTO("acmeapp://dl?https://www.zalvara.example/my-zalvara/profile"))
+
+        assertEquals(listOf(SelectSubTabBasic(SubTabMapping.MY_ZALVARA)), result.viewInteractions)
+    }
+
+    @Test
     fun aTrackedLinkIsFetchedThenOpensTheProfileItNames() = runBlocking {
         server.enqueue(MockResponse().setBody("\"ok\""))
         val destination = server.url("/profile?profileid=SH9&set_profiles=SH9|SH10").toString()

@@ -1,13 +1,13 @@
 package app.deeplink.handlers
 
-import com.zalvara.kmm.deeplink.view_interactions.HomeScreenTabMapping
+import com.zalvara.kmm.deeplink.view_interactions.SubTabMapping
 import deeplink.action.DeepLinkAction
-import deeplink.action.SelectHomeScreenTab
+import deeplink.action.SelectSubTabBasic
 
 class MyZalvaraHandler : DeeplinkHandler{
     override suspend fun handle(requestDTO: DeeplinkHandler.RequestDTO): DeeplinkHandler.ResponseDTO {
         val interactions = mutableListOf<DeepLinkAction>()
-        interactions.add(SelectHomeScreenTab(HomeScreenTabMapping.CHAT))
+        interactions.add(SelectSubTabBasic(SubTabMapping.MY_ZALVARA))
         return DeeplinkHandler.ResponseDTO(interactions)
     }
 
