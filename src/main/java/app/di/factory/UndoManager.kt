@@ -37,11 +37,11 @@ class UndoManager(
      * Commits the earlier pending item and cancels its timer, whose callback is then skipped.
      */
     private suspend fun commitNext() {
+        cancelTimer()
         if (undoStack.isNotEmpty()) {
             val data = undoStack.pop()
             stateFlow.emit(UndoState.OnCommit(data, true))
         }
-        cancelTimer()
     }
 
     /**
@@ -69,12 +69,11 @@ class UndoManager(
     }
 
     override suspend fun commit() {
+        cancelTimer()
         if (undoStack.isNotEmpty()) {
             val data = undoStack.pop()
             stateFlow.emit(UndoState.OnCommit(data, false))
         }
-
-        cancelTimer()
     }
 
     override suspend fun push(input: UndoMessage) {
