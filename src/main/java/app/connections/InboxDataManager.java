@@ -272,7 +272,8 @@ public abstract class InboxDataManager {
             page = 1;
         }
         // The key is sent only for pages after the first; page 1 sends an empty key.
-        new InboxApi(true).getInboxCall(loginID, searchText, filters, page == 1 ? "" : key, BaseAPI.getHeader(this.preferenceUtil), page, pageSize).enqueue(new Callback<SOACompleteModel>() {
+        Call<SOACompleteModel> inboxCall = new InboxApi(true).getInboxCall(loginID, searchText, filters, page == 1 ? "" : key, BaseAPI.getHeader(this.preferenceUtil), page, pageSize);
+        inboxCall.enqueue(new Callback<SOACompleteModel>() {
             @Override
             public void onFailure(Call<SOACompleteModel> call, Throwable t) {
                 new StringBuilder().append("onResponse: Aborted Page call").append(t);
@@ -290,6 +291,7 @@ public abstract class InboxDataManager {
                 }
             }
         });
+        trackCall(inboxCall);
     }
 
     public String[] getRefinedOptions() {
