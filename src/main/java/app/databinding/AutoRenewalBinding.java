@@ -44,15 +44,15 @@ public class AutoRenewalBinding extends AutoRenewalSwitchDialogLayoutBinding {
 
   private AutoRenewalBinding(@NonNull DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Arguments follow the parent constructor's order: radio group (2), cancel (5), disable (4),
-    // enable (3), heading (1), save (6).
+    // Arguments follow the parent constructor's order: radio group (2), save (6), disable (4),
+    // enable (3), heading (1), cancel (5).
     super(bindingComponent, root, 0
         , (RadioGroup) bindings[2]
-        , (Button) bindings[5]
+        , (Button) bindings[6]
         , (RadioButton) bindings[4]
         , (RadioButton) bindings[3]
         , (TextView) bindings[1]
-        , (Button) bindings[6]
+        , (Button) bindings[5]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -1,0 +1,40 @@
+package app.databinding
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
+import com.gujaratishaadi.android.R
+import com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BindingFieldsTest {
+
+    private val context = ContextThemeWrapper(
+        RuntimeEnvironment.getApplication(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar
+    )
+    private val inflater = LayoutInflater.from(context)
+
+    // These layouts carry no data-binding root tag, so the test gives the root one as the compiler does.
+    private fun root(layout: Int): View = inflater.inflate(layout, FrameLayout(context), false).apply { tag = "layout/x_0" }
+
+    @Test
+    fun autoRenewalDialogButtonsAreTheViewsTheyAreNamedFor() {
+        val root = root(R.layout.auto_renewal_switch_dialog_layout)
+        val binding = AutoRenewalBinding(object : androidx.databinding.DataBindingComponent {}, root)
+        assertSame(root.findViewById<View>(R.id.save_button), binding.positiveButton)
+        assertSame(root.findViewById<View>(R.id.cancel_button), binding.cancelButton)
+    }
+}
