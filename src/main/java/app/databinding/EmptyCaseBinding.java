@@ -38,11 +38,11 @@ public class EmptyCaseBinding extends EmptyFilterCaseBinding  {
     }
     private EmptyCaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

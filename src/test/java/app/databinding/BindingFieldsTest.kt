@@ -37,4 +37,12 @@ class BindingFieldsTest {
         assertSame(root.findViewById<View>(R.id.save_button), binding.positiveButton)
         assertSame(root.findViewById<View>(R.id.cancel_button), binding.cancelButton)
     }
+
+    @Test
+    fun emptyCaseTitleAndDescriptionAreTheViewsTheyAreNamedFor() {
+        val root = root(R.layout.layout_stack_empty_filter_case_new)
+        val binding = EmptyCaseBinding(null, root)
+        assertSame(root.findViewById<View>(R.id.title_text_view), binding.titleText)
+        assertSame(root.findViewById<View>(R.id.description_text_view), binding.descriptionText)
+    }
 }
