@@ -75,9 +75,9 @@ public class QuaveVelBinding2 extends QuaveVelEmptyStateBinding {
     }
 
     private QuaveVelBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        // Arguments follow the superclass parameter order, not slot order, e.g. description (slot
-        // 4) is passed before heading (slot 3).
-        super(bindingComponent, view, 0, ((Guideline)objArr[1]), ((TextView)objArr[4]), ((TextView)objArr[3]), ((ImageView)objArr[2]), ((AppCompatButton)objArr[5]));
+        // Arguments follow the superclass parameter order, not slot order, e.g. icon (slot 2) is
+        // passed after heading (slot 3) and description (slot 4).
+        super(bindingComponent, view, 0, ((Guideline)objArr[1]), ((TextView)objArr[3]), ((TextView)objArr[4]), ((ImageView)objArr[2]), ((AppCompatButton)objArr[5]));
         this.rootLayout = (ConstraintLayout)objArr[0];
         this.rootLayout.setTag(null);
         // Links the root view back to this binding after its layout tag is cleared.

@@ -45,4 +45,12 @@ class BindingFieldsTest {
         assertSame(root.findViewById<View>(R.id.title_text_view), binding.titleText)
         assertSame(root.findViewById<View>(R.id.description_text_view), binding.descriptionText)
     }
+
+    @Test
+    fun contactsViewedEmptyStateTitleAndSubtitleAreTheHeadingAndDescription() {
+        val root = root(R.layout.contacts_viewed_empty_state_layout_new)
+        val binding = QuaveVelBinding2(null, root)
+        assertSame(root.findViewById<View>(R.id.heading_text_view), binding.titleText)
+        assertSame(root.findViewById<View>(R.id.description_text_view), binding.subtitleText)
+    }
 }
