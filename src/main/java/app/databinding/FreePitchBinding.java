@@ -17,10 +17,8 @@ public abstract class FreePitchBinding extends ViewDataBinding {
     , AppCompatTextView primaryText
 ) {
     super(_bindingComponent, _root, _localFieldCount);
-    // The parameter named secondaryText fills primaryText, and primaryText fills secondaryText.
-    // Positional callers get them in that order.
-    this.primaryText = secondaryText;
-    this.secondaryText = primaryText;
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
   }
 
   @NonNull
