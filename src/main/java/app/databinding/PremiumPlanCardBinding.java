@@ -144,6 +144,8 @@ public class PremiumPlanCardBinding extends MembershipStatusBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (82 == variableId) {
             setPaid((java.lang.Boolean) variable);
+        } else if (111 == variableId) {
+            setMembershipType((MembershipType) variable);
         } else if (139 == variableId) {
             setActive((java.lang.Boolean) variable);
         } else if (142 == variableId) {
@@ -167,6 +169,14 @@ public class PremiumPlanCardBinding extends MembershipStatusBinding  {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(82);
+        super.requestRebind();
+    }
+    public void setMembershipType(@Nullable MembershipType MembershipType) {
+        this.mMembershipType = MembershipType;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(111);
         super.requestRebind();
     }
     @Override

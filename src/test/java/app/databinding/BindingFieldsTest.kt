@@ -53,4 +53,14 @@ class BindingFieldsTest {
         assertSame(root.findViewById<View>(R.id.heading_text_view), binding.titleText)
         assertSame(root.findViewById<View>(R.id.description_text_view), binding.subtitleText)
     }
+
+    @Test
+    fun premiumPlanCardUpgradeButtonTextSizeFollowsTheMembershipTypeVariable() {
+        val binding: PremiumPlanCardBinding =
+            DataBindingUtil.inflate(inflater, R.layout.layout_item_premium_access_membership_status, FrameLayout(context), false)
+        binding.executePendingBindings()
+        assertTrue(binding.setVariable(111, MembershipType.VIP))
+        binding.executePendingBindings()
+        assertEquals(context.resources.getDimension(R.dimen.sixteen_sp_text), binding.upgradeButton.textSize, 0.01f)
+    }
 }
