@@ -92,12 +92,12 @@ class ChatPresenter(
                     oldState.displayableItems.isEmpty() -> true
 
                     else -> {
-                        val lastInState = oldState.displayableItems.lastOrNull()
-                        val lastInData = messages.lastOrNull()
+                        val lastInState = oldState.displayableItems.firstOrNull()
+                        val lastInData = messages.firstOrNull()
 
-                        // Returns true only when the last displayed item is a message whose
-                        // localMessageId differs from the newest message's id. A header or
-                        // promotional item in last place gives false.
+                        // Messages come newest first, so the first displayed item is the newest.
+                        // Returns true only when it is a message whose localMessageId differs from
+                        // the newest message's id. A promotional item in first place gives false.
                         lastInState is ChatScreenUiState.ChatScreenState.ChatMessageHolder &&
                                 lastInState.chatMessage.localMessageId != lastInData?.localMessageId
                     }
