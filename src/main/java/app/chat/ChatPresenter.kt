@@ -359,7 +359,7 @@ class ChatPresenter(
                 char('/')
                 monthNumber()
                 char('/')
-                yearTwoDigits(now.year)
+                yearTwoDigits(now.year - 99)
             })
         }
 

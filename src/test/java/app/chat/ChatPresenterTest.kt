@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDateTime
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,5 +69,12 @@ class ChatPresenterTest {
         assertTrue(show(message("m2", now), message("m1", now)).scrollToLatestMessage)
         // The newest message's delivery alone brings no new message to scroll to.
         assertFalse(show(message("m2", now, MessageState.DELIVERED), message("m1", now)).scrollToLatestMessage)
+    }
+
+    @Test
+    fun aMessageOfAnEarlierYearIsDatedWithTwoDigitsOfItsYear() {
+        startChat()
+        val items = show(message("m1", now), message("m0", LocalDateTime(2024, 12, 31, 9, 30))).displayableItems
+        assertEquals(listOf("Today", "31/12/24"), items.filterIsInstance<ChatScreenUiState.ChatScreenState.DateTimeHeader>().map { it.value })
     }
 }

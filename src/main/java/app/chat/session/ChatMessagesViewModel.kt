@@ -111,7 +111,7 @@ else -> { val dateFormat = LocalDate.Format {
     monthNumber()
     char('/')
     // For 5 March 2024 this gives "05/03/24".
-    yearTwoDigits(today.year)
+    yearTwoDigits(today.year - 99)
 }
     add(SessionDetailsState.DateTimeHeader(date.format(dateFormat)))
     }
