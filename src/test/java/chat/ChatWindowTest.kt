@@ -204,6 +204,20 @@ class ChatWindowTest {
         assertEquals(url, full.getStringExtra(ChatFullImageViewActivity.imageUrlKey))
     }
 
+    /** A text that the profile follows within a minute with a file is drawn in one run with it: no avatar beside the text. */
+    @Test
+    fun aProfilesTextFollowedByItsFileIsOneRun() {
+        messages = MockResponse().setBody("""{"data":{"SH1":{"messages":[{"message_id":"m4","from":"SH1","to":"SH77","message_text":"",
+            "message_type":"file","media_url":"${server.url("/files/a.pdf")}"},
+            {"message_id":"m5","from":"SH1","to":"SH77","message_text":"See the file"}],"hide_message":false}}}""")
+        val window = openChatWithAsha()
+        idleUntil { "See the file" in window.rows() }
+        val list = window.findViewById<RecyclerView>(R.id.recyclerView)
+        val text = (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.messageText)?.text?.toString()?.trim() == "See the file" }
+        assertEquals(View.INVISIBLE, text.findViewById<View>(R.id.avatarImage).visibility)
+    }
+
     /** A call that the messages API answers is listed as its call row: how it ended, and for how long. */
     @Test
     fun aCallFromTheMessagesApiShowsAsItsCallRow() {

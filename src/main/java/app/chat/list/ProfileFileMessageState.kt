@@ -14,8 +14,8 @@ data class ProfileFileMessageState(
     val tail: Boolean = true,
 ) : SenderAware {
     /**
-     * Fixed to "member" for every file message, whatever the other fields hold.
+     * Fixed to "profile" for every file message, whatever the other fields hold.
      */
     override val from: String
-        get() = "member"
+        get() = "profile"
 }

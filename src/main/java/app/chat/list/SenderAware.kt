@@ -5,7 +5,7 @@ package app.chat.list
  */
 interface SenderAware : TimestampedState {
     /**
-     * Identifies the sender side; ProfileFileMessageState always returns "member".
+     * Identifies the sender side; ProfileFileMessageState always returns "profile".
      */
     val from: String
 }
