@@ -31,14 +31,14 @@ public abstract class EndlessAdapter<T> extends DelegationAdapter<List<T>> {
 
     /**
      * removeFooter runs first. The append is posted 100 ms later, so the footer work posted by
-     * removeFooter is handled before it.
+     * removeFooter is handled before it, and the count is read after the footer is gone.
      */
     public void appendItems(List<T> newItems, final boolean hasMore) {
         removeFooter();
-        final int count = getItemCount();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                final int count = getItemCount();
                 EndlessAdapter.this.hasMore = hasMore;
                 items.addAll(newItems);
                 // An empty list gets a full refresh. Otherwise only the new range, starting at
