@@ -544,6 +544,23 @@ class ChatWindowTest {
         assertTrue(block.body.readUtf8().let { it.contains("\"blocked\"") && it.contains("\"SH1\"") })
     }
 
+    /** The block button of a call the member missed from the profile sends the block of the profile, as the action bar's Block does. */
+    @Test
+    fun aMissedCallRowsBlockButtonBlocksTheProfile() {
+        messages = MockResponse().setBody("""{"data":{"SH1":{"messages":[{"message_id":"m6","from":"SH1","to":"SH77","message_text":"Missed video call",
+            "message_type":"video_call","meeting_status":"missed_call_profile"}],"hide_message":false}}}""")
+        val list = openChatWithAsha().findViewById<RecyclerView>(R.id.recyclerView)
+        fun block() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.actionButton) }.firstOrNull()
+        idleUntil { list.layout(0, 0, 1080, 1920); block()?.visibility == View.VISIBLE }
+        assertEquals(app.getString(R.string.block_her), block()!!.text.toString())
+
+        requests.clear()
+        block()!!.performClick()
+        val request = generateSequence { requests.poll(5, TimeUnit.SECONDS) }.firstOrNull { it.path!!.startsWith("/api/intents/") }
+        assertEquals("POST", request?.method)
+        assertTrue(request!!.body.readUtf8().let { it.contains("\"blocked\"") && it.contains("\"SH1\"") })
+    }
+
     @After
     fun logOut() {
         chat?.pause()?.stop()?.destroy()

@@ -3,7 +3,7 @@ package app.meet.delegates
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.connect.state.ChatListActionHandler
-import app.connect.state.RetryAction
+import app.connect.state.ClearChat
 import app.connect.state.StartAudioVideoCall
 import app.chat.list.PremiumMemberCallEndedState
 import com.gujaratishaadi.android.R
@@ -45,7 +45,7 @@ object CallAgainDelegate {
                 )
 
                 binding.callButton.setOnClickListener {
-                    actions.handleAction(RetryAction)
+                    actions.handleAction(ClearChat)
                 }
 
                 if (item.callType == CallType.Voice) {

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import app.chat.list.CallMissedByPremiumMemberState
 import app.connect.state.ChatListActionHandler
 import app.connect.state.RequestPermissions
-import app.connect.state.RetryAction
+import app.connect.state.ClearChat
 import app.connect.state.StartAudioVideoCall
 import app.databinding.ChatPremiumMemberMissedMeetCallBinding
 import app.matches.listing.ListItem
@@ -136,8 +136,8 @@ object CallMissedByPremiumMemberDelegates {
 
     private object MissedMeetBinder {
         fun onBlockClick(actions: ChatListActionHandler, view: View) {
-            // Dispatches RetryAction, with no item data, for a block tap.
-            actions.handleAction(RetryAction)
+            // Dispatches ClearChat, the block of the chat's profile, for a block tap.
+            actions.handleAction(ClearChat)
         }
 
         fun onStartMeetClick(

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.chat.list.CallMissedByPremiumProfileState
 import app.connect.state.ChatListActionHandler
-import app.connect.state.RetryAction
+import app.connect.state.ClearChat
 import app.connect.state.StartAudioVideoCall
 import app.databinding.MeetCallItemBinding
 import app.matches.listing.ListItem
@@ -104,7 +104,7 @@ object CallStatusDelegates {
 
     private object CallStatusBinder {
         fun onBlockClick(actions: ChatListActionHandler, view: View) {
-            actions.handleAction(RetryAction)
+            actions.handleAction(ClearChat)
         }
 
         fun onStartMeetClick(

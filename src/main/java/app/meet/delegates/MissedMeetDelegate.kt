@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import chat.callupgrade.trackUpgradeClick
 import app.connect.state.ChatListActionHandler
 import app.connect.state.LaunchPaymentScreen
-import app.connect.state.RetryAction
+import app.connect.state.ClearChat
 import app.chat.list.PremiumProfileCallEndedState
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -50,7 +50,7 @@ object MissedMeetDelegate {
                 )
 
                 binding.primaryButton.setOnClickListener {
-                    actions.handleAction(RetryAction)
+                    actions.handleAction(ClearChat)
                 }
 
                 if (item.callType == CallType.Voice) {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.chat.list.CallDeclinedByPremiumMemberState
 import app.connect.state.ChatListActionHandler
-import app.connect.state.RetryAction
+import app.connect.state.ClearChat
 import app.connect.state.StartAudioVideoCall
 import app.databinding.ChatPremiumMemberMissedMeetCallBinding
 import com.gujaratishaadi.android.R
@@ -45,7 +45,7 @@ fun createMissedMeetDelegate(actions: ChatListActionHandler):
                         // value gets block_her.
                         actionButton.setText(if (adapterDelegateBinding.item.gender == GenderEnum.MALE) R.string.block_him else R.string.block_her)
                         actionButton.setOnClickListener {
-                            actions.handleAction(RetryAction)
+                            actions.handleAction(ClearChat)
                         }
 
                         // Voice calls get the audio icon and other calls none.

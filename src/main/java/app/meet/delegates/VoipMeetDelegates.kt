@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import app.chat.list.CallMissedByFreeMemberState
 import app.connect.state.ChatListActionHandler
 import app.connect.state.LaunchPaymentScreen
-import app.connect.state.RetryAction
+import app.connect.state.ClearChat
 import app.databinding.MissedMeetCallItemBinding
 import app.callevio.MeetVOIPTracker
 import chat.callupgrade.trackUpgradeClick
@@ -68,7 +68,7 @@ fun createVoipMeetDelegate(
                             d.setTint(ContextCompat.getColor(adapterDelegateBinding.itemView.context, R.color.errorColor))
                         }
                         primaryButton.setOnClickListener {
-                            actions.handleAction(RetryAction)
+                            actions.handleAction(ClearChat)
                         }
                         // The timestamp is formatted in the device's default zone with the 'hh:mm
                         // a' pattern, so 14:05 reads as 02:05 PM.
