@@ -44,14 +44,16 @@ class MatchesViewModel (fenteRioOnboardingMatchesRepository: EventMatchesReposit
             state.postValue(MatchesState.Loading(true))
             pageLoadChecker.markLoading()
             val getMatches = repository.getEventMatchesPage(eventId, page)
+            // Updated whatever the result, so the checker leaves loading and a failed or empty
+            // page is asked for again.
+            pageLoadChecker.updateFromResource(getMatches)
             // Posted whatever the result, so Loading is cleared even when the page fails or is
             // empty.
             state.postValue(MatchesState.Idle)
 
             getMatches.data?.data?.let {
                 if(it.isNotEmpty()) {
-                    // Only a non-empty page updates the checker and advances page.
-                    pageLoadChecker.updateFromResource(getMatches)
+                    // Only a non-empty page advances page.
                     state.postValue(MatchesState.LoadPaginatedMatches(it))
                     page++
                 }
