@@ -159,11 +159,10 @@ class DailyRecommendationsPresenter(
         // swipe.
         binding.viewPager.setOffscreenPageLimit(1)
         binding.backArrow.setVisibility(View.GONE)
-    }
-
-    override fun onViewDestroyed() {
         FlowVMConnector2(this, fragment.getViewModel()).connect(fragment.viewLifecycleOwner.lifecycleScope)
     }
+
+    override fun onViewDestroyed() = Unit
 
     override fun cloneInflaterWithTheme(inflater: LayoutInflater): LayoutInflater {
         // Inflated views use R.style.ZalvaraTheme whatever the host activity's theme is.
