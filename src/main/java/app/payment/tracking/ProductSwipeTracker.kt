@@ -55,12 +55,12 @@ class ProductSwipeTracker(
 
         val matched = findConsumer(viewholder)
         if (matched != activeConsumer) {
+            // The swipe is closed before activeConsumer changes, so its swipe_count is the
+            // dragDirection of the consumer active during it.
+            recordPreviousSwipe()
             // If no consumer matches, the old active consumer is kept. Every consumer still gets
             // isDragging = false, because none equals null.
             activeConsumer = matched ?: activeConsumer
-            // activeConsumer is already updated, so the closed swipe reports the newly matched
-            // consumer's dragDirection as swipe_count.
-            recordPreviousSwipe()
             consumers.forEach {
                 if (it == matched) it.startTracking()
                 else it.isDragging = false
