@@ -90,7 +90,7 @@ public class LottieMessageViewBinding extends LottieMessageBinding {
     private LottieMessageViewBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The indices alone decide which view each field gets. Slots 1 and 4 share a type, as do
         // slots 2 and 3, so a cast cannot tell them apart.
-        super(component, view, 0, (LottieAnimationView) bindings[1], (LottieAnimationView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
+        super(component, view, 0, (LottieAnimationView) bindings[1], (LottieAnimationView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
