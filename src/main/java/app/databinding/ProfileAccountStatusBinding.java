@@ -217,7 +217,7 @@ public class ProfileAccountStatusBinding extends HamburgerMenuHeaderBinding {
                 }
             }
 
-            shieldDrawable = greenShield ? AppCompatResources.getDrawable(arrowImage.getContext(), R.drawable.ic_profile_card_verify_yellow_v2) : AppCompatResources.getDrawable(arrowImage.getContext(), R.drawable.ic_profile_card_verify_green_v2);
+            shieldDrawable = greenShield ? AppCompatResources.getDrawable(arrowImage.getContext(), R.drawable.ic_profile_card_verify_green_v2) : AppCompatResources.getDrawable(arrowImage.getContext(), R.drawable.ic_profile_card_verify_yellow_v2);
         }
 
         // the blue tick shows when it is allowed or not yet verified

@@ -594,10 +594,10 @@ public class ProfileCardBinding2 extends BaseProfileCardBinding implements Posit
                 }
             }
             if (green) {
-                verifyDrawable = AppCompatResources.getDrawable(this.verifyIcon.getContext(), R.drawable.ic_profile_card_verify_yellow_v2);
+                verifyDrawable = AppCompatResources.getDrawable(this.verifyIcon.getContext(), R.drawable.ic_profile_card_verify_green_v2);
             }
             else {
-                verifyDrawable = AppCompatResources.getDrawable(this.verifyIcon.getContext(), R.drawable.ic_profile_card_verify_green_v2);
+                verifyDrawable = AppCompatResources.getDrawable(this.verifyIcon.getContext(), R.drawable.ic_profile_card_verify_yellow_v2);
             }
         }
         boolean male = false;

@@ -520,8 +520,8 @@ public class ProfileCardBinding21 extends BaseProfileCardBinding3 implements Cli
                 // The drawable depends only on isGreen(). A null verification takes the not-green
                 // branch.
                 verifyDrawable = DrawableLoader.getDrawable(ivVerify.getContext(),
-                        green ? R.drawable.ic_profile_card_verify_yellow_v2
-                        : R.drawable.ic_profile_card_verify_green_v2);
+                        green ? R.drawable.ic_profile_card_verify_green_v2
+                        : R.drawable.ic_profile_card_verify_yellow_v2);
             } else {
                 verifyDrawable = null;
             }

@@ -633,10 +633,10 @@ public class ProfileCardBindingImpl2 extends ProfileImageContainerBinding implem
                 int drawableId;
                 if (green) {
                     context = this.verificationIcon.getContext();
-                    drawableId = com.gujaratishaadi.android.R.drawable.ic_profile_card_verify_yellow_v2;
+                    drawableId = com.gujaratishaadi.android.R.drawable.ic_profile_card_verify_green_v2;
                 } else {
                     context = this.verificationIcon.getContext();
-                    drawableId = com.gujaratishaadi.android.R.drawable.ic_profile_card_verify_green_v2;
+                    drawableId = com.gujaratishaadi.android.R.drawable.ic_profile_card_verify_yellow_v2;
                 }
                 verificationDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {

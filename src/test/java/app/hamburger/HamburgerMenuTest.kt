@@ -3,6 +3,7 @@ package app.hamburger
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.menu2.show
@@ -96,6 +97,26 @@ class HamburgerMenuTest {
             .first { it.hasOnClickListeners() }.performClick()
         val splash = SplashScreenActivity::class.java.name
         assertEquals(splash, await({ shadowOf(activity).nextStartedActivity }) { it?.component?.className == splash }?.component?.className)
+    }
+
+    /** A member whose stored shield is GREEN (the batch's verification.shield_state) sees the green verification icon in the menu's header. */
+    @Test
+    fun aGreenShieldShowsTheGreenVerificationIcon() {
+        prefs.setPreference("abc", "token")
+        AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setShieldType("GREEN")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
+        activity.show(R.id.frame_container, MyZalvaraHamburgerMenuSource.CHAT)
+        fun icons(v: View): List<Int> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is ImageView -> listOfNotNull(v.drawable?.let { shadowOf(it).createdFromResId })
+            v is ViewGroup -> (0 until v.childCount).flatMap { icons(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val verify = listOf(R.drawable.ic_profile_card_verify_green_v2, R.drawable.ic_profile_card_verify_yellow_v2)
+        val shown = await({
+            activity.supportFragmentManager.fragments.filterIsInstance<MyZalvaraHamburgerMenuFragment>().firstOrNull()?.view?.let(::icons).orEmpty()
+        }) { it.any(verify::contains) }
+        assertEquals(listOf(R.drawable.ic_profile_card_verify_green_v2), shown.filter(verify::contains))
     }
 
     /** Back closes the menu (it is on the fragment back stack) and the main screen stays. */

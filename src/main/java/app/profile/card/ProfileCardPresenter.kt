@@ -738,10 +738,10 @@ class ProfileCardPresenter(
             binding.ivMembershipTag.isVisible = true
             when {
                 verification.isGreen -> {
-                    binding.ivMembershipTag.setImageResource(R.drawable.ic_profile_card_verify_yellow_v2)
+                    binding.ivMembershipTag.setImageResource(R.drawable.ic_profile_card_verify_green_v2)
                 }
                 else -> {
-                    binding.ivMembershipTag.setImageResource(R.drawable.ic_profile_card_verify_green_v2)
+                    binding.ivMembershipTag.setImageResource(R.drawable.ic_profile_card_verify_yellow_v2)
                 }
             }
         } else {
