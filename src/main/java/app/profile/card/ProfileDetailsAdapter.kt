@@ -54,15 +54,15 @@ class ProfileDetailsAdapter constructor(
             val presenter = ProfileCardPresenter(views, eventStream, profileTypeConstants, prinoVan, parentLifecycleScope,parentLifecycleOwner,parentActionSendChannel)
             val vh = ProfileDetailsViewHolder(views, presenter)
             // Push the top views below the status bar once, then stop listening
-            parent.applyInsetsListener { _, insets, _ ->
+            binding.root.applyInsetsListener { _, insets, _ ->
                 val height = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
                 // Adds the status bar height to whatever top margin the layout already set.
                 // Clearing the listener below keeps later insets dispatches from adding it again.
                 views.menuView.updateLayoutParams<ViewGroup.MarginLayoutParams> { updateMargins(top = topMargin + height) }
                 views.headerView.updateLayoutParams<ViewGroup.MarginLayoutParams> { updateMargins(top = topMargin + height) }
-                // This clears the parent's listener outright. Each page-card holder registers on
-                // the same parent, so a newer registration replaces any earlier one.
-                parent.setOnApplyWindowInsetsListener(null)
+                // This clears the holder's own listener. Each page-card holder registers on its own
+                // root, so holders created before the first insets dispatch each get the margin.
+                binding.root.setOnApplyWindowInsetsListener(null)
             }
             vh
         }
