@@ -61,7 +61,7 @@ class MembershipViewFactory(
                         view.sectionViewModel = viewState
                         view.tabViewModel = viewState
                         view.contactedViewModel = viewState
-                        view.ctaEnabled = view.ctaEnabled
+                        view.ctaEnabled = isMale
                         // The consultant layout animates only when the factory was built with
                         // shouldAnimate true.
                         if (shouldAnimate) animateConsultantLayout(view)
@@ -130,7 +130,7 @@ class MembershipViewFactory(
                                 view.sectionViewModel = viewState
                                 view.tabViewModel = viewState
                                 view.contactedViewModel = viewState
-                                view.ctaEnabled = view.ctaEnabled
+                                view.ctaEnabled = isMale
                                 if (shouldAnimate) animateConsultantLayout(view)
                                 view
                             } else {
