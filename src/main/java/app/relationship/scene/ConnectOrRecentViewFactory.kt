@@ -52,7 +52,9 @@ class ConnectOrRecentViewFactory(val animLock: AnimLock) : BaseRelationshipView.
     }
 
     override fun onAction() {
-        if(clicked) {
+        // Only the morph button's binding animates, so the lock is taken only when find last
+        // inflated it; the recently-joined card would leave it held with nothing to release it.
+        if(clicked && binding is CtaCaldeVelBinding) {
             // The lock is released only from onAnimationEnd of the morph animation.
             animLock.lock()
             (binding as? CtaCaldeVelBinding)?.let {
