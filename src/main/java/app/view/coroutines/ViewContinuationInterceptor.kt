@@ -1,6 +1,7 @@
 package app.view.coroutines
 
 import android.view.View
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
@@ -19,15 +20,20 @@ internal class ViewContinuationInterceptor(private val view: View) : Continuatio
 
     /**
      * This key is shared with dispatchers, so this replaces any interceptor added earlier in the
-     * same context.
+     * same context; it therefore hands each continuation on to [Dispatchers.Main.immediate] itself,
+     * which runs it at once on the main thread and posts it there from any other thread.
      */
     override val key: CoroutineContext.Key<*>
         get() = ContinuationInterceptor
 
     override fun <T> interceptContinuation(continuation: Continuation<T>): Continuation<T> {
         // Each Job registers a single detach listener, however often it is intercepted. A context without
-        // a Job registers nothing; the continuation is returned unchanged.
+        // a Job registers nothing. Either way the continuation resumes on the main thread.
         continuation.context[Job]?.let { job -> if (registeredJobs.add(job)) view.cancelOnDetach(job) }
-        return continuation
+        return Dispatchers.Main.immediate.interceptContinuation(continuation)
+    }
+
+    override fun releaseInterceptedContinuation(continuation: Continuation<*>) {
+        Dispatchers.Main.immediate.releaseInterceptedContinuation(continuation)
     }
 }
