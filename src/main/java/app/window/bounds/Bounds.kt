@@ -22,9 +22,9 @@ internal class Bounds(
     val width: Int get() = right - left
 
     /**
-     * Empty needs both sides zero; a zero-width strip with some height is not empty.
+     * Empty when either side is zero, so a zero-width strip with some height has no area.
      */
-    val isEmpty: Boolean get() = (height == 0) && (width == 0)
+    val isEmpty: Boolean get() = (height == 0) || (width == 0)
 
     fun toRect(): Rect {
         return Rect(left, top, right, bottom)
