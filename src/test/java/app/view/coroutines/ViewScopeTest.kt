@@ -11,8 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.await
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -27,11 +27,7 @@ class ViewScopeTest {
             withContext(Dispatchers.IO) { }
             resumedOn = Thread.currentThread()
         }
-        val deadline = System.currentTimeMillis() + 5000
-        while (!job.isCompleted && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        await({ job.isCompleted }) { it }
 
         assertEquals(Looper.getMainLooper().thread, resumedOn)
     }
