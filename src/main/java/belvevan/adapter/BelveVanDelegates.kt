@@ -141,8 +141,9 @@ private fun bindItem(
     binding: BelveVanItemCardBinding,
     data: BelveVanProfile
 ) {
-    // Recycled views keep the previous row's check state, so it is reset from the item on every
-    // bind.
+    // Recycled views keep the previous row's check state and listener, so the listener is cleared
+    // (bind sets it again) and the state is reset from the item on every bind without a callback.
+    binding.acceptCheckBox.setOnCheckedChangeListener(null)
     binding.acceptCheckBox.isChecked = data.isChecked
     binding.tvName.text = data.name
 

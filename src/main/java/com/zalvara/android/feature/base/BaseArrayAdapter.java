@@ -1,5 +1,6 @@
 package com.zalvara.android.feature.base;
 
+import android.content.Context;
 import android.widget.ArrayAdapter;
 
 /**
@@ -10,10 +11,10 @@ public abstract class BaseArrayAdapter extends ArrayAdapter<Object> {
 
 
     /**
-     * Subclasses get no context or layout resource from this constructor.
+     * Subclasses pass their context; they get no layout resource from this constructor.
      */
-    protected BaseArrayAdapter() {
-        super(null, 0);
+    protected BaseArrayAdapter(Context context) {
+        super(context, 0);
     }
 
 
