@@ -48,7 +48,7 @@ class ChatMessageRepository(
         }
     }
 
-    override fun observeBlockedStatus(profileId: String): LiveData<Boolean> {
+    override fun observeTypingStatus(profileId: String): LiveData<Boolean> {
         return MediatorLiveData<Boolean>().apply {
             addSource(observeMessagesPublisher()) { messagesData ->
                 ZalvaraUtils.showLog(tag, "Typing case $profileId ${messagesData?.senderId?.lowercase()}")
@@ -200,7 +200,8 @@ class ChatMessageRepository(
     }
 
     override fun setCometChatId(msgId: String, cometChatId: Int) {
-        chatMessageDao.removeMessage(cometChatId, msgId)
+        // Stores the id in the message's cometMessageId column (the DAO's UPDATE keyed by messageId).
+        chatMessageDao.deleteCometMessage(cometChatId, msgId)
     }
 
     override fun getMessageById(messageId: String): ChatMessage? {
