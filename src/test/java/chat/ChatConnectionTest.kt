@@ -78,7 +78,7 @@ class ChatConnectionTest {
     @Test
     fun aMembersChatStateSaysWhetherTheyAreTyping() {
         var typing: Boolean? = null
-        InjectorHolder.injector.chatMessageRepository().observeBlockedStatus("SH1").observeForever { typing = it }
+        InjectorHolder.injector.chatMessageRepository().observeTypingStatus("SH1").observeForever { typing = it }
         fun receive(state: ChatState) = ConnectionPacketListener.processStanza(Message().apply {
             from = JidCreate.from("SH1@chat-server.example/android")
             addExtension(ChatStateExtension(state))

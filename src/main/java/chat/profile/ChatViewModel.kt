@@ -44,7 +44,7 @@ internal class ChatViewModel(
     }
 
     private val typingLiveData = profileIdLiveData.switchMap {
-        chatMessageRepository.observeBlockedStatus(it)
+        chatMessageRepository.observeTypingStatus(it)
     }
 
     private lateinit var currentProfile: Profile

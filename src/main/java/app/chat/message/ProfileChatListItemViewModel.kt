@@ -60,7 +60,7 @@ class ProfileChatListItemViewModel(
 
    private val typingSource: LiveData<Boolean> =
       profileIdSource.switchMap { input ->
-         chatMessageRepository.observeBlockedStatus(input)
+         chatMessageRepository.observeTypingStatus(input)
       }
 
    private var lastMessage: ChatMessage? = null

@@ -63,7 +63,7 @@ class ChatMessageRepositoryImpl(
         return mediator
     }
 
-    override fun observeBlockedStatus(profileId: String): LiveData<Boolean> {
+    override fun observeTypingStatus(profileId: String): LiveData<Boolean> {
         val mediatorLiveData = MediatorLiveData<Boolean>()
 
         mediatorLiveData.addSource(createMessagesLiveData()) {

@@ -26,7 +26,7 @@ interface MessageRepository : LogoutHandler {
     fun saveMessage(data: ChatMessage)
     fun observeMessagesByType(profileTypeConstants: ProfileTypeConstants): Flow<List<ChatMessage>>
     fun observeLatestMessages(profileId: String): LiveData<MessagesData>
-    fun observeBlockedStatus(profileId: String): LiveData<Boolean>
+    fun observeTypingStatus(profileId: String): LiveData<Boolean>
     suspend fun fetchMessages(profileId: String): ApiResult<ProfileChatMessages>
     fun observeMessage(profileId: String): LiveData<ChatMessage>
 

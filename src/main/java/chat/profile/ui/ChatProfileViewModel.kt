@@ -35,9 +35,9 @@ class ChatProfileViewModel(
      */
     private val profileSource = typingSource.switchMap { profileDecorator.getProfile(it, DECORATOR.CHAT, false, null) }
     /**
-     * The Boolean from observeBlockedStatus is what gets stored as the typing flag.
+     * The Boolean from observeTypingStatus is what gets stored as the typing flag.
      */
-    private val typingStatusSource = typingSource.switchMap { chatMessageRepository.observeBlockedStatus(it) }
+    private val typingStatusSource = typingSource.switchMap { chatMessageRepository.observeTypingStatus(it) }
 
     init {
         observeSources()
