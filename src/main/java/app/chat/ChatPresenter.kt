@@ -345,7 +345,7 @@ class ChatPresenter(
     private object DateTimeFormatter {
         fun formatTime(dateTime: LocalDateTime): String {
             return dateTime.format(LocalDateTime.Format {
-                hour()
+                amPmHour()
                 chars(":")
                 minute()
                 amPmMarker(" AM", " PM")

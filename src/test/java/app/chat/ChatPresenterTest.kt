@@ -77,4 +77,11 @@ class ChatPresenterTest {
         val items = show(message("m1", now), message("m0", LocalDateTime(2024, 12, 31, 9, 30))).displayableItems
         assertEquals(listOf("Today", "31/12/24"), items.filterIsInstance<ChatScreenUiState.ChatScreenState.DateTimeHeader>().map { it.value })
     }
+
+    @Test
+    fun anAfternoonMessageShowsItsTwelveHourTime() {
+        startChat()
+        val items = show(message("m1", LocalDateTime(2025, 3, 5, 14, 30))).displayableItems
+        assertEquals(listOf("02:30 PM"), items.filterIsInstance<ChatScreenUiState.ChatScreenState.ChatMessageHolder>().map { it.timeStamp })
+    }
 }

@@ -88,7 +88,7 @@ class ChatMessagesViewModel(
                 .flatMap { (date, messages) ->
 
                 val timeFormat = LocalDateTime.Format {
-                    hour()
+                    amPmHour()
                     chars(":")
                     minute()
                     amPmMarker(" AM", " PM")

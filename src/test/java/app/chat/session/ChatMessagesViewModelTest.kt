@@ -58,4 +58,27 @@ class ChatMessagesViewModelTest {
         assertEquals(listOf("Today", "31/12/24"),
             state.chatMessages.filterIsInstance<SessionDetailsUiState.SessionDetailsState.DateTimeHeader>().map { it.value })
     }
+
+    @Test
+    fun anAfternoonMessageShowsItsTwelveHourTime() {
+        val now = LocalDateTime(2025, 3, 5, 18, 0)
+        val messages = listOf(message("m1", LocalDateTime(2025, 3, 5, 14, 30)))
+        val viewModel = ChatMessagesViewModel(
+            Dispatchers.Unconfined.let { AppCoroutineDispatchers(it, it, it, it) }, CoroutineScope(Dispatchers.Unconfined), SettingsDefaults,
+            object : TeldetraCallRepository by unused() {
+                override fun observeProfiles(coroutineScope: CoroutineScope, teldetraId: String) = flowOf(Success(messages, HttpStatusCode.OK))
+            },
+            object : TeldetraDetailsRepository {
+                override suspend fun observeTeldetra(astroId: String, detailsType: DetailsTypeConstant) = flowOf(Success(Teldetra(), HttpStatusCode.OK))
+                override suspend fun refreshDetails(astroId: String, detailsType: DetailsTypeConstant) {}
+            },
+            { MemberData("SH123", "Asha", null, "Free") },
+            object : ConfigRepository by unused() { override fun getCachedConfig() = ConfigData() },
+            object : StateProvider { override fun createState() = now }, unused(), unused()
+        )
+        viewModel.loadTeldetraDetail("T42")
+        val state = runBlocking { viewModel.states.first() } as SessionDetailsUiState.SessionDetailsState
+        assertEquals(listOf("02:30 PM"),
+            state.chatMessages.filterIsInstance<SessionDetailsUiState.SessionDetailsState.ChatMessageHolder>().map { it.timeStamp })
+    }
 }
