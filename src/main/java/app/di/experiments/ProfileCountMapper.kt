@@ -143,7 +143,7 @@ internal class ProfileCountMapper(
      */
     private fun BatchCountResponse.addRecentlyJoinedCount() {
         profileListCountRepo.setCount(
-            profileType = ProfileTypeConstants.recently_joined, CountValue(
+            profileType = ProfileTypeConstants.discovery_recently_joined_unviewed, CountValue(
                 discoveryNewlyJoinedUnviewed ?: 0
             )
         )
@@ -175,9 +175,8 @@ internal class ProfileCountMapper(
         val response = requestDTO.response
 
         response.addMatchesCount(requestDTO.isFirstTime)
-        // Writes recently_joined from discoveryNewlyJoinedUnviewed. addNewlyJoinedCount below
-        // writes the same key from recentlyJoined, so call order decides which value is written
-        // last.
+        // Writes discovery_recently_joined_unviewed from discoveryNewlyJoinedUnviewed;
+        // addNewlyJoinedCount below writes recently_joined from recentlyJoined.
         response.addRecentlyJoinedCount()
         response.addRecentVisitorsCount()
 
@@ -188,8 +187,6 @@ internal class ProfileCountMapper(
             response.addBroaderViewedCount()
         }
 
-        // This is the second write to recently_joined in this call. Moving it above
-        // addRecentlyJoinedCount changes which source is written last.
         response.addNewlyJoinedCount()
         response.addNearMeCount()
         response.addShortlistedCount()
