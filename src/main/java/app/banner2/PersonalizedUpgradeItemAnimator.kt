@@ -200,7 +200,11 @@ class PersonalizedUpgradeItemAnimator(
         // animated.
         endPendingTransition(newHolder)
 
+        // Nothing animates a row turning into the banner, so both holders are reported finished
+        // at once and RecyclerView releases the old one.
         if (oldHolder is InboxProfileAdapter.InboxProfileViewHolder && newHolder is PersonalizedBannerDelegate.BannerViewHolder) {
+            dispatchChangeFinished(oldHolder, true)
+            dispatchChangeFinished(newHolder, false)
             return false
         }
 
