@@ -49,14 +49,14 @@ internal fun createGlimpseDelegate(
                 findViewById<CardView>(R.id.video_container)
                     .setOnClickListener { showNextVideo(value, it); }
                 findViewById<TextView>(com.appsflyer.R.id.title).text = value.title
-                // Runs for every bound page, so the pager is returned to the page after the last
-                // tapped video.
-                binding.vpVideos.setCurrentItem(position + 1)
                 val thumbnail = findViewById<ImageView>(R.id.img_thumb_nail)
                 Glide.with(itemView.context)
                     .load(value.thumbnail)
                     .into(thumbnail)
             }
+            // Runs once per row bind, not per page bind, so a rebound row returns the pager to the
+            // page after the last tapped video while swiping between pages stays free.
+            binding.vpVideos.setCurrentItem(position + 1)
             binding.vpVideos.apply {
                 // Keeps one neighbouring page on each side already built.
                 offscreenPageLimit = 1
