@@ -1,6 +1,7 @@
 package app.viewscope
 
 import android.view.View
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
@@ -30,7 +31,12 @@ internal class ViewContinuationInterceptor(private val view: View) : Continuatio
             if (registeredJobs.add(job)) view.attachJobToView(job)
         }
 
-        // Returned unwrapped, so resumption is not redirected to any thread.
-        return continuation
+        // The key is shared with dispatchers, so this replaces the scope's Dispatchers.Main; the
+        // continuation is handed on to Dispatchers.Main.immediate, so it resumes on the main thread.
+        return Dispatchers.Main.immediate.interceptContinuation(continuation)
+    }
+
+    override fun releaseInterceptedContinuation(continuation: Continuation<*>) {
+        Dispatchers.Main.immediate.releaseInterceptedContinuation(continuation)
     }
 }
