@@ -115,12 +115,12 @@ class BelveVanViewModel(
         viewModelScope.launch {
             when (action) {
                 is ViewAction.CacheConnectedId -> {
-                    // This action drops the id from the selection.
-                    belveVanRepository.removeSelectedId(action.profileId)
-                }
-                is ViewAction.RemoveConnectedId -> {
                     // This action adds the id to the selection.
                     belveVanRepository.addSelectedId(action.profileId)
+                }
+                is ViewAction.RemoveConnectedId -> {
+                    // This action drops the id from the selection.
+                    belveVanRepository.removeSelectedId(action.profileId)
                 }
                 ViewAction.AcceptSelectedProfiles -> {
                     setState(ScreenState.Loading(true))
