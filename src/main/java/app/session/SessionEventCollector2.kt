@@ -146,9 +146,8 @@ class SessionEventCollector2(
                     val updatedState = value.copy(
                         currentOutputValue = CallSessionStateHolder.SoundOutputState.SoundOutput.entries.first { it.value == event.currentOutput() },
                         outputDevices = event.availableOutputs().map {
-                            // Matched on the enum name. valueOf throws IllegalArgumentException
-                            // for an unknown name.
-                            CallSessionStateHolder.SoundOutputState.SoundOutput.valueOf(it)
+                            // Matched on the value, as the current output is.
+                            CallSessionStateHolder.SoundOutputState.SoundOutput.entries.first { output -> output.value == it }
                         },
                         onOutputChange = SoundOutputChangeHandler(scope, commSessionManager),
                     )
