@@ -1,7 +1,6 @@
 package app.image.animation;
 
 import java.lang.reflect.Constructor;
-import java.util.concurrent.ExecutorService;
 
 import cache.CacheKey;
 
@@ -39,7 +38,7 @@ public class AnimatedFactoryLoader {
             final ProducerFactory platformBitmapFactory,
             final MemoryCache<CacheKey, CloseableImage> backingCache,
             final boolean useGpuDefaults,
-            final ExecutorService executorSupplier) {
+            final ExecutorSupplier executorSupplier) {
         // initialized is set only after a non-null result. A failed load is retried on every call,
         // and after a success later arguments are ignored.
         if (initialized == false) {
