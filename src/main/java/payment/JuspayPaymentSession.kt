@@ -6,9 +6,11 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.payment.events.CardPaymentEvent
 import app.payment.events.CardPaymentState
+import app.payment.events.PaymentEvent
 import app.payment.events.PaymentResult
 import app.payment.model.OrderDetails2
 import com.zaltedor.core.bridging.PaymentProcessorConfiguration.PaymentEnvironment
+import com.zaltedor.payment.payment_page.payment_events.NetBankingPaymentEvents
 import `in`.juspay.hypersdk.data.JuspayResponseHandler
 import `in`.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter
 import `in`.juspay.services.HyperServices
@@ -226,9 +228,8 @@ class JuspayPaymentSession(
                                         )?.let(::dispatchRequest)
                                     }
                                 } else {
-                                    // first throws when no handler matches. runCatching then only
-                                    // logs it, so no result is emitted and back interception stays
-                                    // on. Handlers get the outer payload.
+                                    // first throws when no handler matches; onFailure below then
+                                    // reports the payment as failed. Handlers get the outer payload.
                                     val result = handlers.first { it.matchesAction(action) }.toResult(
                                         payload,
                                         mopId,
@@ -242,7 +243,21 @@ class JuspayPaymentSession(
                         "hide_loader" -> {
                         }
                     }
-                }.onFailure { it.printStackTrace() }
+                }.onFailure {
+                    it.printStackTrace()
+                    // A process_result that no handler matches or can read ends the payment as
+                    // failed, in the result type of the flow its action names.
+                    if (json.optString("event") == "process_result") {
+                        val reply = json.optJSONObject("payload")?.optJSONObject("payload")
+                        val message = "Something went wrong! Please try again"
+                        resultFlow.value = when (reply?.optString("action")) {
+                            "upiTxn" -> PaymentEvent.UpiPaymentFailed(orderId = null, message = message)
+                            "nbTxn" -> NetBankingPaymentEvents.NetBankingError(reply?.optString("orderId").orEmpty(), message)
+                            else -> CardPaymentState.CardTxnError(mopId = mopId, orderId = null, message = message)
+                        }
+                        isEnabled = false
+                    }
+                }
             }
         }
 

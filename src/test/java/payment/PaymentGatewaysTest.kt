@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.network.Failure
 import app.network.Success
 import app.payment.events.CardPaymentEvent
+import app.payment.events.PaymentEvent
 import app.payment.events.PaytmPaymentResult
 import app.payment.model.OrderDetails2
 import app.payment.model.StatusData
@@ -13,6 +14,8 @@ import app.paytm.OrderComponent
 import app.paytm.PaytmResultMapper
 import com.zaltedor.core.bridging.PaymentProcessorConfiguration.PaymentEnvironment
 import com.zaltedor.payment.payment_page.payment_events.NetBankingPaymentEvents
+import `in`.juspay.hypersdk.data.JuspayResponseHandler
+import `in`.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter
 import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -32,6 +35,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import payment.juspay.JuspayPaymentController
+import com.zalvara.payments.screens.pp2.payments_processor.juspay.PaymentEnvironment as ControllerEnvironment
 
 // The payment page's gateways as PaymentPageComponent builds them for an activity: the Juspay session and the Paytm
 // order component, each over its SDK's stand-in, which never takes a payment.
@@ -60,6 +65,47 @@ class PaymentGatewaysTest {
             NetBankingPaymentEvents.NetBankingError("ord-42", "Something went wrong! Please try again"),
             runBlocking { session.results.first() },
         )
+    }
+
+    // The SDK's event callback, as the gateway's SDK holds it.
+    private fun sdkCallback(gateway: Any, field: String) =
+        gateway.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(gateway) as HyperPaymentsCallbackAdapter
+
+    // A failed reply that carries no order id, which the parsers cannot read.
+    private fun replyWithoutOrder(action: String) = JSONObject(
+        """{"event":"process_result","payload":{"error":true,"payload":{"action":"$action","status":"AUTHORIZATION_FAILED"}}}""",
+    )
+
+    @Test
+    fun juspayUpiReplyWithoutAnOrderIdIsReportedFailedAndBackPressesGoToTheActivity() {
+        val session = JuspayPaymentSession(activity, PaymentEnvironment.SANDBOX)
+        session.initiate(cartId = "cart-7", memberLogin = "SH123")
+        idle()
+        val order = OrderDetails2(orderId = "ord-42", formData = """{"client_auth_token":"tkn"}""")
+        session.payUpiCollect(vpaAddress = "asha@okbank", orderDetails = order, cartId = "cart-7")
+
+        sdkCallback(session, "callback").onEvent(replyWithoutOrder("upiTxn"), object : JuspayResponseHandler {})
+        assertEquals(
+            PaymentEvent.UpiPaymentFailed(null, "Something went wrong! Please try again"),
+            runBlocking { session.results.first() },
+        )
+        assertFalse(session.isEnabled)
+    }
+
+    @Test
+    fun juspayControllerNetBankingReplyWithoutAnOrderIdIsReportedFailedAndBackPressesGoToTheActivity() {
+        val controller = JuspayPaymentController(activity, ControllerEnvironment.SANDBOX)
+        controller.startSessionForMember(cartId = "cart-7", memberLogin = "SH123")
+        idle()
+        val order = OrderDetails2(orderId = "ord-42", formData = """{"client_auth_token":"tkn"}""")
+        controller.payWithNetBanking(cartId = "cart-7", orderDetails = order, bankCode = "ICICI")
+
+        sdkCallback(controller, "eventCallback").onEvent(replyWithoutOrder("nbTxn"), object : JuspayResponseHandler {})
+        assertEquals(
+            com.zalvara.payments.screens.pp2.mop.NetBankingPaymentEvents.Failed("", "Something went wrong! Please try again"),
+            runBlocking { controller.paymentResults.first() },
+        )
+        assertFalse(controller.isEnabled)
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.payment.model.OrderDetails2
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
+import com.zalvara.payments.screens.pp2.mop.NetBankingPaymentEvents
 import com.zalvara.payments.screens.pp2.payments_processor.juspay.PaymentEnvironment
 import `in`.juspay.hypersdk.data.JuspayResponseHandler
 import `in`.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter
@@ -23,6 +24,7 @@ import org.json.JSONObject
 import payment.events.CardPaymentEvent
 import payment.events.OnJuspayInitialized
 import payment.events.PaymentEvent
+import payment.events.UPIPaymentEvents
 import payment.juspay.parser.CardTxnResponseParser
 import payment.juspay.parser.NetBankingResponseParser
 import payment.juspay.parser.UpiResponseParser
@@ -46,7 +48,7 @@ class JuspayPaymentController(
     private val hyperServices = HyperServices(activity)
     /**
      * Order matters: the first handler whose handlesAction matches wins. If none match, first
-     * throws, the catch below absorbs it, and no result is emitted.
+     * throws and the catch below reports the payment as failed.
      */
     private val paymentMethodHandlers: List<PaymentActionHandler<*>> = listOf(
         CardTxnResponseParser(json),
@@ -275,8 +277,20 @@ class JuspayPaymentController(
                 }
 
             } catch (t: Throwable) {
-                // Missing keys make the JSON getters throw; such events are dropped here.
+                // Missing keys make the JSON getters throw. A process_result that no handler
+                // matches or can read ends the payment as failed, in the event type of the flow
+                // its action names; other such events are dropped here.
                 t.printStackTrace()
+                if (juspayResponse.optString("event") == "process_result") {
+                    val reply = juspayResponse.optJSONObject("payload")?.optJSONObject("payload")
+                    val message = "Something went wrong! Please try again"
+                    resultState.value = when (reply?.optString("action")) {
+                        "upiTxn" -> UPIPaymentEvents.UPIPaymentFailed(null, message)
+                        "nbTxn" -> NetBankingPaymentEvents.Failed(reply?.optString("orderId").orEmpty(), message)
+                        else -> CardPaymentEvent.CardPaymentFailed(mopId, null, message)
+                    }
+                    isEnabled = false
+                }
             }
         }
     }
