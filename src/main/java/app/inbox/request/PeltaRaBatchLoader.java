@@ -7,6 +7,9 @@ import app.connections.MiniProfileMapper;
 import androidx.core.util.Pair;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
 import com.zalvara.android.data.network.RequestRefineModel;
 import com.zalvara.android.data.network.models.MiniProfileData;
 import com.zalvara.android.data.network.models.request.api_options.Decorator;
@@ -126,10 +129,17 @@ public class PeltaRaBatchLoader extends InboxDataManager {
                 } else if (response.code() == 401) {
                     callback.logout();
                 } else {
+                    // An unsuccessful answer has no body(): its sections come in the error body.
                     // Only an error attached to the pending item is reported; other failures
                     // notify nobody.
-                    if (response.body()!=null&&response.body().getReq_data() != null && response.body().getReq_data().getError() != null) {
-                        com.zalvara.android.data.network.models.response.soa_models.Error error = response.body().getReq_data().getError();
+                    BatchResponse<SOACompleteModel> errorResponse = null;
+                    try {
+                        errorResponse = new Gson().fromJson(response.errorBody().charStream(), new TypeToken<BatchResponse<SOACompleteModel>>() {}.getType());
+                    } catch (JsonParseException e) {
+                        // An error body that is not the batch's JSON reports nothing.
+                    }
+                    if (errorResponse!=null&&errorResponse.getReq_data() != null && errorResponse.getReq_data().getError() != null) {
+                        com.zalvara.android.data.network.models.response.soa_models.Error error = errorResponse.getReq_data().getError();
                         callback.onServerError(error);
                     }
                 }
