@@ -659,7 +659,7 @@ private fun bindUpiAppItem(
     // ever set to checked here, never cleared.
     if (upiApp.supportsMandate) {
         contentBinding.upiIntentAutoRenewCheckbox.visibility =
-            if (upiModeOfPayment.autoRenewalDetails?.text != "")
+            if (!upiModeOfPayment.autoRenewalDetails?.text.isNullOrEmpty())
                 View.VISIBLE
             else
                 View.GONE
